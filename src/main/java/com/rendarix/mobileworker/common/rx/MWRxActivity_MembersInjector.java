@@ -1,0 +1,37 @@
+package com.rendarix.mobileworker.common.rx;
+
+import com.rendarix.mobileworker.common.helpers.ISchedulerProvider;
+import com.rendarix.mobileworker.common.interfaces.services.IUserPreferencesService;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills an MWRxActivity's injected fields from their providers.
+ */
+public final class MWRxActivity_MembersInjector<TState, TEvent, TAction> implements MembersInjector<MWRxActivity<TState, TEvent, TAction>> {
+  private Provider<IUserPreferencesService> mUserPreferencesServiceProvider;
+
+  private Provider<ISchedulerProvider> mScheduleProvider;
+
+  @Override
+  public void injectMembers(MWRxActivity<TState, TEvent, TAction> instance) {
+    // Rejects null up front, so the failure names the cause.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // get() is called on every injection, so each activity receives whatever the provider yields
+    // at that moment.
+    instance.mUserPreferencesService = mUserPreferencesServiceProvider.get();
+    instance.mScheduleProvider = mScheduleProvider.get();
+  }
+
+  /**
+   * Sets only mScheduleProvider; mUserPreferencesService is left untouched.
+   */
+  public static <TState, TEvent, TAction> void injectMScheduleProvider(
+      MWRxActivity<TState, TEvent, TAction> instance, Provider<ISchedulerProvider> mScheduleProvider) {
+    instance.mScheduleProvider = mScheduleProvider.get();
+  }
+}

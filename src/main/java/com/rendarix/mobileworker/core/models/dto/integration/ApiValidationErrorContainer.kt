@@ -1,0 +1,6 @@
+package com.rendarix.mobileworker.core.models.dto.integration
+
+/**
+ * The errors list is non-null, though nothing here stops it being empty.
+ */
+data class ApiValidationErrorContainer(val errors: List<ApiValidationError>)

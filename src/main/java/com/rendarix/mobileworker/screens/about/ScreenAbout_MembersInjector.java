@@ -1,0 +1,22 @@
+package com.rendarix.mobileworker.screens.about;
+
+import com.rendarix.mobileworker.common.helpers.Supplier;
+
+import dagger.MembersInjector;
+
+public final class ScreenAbout_MembersInjector implements MembersInjector<ScreenAbout> {
+  /**
+   * Assigns the field directly, so ScreenAbout must keep it non-private.
+   */
+  public static void injectInitialStateSupplier(ScreenAbout instance,
+      Supplier<State> initialStateSupplier) {
+    instance.initialStateSupplier = initialStateSupplier;
+  }
+
+  /**
+   * Direct field write; actionCreator must stay visible to this package.
+   */
+  public static void injectActionCreator(ScreenAbout instance, IActionCreator actionCreator) {
+    instance.actionCreator = actionCreator;
+  }
+}

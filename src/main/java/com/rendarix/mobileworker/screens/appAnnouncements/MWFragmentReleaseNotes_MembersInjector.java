@@ -1,0 +1,21 @@
+package com.rendarix.mobileworker.screens.appAnnouncements;
+
+import com.rendarix.mobileworker.common.domain.services.IAppInfoService;
+import com.rendarix.mobileworker.common.domain.services.IReleaseNotesService;
+
+import dagger.MembersInjector;
+
+/**
+ * Assigns both services straight onto the fragment's fields; a null is stored as given.
+ */
+public final class MWFragmentReleaseNotes_MembersInjector implements MembersInjector<MWFragmentReleaseNotes> {
+  public static void injectMAppInfoService(MWFragmentReleaseNotes instance,
+      IAppInfoService mAppInfoService) {
+    instance.mAppInfoService = mAppInfoService;
+  }
+
+  public static void injectMReleaseNotesService(MWFragmentReleaseNotes instance,
+      IReleaseNotesService mReleaseNotesService) {
+    instance.mReleaseNotesService = mReleaseNotesService;
+  }
+}

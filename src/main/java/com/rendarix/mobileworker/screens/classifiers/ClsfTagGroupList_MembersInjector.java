@@ -1,0 +1,14 @@
+package com.rendarix.mobileworker.screens.classifiers;
+
+import com.rendarix.mobileworker.common.interfaces.IMWDataUow;
+
+import dagger.MembersInjector;
+
+public final class ClsfTagGroupList_MembersInjector implements MembersInjector<ClsfTagGroupList> {
+  /**
+   * Stores the data unit of work that loadData uses to read all tag groups.
+   */
+  public static void injectMDataUow(ClsfTagGroupList instance, IMWDataUow mDataUow) {
+    instance.mDataUow = mDataUow;
+  }
+}

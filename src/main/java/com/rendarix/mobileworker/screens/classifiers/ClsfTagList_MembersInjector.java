@@ -1,0 +1,14 @@
+package com.rendarix.mobileworker.screens.classifiers;
+
+import com.rendarix.mobileworker.common.domain.services.ITagService;
+
+import dagger.MembersInjector;
+
+public final class ClsfTagList_MembersInjector implements MembersInjector<ClsfTagList> {
+  /**
+   * Sets the tag service that loadData reads items from; it is the only dependency injected here.
+   */
+  public static void injectMTagService(ClsfTagList instance, ITagService mTagService) {
+    instance.mTagService = mTagService;
+  }
+}

@@ -1,0 +1,14 @@
+package com.rendarix.mobileworker.screens.fieldProjectSelector;
+
+import io.reactivex.Observable;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public interface IActionCreator {
+    /**
+     * Takes a getter rather than a state value, so the returned observable can read the current
+     * state each time it needs it.
+     */
+    Function1<Function0<FieldProjectSelectorState>, Observable<Action>> onCreate();
+}

@@ -1,0 +1,8 @@
+package com.rendarix.mobileworker.screens.main.infoScreens.quickAdd
+
+import com.rendarix.mobileworker.common.helpers.StateOptional
+
+/**
+ * Empty after ClearSingleTimeAction is reduced; otherwise holds the most recently reduced action.
+ */
+data class State(val singleTimeAction: StateOptional<SingleTimeAction>)

@@ -1,0 +1,11 @@
+package com.rendarix.mobileworker.screens.main.infoScreens.statistics
+
+import com.rendarix.mobileworker.common.helpers.StateOptional
+import com.rendarix.mobileworker.core.useCases.statistics.OrderRegisteredTimeStatistics
+
+/**
+ * Holds no statistics until the first SetStatistics action.
+ */
+data class State(
+    val statistics: StateOptional<OrderRegisteredTimeStatistics>
+)

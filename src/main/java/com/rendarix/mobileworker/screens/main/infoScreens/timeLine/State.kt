@@ -1,0 +1,9 @@
+package com.rendarix.mobileworker.screens.main.infoScreens.timeLine
+
+import com.rendarix.mobileworker.common.helpers.StateOptional
+import com.rendarix.mobileworker.screens.main.infoScreens.TimeLineModel
+
+/**
+ * Empty when the last load produced no model.
+ */
+data class State(val timeLineModel: StateOptional<TimeLineModel>)

@@ -1,0 +1,11 @@
+package com.rendarix.mobileworker.screens.main.mainScreen
+
+import com.rendarix.mobileworker.common.helpers.StateOptional
+
+/**
+ * singleTimeAction stays empty until a logout finishes, then holds OpenLoginScreen.
+ */
+data class State(
+    val logoutInProgress: Boolean,
+    val singleTimeAction: StateOptional<SingleTimeAction>
+)

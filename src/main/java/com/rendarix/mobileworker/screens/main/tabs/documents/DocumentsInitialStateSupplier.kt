@@ -1,0 +1,13 @@
+package com.rendarix.mobileworker.screens.main.tabs.documents
+
+import com.rendarix.mobileworker.common.helpers.Supplier
+
+/**
+ * Calls initialState() on every get().
+ */
+internal object DocumentsInitialStateSupplier : Supplier<State> {
+    override fun get(): State {
+        return initialState()
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.rendarix.mobileworker.screens.productRegistrationEditor
+
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+
+import butterknife.R
+import butterknife.Unbinder
+import butterknife.internal.Utils
+
+/**
+ * Assigns TimeViewHolder's title and time button. findRequiredViewAsType throws, naming the field,
+ * if an id is missing or its view has another type.
+ */
+class `FieldValuesAdapter$TimeViewHolder_ViewBinding`(target: FieldValuesAdapter.TimeViewHolder, view: View) :
+        Unbinder {
+    private var target: FieldValuesAdapter.TimeViewHolder? = null
+
+    init {
+
+        this.target = target
+        target.titleTxt = Utils.findRequiredViewAsType(view, R.id.title, "field 'titleTxt'", TextView::class.java)
+        target.timeBtn = Utils.findRequiredViewAsType(view, com.rendarix.mobileworker.R.id.time, "field 'timeBtn'", Button::class.java)
+    }
+
+    /**
+     * Only works once; a second call throws. It clears both holder fields so the views are no
+     * longer referenced.
+     */
+    override fun unbind() {
+        val target = this.target ?: throw IllegalStateException("Bindings already cleared.")
+
+        this.target = null
+
+        target.titleTxt = null
+        target.timeBtn = null
+    }
+}

@@ -1,0 +1,22 @@
+package com.rendarix.mobileworker.screens.reporting;
+
+import android.support.v4.app.Fragment;
+
+import com.rendarix.mobileworker.modules.PerFragment;
+
+import dagger.android.AndroidInjector;
+
+public abstract class ExportModule_BindFragmentExport {
+
+    private ExportModule_BindFragmentExport() {}
+
+    /**
+     * Makes the builder below the injector factory for FragmentExport.
+     */
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(FragmentExportSubcomponent.Builder builder);
+
+    @PerFragment
+    public interface FragmentExportSubcomponent extends AndroidInjector<FragmentExport> {
+        abstract class Builder extends AndroidInjector.Builder<FragmentExport> {}
+    }
+}

@@ -1,0 +1,17 @@
+package com.rendarix.mobileworker.screens.taskApprovalLog;
+
+import com.rendarix.mobileworker.common.domain.services.IMenuService;
+
+import dagger.MembersInjector;
+
+public final class FragmentTaskApprovalLog_MembersInjector implements MembersInjector<FragmentTaskApprovalLog> {
+  public static void injectMPresenter(FragmentTaskApprovalLog instance,
+      TaskApprovalLogContract.Presenter mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+
+  public static void injectMMenuService(FragmentTaskApprovalLog instance,
+      IMenuService mMenuService) {
+    instance.mMenuService = mMenuService;
+  }
+}

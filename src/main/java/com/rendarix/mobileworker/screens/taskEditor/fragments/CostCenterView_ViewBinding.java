@@ -1,0 +1,35 @@
+package com.rendarix.mobileworker.screens.taskEditor.fragments;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.R;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+public final class CostCenterView_ViewBinding implements Unbinder {
+  private CostCenterView target;
+
+  public CostCenterView_ViewBinding(CostCenterView target, View source) {
+    this.target = target;
+
+    // tvTitle is looked up with an id from butterknife.R, while the other two fields use the app's
+    // own ids.
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'tvTitle'", TextView.class);
+    target.textViewError = Utils.findRequiredViewAsType(source, com.rendarix.mobileworker.R.id.textViewError, "field 'textViewError'", TextView.class);
+    target.llBorderContainer = Utils.findRequiredView(source, com.rendarix.mobileworker.R.id.ll_border_container, "field 'llBorderContainer'");
+  }
+
+  @Override
+  public void unbind() {
+    CostCenterView target = this.target;
+    // Calling unbind() twice throws. The target reference is dropped before the fields are
+    // cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.textViewError = null;
+    target.llBorderContainer = null;
+  }
+}

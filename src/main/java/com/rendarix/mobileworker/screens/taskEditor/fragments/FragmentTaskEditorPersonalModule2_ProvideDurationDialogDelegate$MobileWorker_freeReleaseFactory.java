@@ -1,0 +1,17 @@
+package com.rendarix.mobileworker.screens.taskEditor.fragments;
+
+import com.rendarix.mobileworker.common.interfaces.services.IAppSettingsService;
+import com.rendarix.mobileworker.core.useCases.showDurationDialog.DurationDialogDelegate;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class FragmentTaskEditorPersonalModule2_ProvideDurationDialogDelegate$MobileWorker_freeReleaseFactory implements Factory<DurationDialogDelegate> {
+  public static DurationDialogDelegate proxyProvideDurationDialogDelegate$MobileWorker_freeRelease(
+      FragmentTaskEditorPersonalModule2 instance, IAppSettingsService appSettingsService,
+      FragmentTaskEditorPersonal fragment) {
+    // The provider method must not return null. A null result fails here with this message instead
+    // of being injected.
+    return Preconditions.checkNotNull(instance.provideDurationDialogDelegate$MobileWorker_freeRelease(appSettingsService, fragment), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

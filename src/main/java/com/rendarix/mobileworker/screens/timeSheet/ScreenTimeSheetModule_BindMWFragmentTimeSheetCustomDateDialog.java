@@ -1,0 +1,36 @@
+package com.rendarix.mobileworker.screens.timeSheet;
+
+import android.support.v4.app.Fragment;
+
+import com.rendarix.mobileworker.modules.PerFragment;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Registers the custom date dialog's subcomponent, so the dispatching fragment injector can build
+ * one for each dialog it injects.
+ */
+@Module(subcomponents = ScreenTimeSheetModule_BindMWFragmentTimeSheetCustomDateDialog.MWFragmentTimeSheetCustomDateDialogSubcomponent.class)
+public abstract class ScreenTimeSheetModule_BindMWFragmentTimeSheetCustomDateDialog {
+
+	private ScreenTimeSheetModule_BindMWFragmentTimeSheetCustomDateDialog() {}
+
+	@Binds @IntoMap
+	@FragmentKey(MWFragmentTimeSheetCustomDateDialog.class)
+	abstract AndroidInjector.Factory<? extends Fragment>
+	bindAndroidInjectorFactory(MWFragmentTimeSheetCustomDateDialogSubcomponent.Builder builder);
+
+	@PerFragment
+	@Subcomponent(modules = {})
+	public interface MWFragmentTimeSheetCustomDateDialogSubcomponent extends AndroidInjector<MWFragmentTimeSheetCustomDateDialog> {
+		@Subcomponent.Builder
+		abstract class Builder extends AndroidInjector.Builder<MWFragmentTimeSheetCustomDateDialog> {
+
+		}
+	}
+}

@@ -1,0 +1,15 @@
+package com.rendarix.mobileworker.screens.wheelLoader.orderSelector.detail;
+
+import dagger.MembersInjector;
+
+@SuppressWarnings({
+  "unchecked",
+  "rawtypes"
+})
+public final class FragmentCustomerOrderDetail_MembersInjector implements MembersInjector<FragmentCustomerOrderDetail> {
+  // Sets the fragment's presenter field directly, so that field must stay non-private.
+  public static void injectPresenter(FragmentCustomerOrderDetail instance,
+      CustomerOrderDetailContract.Presenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,10 @@
+package com.rendarix.mobileworker.screens.worksiteWorkerRegistration.workSiteCheckin
+
+/**
+ * One-off effects: navigation, error display and opening workers on site.
+ */
+internal sealed class SingleTimeAction {
+    object GoToProjectSelector : SingleTimeAction()
+    data class ShowError(val error: Throwable) : SingleTimeAction()
+    object OpenWorkersOnSite : SingleTimeAction()
+}
