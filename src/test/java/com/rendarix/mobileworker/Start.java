@@ -1,0 +1,344 @@
+package com.rendarix.mobileworker;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Dialog;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The start command: runs the program as a phone would, from the manifest's launcher activity with
+ * the manifest's application, and then the steps given in -Dsteps (separated by ';'):
+ * click:&lt;id&gt; tap:&lt;text&gt; type:&lt;id&gt;=&lt;text&gt; back wait alarms clock:+&lt;minutes&gt;
+ * broadcast:&lt;action&gt; widget. After the start and after each step it prints the top activity, any
+ * dialog and the visible view tree, and saves target/screens/NN-&lt;Activity&gt;.png.
+ * Not a *Test, so `mvn test` skips it: mvn -B test -Dtest=Start -Dsteps="wait;tap:Settings"
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class Start {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private Application app;
+    private int screen;
+
+    @Test
+    public void start() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        grantManifestPermissions();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launch == null) throw new AssertionError("no MAIN/LAUNCHER activity in the manifest");
+        launch(launch);
+        settle();
+        show("start");
+        String steps = System.getProperty("steps", "");
+        for (String step : steps.split(";")) {
+            step = step.trim();
+            if (step.isEmpty()) continue;
+            System.out.println("\n>>> " + step);
+            run(step);
+            settle();
+            show(step);
+        }
+    }
+
+    private void run(String step) throws Exception {
+        int colon = step.indexOf(':');
+        String verb = colon < 0 ? step : step.substring(0, colon);
+        String arg = colon < 0 ? "" : step.substring(colon + 1);
+        switch (verb) {
+            case "click": click(arg); break;
+            case "tap": tap(arg); break;
+            case "type": {
+                int eq = arg.indexOf('=');
+                View v = find(id(arg.substring(0, eq)));
+                if (!(v instanceof EditText)) throw new AssertionError("no text field " + arg.substring(0, eq));
+                v.requestFocus();
+                ((EditText) v).setText(arg.substring(eq + 1));
+                break;
+            }
+            case "back": {
+                Dialog d = dialog();
+                if (d != null) d.onBackPressed(); else top().onBackPressed();
+                break;
+            }
+            case "wait": break; // settle() runs after each step
+            case "alarms": fireDueAlarms(); break;
+            case "clock":
+                ShadowLooper.idleMainLooper(Long.parseLong(arg.replace("+", "")), java.util.concurrent.TimeUnit.MINUTES);
+                break;
+            case "broadcast": app.sendBroadcast(new Intent(arg)); break;
+            case "widget": widget(); break;
+            default: throw new AssertionError("unknown step " + step);
+        }
+    }
+
+    // ---- the device's part
+
+    private void grantManifestPermissions() throws Exception {
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
+        if (info.requestedPermissions != null) shadowOf(app).grantPermissions(info.requestedPermissions);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void launch(Intent intent) throws Exception {
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
+        stack.add(c);
+        c.setup(new Bundle());
+        c.visible();
+    }
+
+    /** Runs what the app queued until quiet: the main looper, started activities and services, finished activities. */
+    private void settle() throws Exception {
+        for (int round = 0; round < 50; round++) {
+            boolean busy = false;
+            ShadowLooper.idleMainLooper();
+            Intent next;
+            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+                if (next.getComponent() == null) {
+                    ResolveInfo ri = app.getPackageManager().resolveActivity(next, 0);
+                    if (ri == null) { System.out.println("(no activity handles " + next + ")"); continue; }
+                    next.setComponent(new ComponentName(ri.activityInfo.packageName, ri.activityInfo.name));
+                }
+                if (!next.getComponent().getPackageName().equals(app.getPackageName())) {
+                    System.out.println("(leaves the app: " + next + ")");
+                    continue;
+                }
+                if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
+                launch(next);
+                busy = true;
+            }
+            while ((next = shadowOf(app).getNextStartedService()) != null) {
+                startService(next);
+                busy = true;
+            }
+            while (!stack.isEmpty() && stack.get(stack.size() - 1).get().isFinishing()) {
+                ActivityController<? extends Activity> done = stack.remove(stack.size() - 1);
+                done.pause().stop().destroy();
+                if (!stack.isEmpty()) stack.get(stack.size() - 1).restart().resume().visible();
+                busy = true;
+            }
+            if (!busy) {
+                Thread.sleep(30); // Rx and executor threads post back to the main looper
+                if (shadowOf(android.os.Looper.getMainLooper()).isIdle()) return;
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void startService(Intent intent) throws Exception {
+        ComponentName cn = intent.getComponent();
+        if (cn == null) {
+            ResolveInfo ri = app.getPackageManager().resolveService(intent, 0);
+            if (ri == null) { System.out.println("(no service handles " + intent + ")"); return; }
+            cn = new ComponentName(ri.serviceInfo.packageName, ri.serviceInfo.name);
+        }
+        Class<? extends android.app.Service> cls = (Class<? extends android.app.Service>) Class.forName(cn.getClassName());
+        System.out.println("(service " + cls.getSimpleName() + " " + intent.getAction() + ")");
+        Robolectric.buildService(cls, intent).create().startCommand(0, 1);
+    }
+
+    private void fireDueAlarms() {
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(AlarmManager.class));
+        long now = System.currentTimeMillis();
+        for (ShadowAlarmManager.ScheduledAlarm a : new ArrayList<>(alarms.getScheduledAlarms())) {
+            boolean elapsed = a.getType() == AlarmManager.ELAPSED_REALTIME || a.getType() == AlarmManager.ELAPSED_REALTIME_WAKEUP;
+            long due = a.getTriggerAtMs();
+            if (due <= (elapsed ? android.os.SystemClock.elapsedRealtime() : now)) {
+                System.out.println("(alarm due at " + due + ")");
+                alarms.fireAlarm(a);
+            }
+        }
+    }
+
+    private void widget() throws Exception {
+        AppWidgetManager manager = AppWidgetManager.getInstance(app);
+        List<ResolveInfo> providers = app.getPackageManager().queryBroadcastReceivers(
+                new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(app.getPackageName()), PackageManager.GET_META_DATA);
+        if (providers.isEmpty()) throw new AssertionError("no app widget provider in the manifest");
+        ActivityInfo receiver = providers.get(0).activityInfo;
+        int layout = 0;
+        try (XmlResourceParser xml = receiver.loadXmlMetaData(app.getPackageManager(), AppWidgetManager.META_DATA_APPWIDGET_PROVIDER)) {
+            while (xml.next() != XmlResourceParser.END_DOCUMENT)
+                if (xml.getEventType() == XmlResourceParser.START_TAG && "appwidget-provider".equals(xml.getName()))
+                    layout = xml.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0);
+        }
+        @SuppressWarnings("unchecked")
+        Class<? extends android.appwidget.AppWidgetProvider> cls = (Class<? extends android.appwidget.AppWidgetProvider>) Class.forName(receiver.name);
+        int widgetId = shadowOf(manager).createWidget(cls, layout);
+        settle();
+        View v = shadowOf(manager).getViewFor(widgetId);
+        StringBuilder sb = new StringBuilder();
+        dump(v, 1, sb);
+        System.out.println("Widget " + widgetId + " (" + cls.getSimpleName() + "):\n" + sb);
+    }
+
+    // ---- finding and touching views
+
+    private Activity top() {
+        if (stack.isEmpty()) throw new AssertionError("no activity");
+        return stack.get(stack.size() - 1).get();
+    }
+
+    private Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    private View root() {
+        Dialog d = dialog();
+        return d != null ? d.getWindow().getDecorView() : top().getWindow().getDecorView();
+    }
+
+    private int id(String name) {
+        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        if (id == 0) id = app.getResources().getIdentifier(name, "id", "android");
+        if (id == 0) throw new AssertionError("no id " + name);
+        return id;
+    }
+
+    private View find(int id) {
+        View v = root().findViewById(id);
+        if (v == null && dialog() != null) v = top().getWindow().getDecorView().findViewById(id);
+        return v;
+    }
+
+    private void click(String name) {
+        int id = id(name);
+        View v = find(id);
+        if (v != null) {
+            if (!v.performClick()) clickable(v).performClick();
+            return;
+        }
+        if (!shadowOf(top()).clickMenuItem(id)) throw new AssertionError("no view or menu item " + name);
+    }
+
+    private void tap(String text) {
+        View v = withText(root(), text);
+        if (v == null) throw new AssertionError("nothing shows \"" + text + "\"");
+        View row = v;
+        while (row.getParent() instanceof View && !(row.getParent() instanceof AdapterView)) {
+            if (row.isClickable()) break;
+            row = (View) row.getParent();
+        }
+        if (row.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) row.getParent();
+            int pos = list.getPositionForView(row);
+            list.performItemClick(row, pos, list.getItemIdAtPosition(pos));
+        } else {
+            clickable(v).performClick();
+        }
+    }
+
+    private static View clickable(View v) {
+        View c = v;
+        while (!c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
+        return c.isClickable() ? c : v;
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View hit = withText(g.getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    // ---- printing
+
+    private void show(String step) throws Exception {
+        Activity a = top();
+        StringBuilder sb = new StringBuilder();
+        sb.append("== after ").append(step).append(": ").append(a.getClass().getName())
+                .append(" \"").append(a.getTitle()).append("\"\n");
+        dump(a.getWindow().getDecorView(), 1, sb);
+        Menu menu = new PopupMenu(a, a.getWindow().getDecorView()).getMenu();
+        if (a.onCreateOptionsMenu(menu)) {
+            a.onPrepareOptionsMenu(menu);
+            for (int i = 0; i < menu.size(); i++) {
+                MenuItem m = menu.getItem(i);
+                if (m.isVisible()) sb.append("  menu #").append(name(m.getItemId())).append(" \"").append(m.getTitle()).append("\"\n");
+            }
+        }
+        Dialog d = dialog();
+        if (d != null) {
+            sb.append("  dialog ").append(d.getClass().getName()).append(":\n");
+            dump(d.getWindow().getDecorView(), 2, sb);
+        }
+        System.out.print(sb);
+        View root = d != null ? d.getWindow().getDecorView() : a.getWindow().getDecorView();
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File out = new File("target/screens", String.format("%02d-%s.png", screen++, a.getClass().getSimpleName()));
+            out.getParentFile().mkdirs();
+            try (OutputStream os = new FileOutputStream(out)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+            }
+            System.out.println("  screen: " + out);
+        }
+    }
+
+    private String name(int id) {
+        try {
+            return app.getResources().getResourceEntryName(id);
+        } catch (Resources.NotFoundException e) {
+            return "0x" + Integer.toHexString(id);
+        }
+    }
+
+    private void dump(View v, int depth, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        sb.append("  ".repeat(depth)).append(v.getClass().getSimpleName());
+        if (v.getId() != View.NO_ID) sb.append(" #").append(name(v.getId()));
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) sb.append(" \"").append(((TextView) v).getText()).append('"');
+        if (v instanceof TextView && ((TextView) v).getHint() != null) sb.append(" hint=\"").append(((TextView) v).getHint()).append('"');
+        sb.append('\n');
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), depth + 1, sb);
+        }
+    }
+}
