@@ -13,7 +13,7 @@ class ProductLocationService(
         return dataUow.locationDataSource.get(id)
     }
 
-    override fun getAll(): MutableList<Location> {
+    override fun getAll(): List<Location> {
         return dataUow.locationDataSource.getAll()
     }
 
