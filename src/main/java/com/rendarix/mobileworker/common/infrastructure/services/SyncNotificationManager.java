@@ -3,8 +3,8 @@ package com.rendarix.mobileworker.common.infrastructure.services;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.app.NotificationCompat;
-import android.support.v4.app.NotificationManagerCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.rendarix.mobileworker.R;
 import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMain;
