@@ -49,7 +49,7 @@ class ScreenTimeSheet : RxActivity<State, Action>(), IOnTimeSheetItemClickListen
 
     override fun bindState() {
         bind({ it.singleTimeAction }, { handleSingleTimeAction(it.value) })
-        bind({ it.inProgress}, {setMWProgressBarVisibility(it)})
+        bind({ it.isCalculating}, {setMWProgressBarVisibility(it)})
     }
 
     override fun provideStateReducer(): IStateReducer<State, Action> = StateReducer()

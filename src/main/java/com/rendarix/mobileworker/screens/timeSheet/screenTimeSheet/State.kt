@@ -12,6 +12,17 @@ import java.util.Comparator
 import java.util.Date
 
 /**
+ * Starts with no pending single-time action, an empty item map and no calculation running.
+ */
+fun initialState(isLoading: Boolean, defaultCustomDateRange: TimeSheetRange) = State(
+        isLoading,
+        true,
+        StateOptional.empty(),
+        LongSparseArray(),
+        isCalculating = false,
+        defaultCustomDateRange = defaultCustomDateRange)
+
+/**
  * The keys of timeSheetItems are day timestamps in milliseconds, turned back into dates when
  * filtering.
  */
@@ -20,7 +31,7 @@ data class State(
     val initialLoadNeeded: Boolean,
     val singleTimeAction: StateOptional<out SingleTimeAction>,
     val timeSheetItems: LongSparseArray<TimeSheetDayModel>,
-    val inProgress: Boolean,
+    val isCalculating: Boolean,
     val defaultCustomDateRange: TimeSheetRange
 ) {
     fun getTimeSheetRange(range: TimeSheetRange): ArrayList<ITimeSheetItemComposite> {
