@@ -973,7 +973,7 @@ class ApplicationModule {
      * Both Retrofit builders use this value. Retrofit rejects a base URL whose path does not end
      * in '/', so any path segment added here must end with one.
      */
-    private fun getBaseUrl() = "https://api.backend.example"
+    private fun getBaseUrl() = System.getProperty("mobileworker.backOfficeUrl", "https://api.backend.example")
 
     @Provides
     @ApplicationScope
