@@ -31,6 +31,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,6 +59,12 @@ public class Start {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private Application app;
     private int screen;
+
+    /** The server stand-ins, started before the application is made, and the settings that point the app at them. */
+    @BeforeClass
+    public static void startServers() throws Exception {
+        System.setProperty(backoffice.BackOfficeServer.URL_PROPERTY, backoffice.BackOfficeServer.start().url());
+    }
 
     @Test
     public void start() throws Exception {
