@@ -187,8 +187,9 @@ public final class BackOfficeServer {
             msg.addProperty("message", String.valueOf(e.getMessage()));
             body = msg;
         }
-        byte[] bytes = body == null ? new byte[0] : GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // A String answer is plain text (the Dropbox access token), anything else JSON.
+        byte[] bytes = body == null ? new byte[0] : (body instanceof String ? (String) body : GSON.toJson(body)).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", (body instanceof String ? "text/plain" : "application/json") + "; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0) {
             try (OutputStream out = ex.getResponseBody()) {
@@ -245,7 +246,7 @@ public final class BackOfficeServer {
             return apiPage(company(userId, m.group(1)).getAsJsonArray("customers"), q.get("cursor"));
         }
         if ((m = match("/integration/v1/companies/(\\d+)/dropbox/accessToken", path)) != null && method.equals("POST")) {
-            return company(userId, m.group(1)).get("dropboxAccessToken");
+            return company(userId, m.group(1)).get("dropboxAccessToken").getAsString();
         }
         if ((m = match("/api/v2/companies/(\\d+)/productTypes/paged", path)) != null && method.equals("GET")) {
             return productTypesPage(company(userId, m.group(1)), q);
