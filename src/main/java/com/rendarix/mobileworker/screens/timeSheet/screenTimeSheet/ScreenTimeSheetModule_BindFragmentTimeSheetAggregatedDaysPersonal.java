@@ -1,6 +1,8 @@
-package com.rendarix.mobileworker.screens.timeSheet;
+package com.rendarix.mobileworker.screens.timeSheet.screenTimeSheet;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
+
+import com.rendarix.mobileworker.screens.timeSheet.FragmentTimeSheetAggregatedDaysPersonal;
 
 import com.rendarix.mobileworker.modules.PerFragment;
 
