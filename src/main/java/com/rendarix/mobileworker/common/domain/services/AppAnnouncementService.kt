@@ -16,8 +16,7 @@ class AppAnnouncementService(
 	private val mLicenseValidator: MWLicenseValidator,
 	private val mAndroidFrameworkService: IAndroidFrameworkService) : IAppAnnouncementService {
 
-	override val notifications: List<Notification>
-		get() = mDataUow.notificationDataSource.all
+	override fun getNotifications(): List<Notification> = mDataUow.notificationDataSource.all
 
 	/**
 	 * Ids of zero or below are dropped first. Then the highest id is stored, the rows are inserted
@@ -34,8 +33,7 @@ class AppAnnouncementService(
 		return notifications
 	}
 
-	override val countOfUnseenNotifications: Int
-		get() = mDataUow.notificationDataSource.getCount("IsViewed IS NULL OR IsViewed = 0")
+	override fun getCountOfUnseenNotifications(): Int = mDataUow.notificationDataSource.getCount("IsViewed IS NULL OR IsViewed = 0")
 
 	override fun setNotificationAsViewed(notification: Notification, dataUow: IMWDataUow) {
 		notification.dbIsViewed = true
@@ -45,8 +43,7 @@ class AppAnnouncementService(
 		mAndroidFrameworkService.reloadMainScreen()
 	}
 
-	override val appAnnouncementType: AppAnnouncementTypeEnum
-		get() = if (mIAppSettingsService.usesBackOfficeDatabase()) {
+	override fun getAppAnnouncementType(): AppAnnouncementTypeEnum = if (mIAppSettingsService.usesBackOfficeDatabase()) {
 			AppAnnouncementTypeEnum.integrated
 		} else if (mLicenseValidator.isAppUpgraded) {
 			AppAnnouncementTypeEnum.premium
@@ -54,15 +51,13 @@ class AppAnnouncementService(
 			AppAnnouncementTypeEnum.free
 		}
 
-	override val lastAppAnnouncementIdQueryParam: Int?
-		get() {
+	override fun getLastAppAnnouncementIdQueryParam(): Int? {
 			val lastAppAnnouncementId = mIAppSettingsService.lastAppAnnouncementId
 			// Ids of zero or below are treated as unset and returned as null.
 			return if (lastAppAnnouncementId > 0) lastAppAnnouncementId else null
 		}
 
-	override val companyIdQueryParam: Int?
-		get() {
+	override fun getCompanyIdQueryParam(): Int? {
 			val userCompanyId = mIAppSettingsService.userCompanyId
 			return if (userCompanyId > 0) userCompanyId else null
 		}

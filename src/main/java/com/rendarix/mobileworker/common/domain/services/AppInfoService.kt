@@ -14,9 +14,13 @@ class AppInfoService(
 		private val context: Context,
 		private val userPreferencesService: IUserPreferencesService) : IAppInfoService {
 
-	override val versionName: String?
-	override val versionCode: Int?
-	override val packageName: String?
+	private val versionName: String?
+	private val versionCode: Int?
+	private val packageName: String?
+
+	override fun getVersionName() = versionName
+	override fun getVersionCode() = versionCode
+	override fun getPackageName() = packageName
 
 
 	init {

@@ -20,8 +20,7 @@ class CustomerService(
 	private val dataUow: IMWDataUow,
 	private val androidFrameworkService: IAndroidFrameworkService) : ICustomerService {
 
-	override val customersDataObservable: Single<List<CustomerData>>
-		get() = io.reactivex.Single.fromCallable {
+	override fun getCustomersDataObservable(): Single<List<CustomerData>> = io.reactivex.Single.fromCallable {
 			val customers = dataUow.customerDataSource.all
 			val orders = dataUow.orderDataSource.getAll()
 

@@ -15,8 +15,7 @@ class DeviceDataService(
         private val appSettingsService: IAppSettingsService,
         private val appInfoService: IAppInfoService) : IDeviceDataService {
 
-    override val deviceId: String
-        get() {
+    override fun getDeviceId(): String {
             val deviceId = appSettingsService.deviceId
             // The stored id wins; the client id is used only until an update has succeeded.
             return deviceId ?: androidFrameworkService.clientId

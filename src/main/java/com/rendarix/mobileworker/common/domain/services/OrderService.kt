@@ -24,10 +24,9 @@ class OrderService(
      * Lazy: the lookup runs on each subscription. No selection completes empty, a found order
      * emits success, and any lookup exception goes to onError.
      */
-    override val selectedOrderMaybe: Maybe<Order>
-        get() = Maybe.create { emitter ->
+    override fun getSelectedOrderMaybe(): Maybe<Order> = Maybe.create { emitter ->
             try {
-                val selectedOrder = selectedOrder
+                val selectedOrder = getSelectedOrder()
                 if (selectedOrder == null) {
                     emitter.onComplete()
 
@@ -40,8 +39,7 @@ class OrderService(
         }
 
 
-    override val selectedOrder: Order?
-        get() {
+    override fun getSelectedOrder(): Order? {
             val selectedOrderId = appSettingsService.getCurrentOrderId()
             return if (selectedOrderId != null) dataUow.orderDataSource.get(selectedOrderId) else null
         }
@@ -62,7 +60,7 @@ class OrderService(
                 selectFirstNotClosedOrder()
             }
         } else {
-            val order = selectedOrder!!
+            val order = getSelectedOrder()!!
             val state = order.stateEnum
             if (state === WorkStatusEnum.Unassigned || state === WorkStatusEnum.Closed) {
                 val task = dataUow.taskDataSource.getActiveOrderTask(order.id)

@@ -20,11 +20,9 @@ class ProductTypeService(
      * Deferred, so the data source is queried on each subscription rather than when the property
      * is read.
      */
-    override val productTypesForTruckLoad: Single<List<Material>>
-        get() = Single.fromCallable { dataUow.materialDataSource.forTruckload }
+    override fun getProductTypesForTruckLoad(): Single<List<Material>> = Single.fromCallable { dataUow.materialDataSource.forTruckload }
 
-    override val count: Int
-        get() = dataUow.materialDataSource.getCount(null)
+    override fun getCount(): Int = dataUow.materialDataSource.getCount(null)
 
     override fun get(id: Long): Material? {
         return dataUow.materialDataSource[id]

@@ -10,14 +10,12 @@ import io.reactivex.Single
 class ProjectService(private val dataUow: IMWDataUow,
                      private val appSettingsService: IAppSettingsService) : IProjectService {
 
-    override val notClosedObservable: Single<List<Project>>
-        get() = Single.fromCallable { dataUow.projectDataSource.notClosed }
+    override fun getNotClosedObservable(): Single<List<Project>> = Single.fromCallable { dataUow.projectDataSource.notClosed }
 
     /**
      * Exactly one not-closed project gives first. Zero or several give null.
      */
-    override val firstIfOnlyOneProjectExists: Project?
-        get() = if (dataUow.projectDataSource.notClosedCount == 1)
+    override fun getFirstIfOnlyOneProjectExists(): Project? = if (dataUow.projectDataSource.notClosedCount == 1)
             dataUow.projectDataSource.first
         else
             null
@@ -26,8 +24,7 @@ class ProjectService(private val dataUow: IMWDataUow,
      * Completes empty when no id is stored or the stored id no longer resolves to a project. The
      * lookup runs on each subscription.
      */
-    override val selectedWorksiteProject: Maybe<Project>
-        get() {
+    override fun getSelectedWorksiteProject(): Maybe<Project> {
 
             return Maybe.create { e ->
                 val currentProjectId = appSettingsService.selectedWorksiteProjectId
@@ -44,14 +41,11 @@ class ProjectService(private val dataUow: IMWDataUow,
             }
         }
 
-    override val notClosedWorksiteProjects: Single<List<Project>>
-        get() = Single.fromCallable { dataUow.projectDataSource.notClosedWorksiteProjects }
+    override fun getNotClosedWorksiteProjects(): Single<List<Project>> = Single.fromCallable { dataUow.projectDataSource.notClosedWorksiteProjects }
 
-    override val projectsCountFromOrders: Int
-        get() = dataUow.orderDataSource.projectsCountFromNotClosedOrders
+    override fun getProjectsCountFromOrders(): Int = dataUow.orderDataSource.projectsCountFromNotClosedOrders
 
-    override val firstNotClosedProjectIdFromOrders: Int?
-        get() = dataUow.orderDataSource.firstNotClosedProjectIdFromOrders
+    override fun getFirstNotClosedProjectIdFromOrders(): Int? = dataUow.orderDataSource.firstNotClosedProjectIdFromOrders
 
     override fun get(id: Long): Project? {
         return dataUow.projectDataSource.get(id)

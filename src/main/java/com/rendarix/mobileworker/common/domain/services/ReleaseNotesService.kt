@@ -9,8 +9,7 @@ class ReleaseNotesService(private val context: Context,
                           private val appInfo: IAppInfoService,
                           private val userPreferencesService: IUserPreferencesService) : IReleaseNotesService {
 
-    override val isAppVersionChanged: Boolean
-        get() {
+    override fun isAppVersionChanged(): Boolean {
             val lastVersionReleaseNotesShown = userPreferencesService.lastVersionReleaseNotesShown
             // On the first run nothing is stored, so the current version is recorded and false is
             // returned. A fresh install never reports a change.
@@ -23,8 +22,7 @@ class ReleaseNotesService(private val context: Context,
             return lastVersionReleaseNotesShown != appInfo.versionName
         }
 
-    override val releaseNotes: String
-        get() {
+    override fun getReleaseNotes(): String {
             val notes = "\n" +
                     "<br> &#9679; Bug fixes.\n"
 

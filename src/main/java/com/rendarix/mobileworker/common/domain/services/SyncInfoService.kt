@@ -9,8 +9,7 @@ import java.util.Locale
 
 class SyncInfoService(private val dataUow: IMWDataUow) : ISyncInfoService {
 
-    override val syncInfoEvents: List<SyncInfo>
-        get() = dataUow.syncInfoDataSource.all
+    override fun getSyncInfoEvents(): List<SyncInfo> = dataUow.syncInfoDataSource.all
 
     override fun registerSyncInfoEvent(code: SyncInfoCodeEnum) {
         registerSyncInfoEvent(code, null, null)

@@ -23,14 +23,14 @@ class TagService(
         private val taskRepository: ITaskRepository,
         private val taskService: ITaskService) : ITagService {
 
-    override val tagsForSelector: Single<List<Tag>> get() = Single.fromCallable { tagList }
-    override val tagList: List<Tag> get() = dataUow.tagDataSource.all()
+    override fun getTagsForSelector(): Single<List<Tag>> = Single.fromCallable { tagList }
+    override fun getTagList(): List<Tag> = dataUow.tagDataSource.all()
 
     override fun get(tagId: Long) = dataUow.tagDataSource.get(tagId)
 
     override fun getTagsByTaskId(taskId: Long): Single<List<TagItem>> = Single.fromCallable { getTagItems(taskId) }
     override fun getTagItems(): List<TagItem> = getTagItems(null)
-    override val recentTrucks get() = dataUow.tagDataSource.recentTrucks
+    override fun getRecentTrucks() = dataUow.tagDataSource.recentTrucks
 
     override fun validateAndAddTruck(truck: Tag): ValidationResult<Tag> {
         val trucksGroup = dataUow.tagGroupDataSource.trucksGroup
@@ -61,8 +61,7 @@ class TagService(
         }
     }
 
-    override val trucks: MutableList<Tag>
-        get() {
+    override fun getTrucks(): MutableList<Tag> {
             val trucksGroup = dataUow.tagGroupDataSource.trucksGroup
             // With no trucks group this returns an empty list instead of failing.
             return if (trucksGroup != null) dataUow.tagDataSource.getByGroup(trucksGroup) else ArrayList()
@@ -83,7 +82,7 @@ class TagService(
 
     private fun getTagItems(taskId: Long?): MutableList<TagItem> {
         val items = ArrayList<TagItem>()
-        tagList.forEach {
+        getTagList().forEach {
             // Each tag gets its group attached. If the lookup returns null, the cast throws.
             it.tagGroup = dataUow.tagGroupDataSource.get(it.tagGroupId) as TagGroup
             val tagItem = TagItem(it)

@@ -100,8 +100,7 @@ class TaskEventTypeService(
         return taskEventTypeFilter.filter(order, types, 512)
     }
 
-    override val hourTypes: List<TaskEventType>
-            get() = getHourTypes(
+    override fun getHourTypes(): List<TaskEventType> = getHourTypes(
                     orderService.selectedOrder)
 
     override fun getHourTypes(order: Order?): List<TaskEventType> {
@@ -114,26 +113,23 @@ class TaskEventTypeService(
         return filteredTypes.sorted()
     }
 
-    override val startHourType: TaskEventType?
-        get() = taskEventTypeFilter.filterStartType(orderService.selectedOrder)
+    override fun getStartHourType(): TaskEventType? = taskEventTypeFilter.filterStartType(orderService.selectedOrder)
 
     override fun getStartHourType(order: Order): TaskEventType? = taskEventTypeFilter.filterStartType(order)
 
-    override val userSelectedHourType: TaskEventType?
-        get() {
+    override fun getUserSelectedHourType(): TaskEventType? {
             val hourTypeId = appSettingsService.userSelectedHourTypeId
             // An id of 0 or below means nothing was chosen. A stored id that no longer resolves
             // also falls back to the start type.
             val tmp = if (hourTypeId <= 0)
-                startHourType
+                getStartHourType()
             else
                 dataUow.taskEventTypeDataSource.get(hourTypeId)
-            return tmp ?: startHourType
+            return tmp ?: getStartHourType()
         }
 
-    override val userSelectedHourTypeName: String?
-        get() {
-            val hourType = userSelectedHourType
+    override fun getUserSelectedHourTypeName(): String? {
+            val hourType = getUserSelectedHourType()
             return if (hourType != null) getName(hourType) else null
         }
 

@@ -34,11 +34,9 @@ class TaskService(
         private val taskCreationFactory: ITaskCreationFactory,
         private val enumTranslateService: IEnumTranslateService
 ) : ITaskService {
-    override val activeTask: Task?
-        get() = appSettingsService.currentOrderId?.let { taskRepository.getActiveTask(it) }
+    override fun getActiveTask(): Task? = appSettingsService.currentOrderId?.let { taskRepository.getActiveTask(it) }
 
-    override val notClosedTask: Task?
-        get() {
+    override fun getNotClosedTask(): Task? {
             val notClosedTasks = dataUow.getTaskDataSource().getNotClosedTasks()
             // Only the first unclosed task is used, reloaded by id through the repository rather
             // than returned from the data source list.

@@ -55,8 +55,7 @@ class IOService (
 
     override fun existsFile(path: String) = File(path).exists()
 
-    override val dropboxDocumentsDir: String
-        get() {
+    override fun getDropboxDocumentsDir(): String {
             val separator = File.separator
             val dirPath = context.filesDir.absolutePath + separator + "dropboxDocuments"
             mkDirs(dirPath)
@@ -487,7 +486,7 @@ class IOService (
 
     override fun clearDropboxDocumentsLocalCache() = Completable.fromAction {
         IOHelper.deleteRecursive(context.cacheDir)
-        IOHelper.deleteRecursive(File(dropboxDocumentsDir))
+        IOHelper.deleteRecursive(File(getDropboxDocumentsDir()))
     }
 
     override fun getImagesAndVideos(model: IDocumentsExplorer): List<DocumentItem> {
