@@ -86,7 +86,7 @@ public class MWAppWidgetService extends JobIntentService {
         start.setClass(this, MWActionsBroadcastReceiver.class);
         // PendingIntents with the same request code are told apart by their action.
         // FLAG_UPDATE_CURRENT reuses any existing one with that action.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0, start, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0, start, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         views.setOnClickPendingIntent(2131296643, pendingIntent);
     }
 
@@ -97,7 +97,7 @@ public class MWAppWidgetService extends JobIntentService {
         clickIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Both activity intents use request code 0 but name different classes, so they do not
         // overwrite each other.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         views.setOnClickPendingIntent(viewId, pendingIntent);
     }
 }

@@ -123,7 +123,7 @@ class MWCloudSyncService : MWBaseIntentService() {
         notificationManager.cancel(123)
         notificationManager.cancel(124)
         val notificationIntent = Intent(this, ScreenMain::class.java)
-        val contentIntent = PendingIntent.getActivity(this, 0, notificationIntent, 0)
+        val contentIntent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE)
 
         notificationBuilder.setContentIntent(contentIntent)
         notificationBuilder.setWhen(System.currentTimeMillis())

@@ -69,8 +69,8 @@ public class MWTaskService extends Service {
         Intent stopIntent = new Intent("com.rendarix.mobileworker.action.task.stop");
         stopIntent.setClass(this, MWActionsBroadcastReceiver.class);
 
-        PendingIntent pendingStopIntent = PendingIntent.getBroadcast(this, 0, stopIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        PendingIntent pendingActivityIntent = PendingIntent.getActivity(this, 0, activityIntent, 0);
+        PendingIntent pendingStopIntent = PendingIntent.getBroadcast(this, 0, stopIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pendingActivityIntent = PendingIntent.getActivity(this, 0, activityIntent, PendingIntent.FLAG_IMMUTABLE);
 
         // On Android 8 and later, the notification shows only if a channel with this id exists.
         final NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this, "NOTIFICATIONS_CHANNEL_GENERAL");

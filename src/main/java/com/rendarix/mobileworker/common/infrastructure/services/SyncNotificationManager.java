@@ -33,7 +33,7 @@ public class SyncNotificationManager {
         // Clears any earlier notification with id 122 before posting the ongoing progress one.
         mNotificationManager.cancel(122);
         Intent i = new Intent(mContext, ScreenMain.class);
-        PendingIntent pi = PendingIntent.getActivity(mContext, 0, i, 0);
+        PendingIntent pi = PendingIntent.getActivity(mContext, 0, i, PendingIntent.FLAG_IMMUTABLE);
         mBuilder.setContentIntent(pi)
                 .setWhen(System.currentTimeMillis())
                 .setContentText(mContext.getString(R.string.notification_sync_service_in_progress))

@@ -25,7 +25,7 @@ class SyncNotificationService(private val context: Context) {
         notificationManager.cancel(NOTIFICATION_DOCUMENT_DOWNLOAD_CODE)
 
         val notificationIntent = Intent(context, ScreenMain::class.java)
-        val intent = PendingIntent.getActivity(context, 0, notificationIntent, 0)
+        val intent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE)
 
         with(builder) {
             setContentIntent(intent)
