@@ -1,6 +1,6 @@
 package com.rendarix.mobileworker.common.domain.services
 
-import com.rendarix.mobileworker.common.helpers.Logging
+import com.rendarix.mobileworker.common.helpers.dropBreadCrumb
 import com.rendarix.mobileworker.common.interfaces.IMWDataUow
 import com.rendarix.mobileworker.common.interfaces.services.IAppSettingsService
 import com.rendarix.mobileworker.core.models.FieldTemplate
@@ -137,7 +137,7 @@ class ProductRegistrationService(private val appSettingsService: IAppSettingsSer
 
             // A missing original fails the Single after leaving a breadcrumb with the id.
             if (originalProductRegistration == null) {
-                Logging.dropBreadCrumb("ProductRegistrationService", "createCopy", "productRegistrationId", productRegistrationId.toString())
+                dropBreadCrumb("ProductRegistrationService", "createCopy", "productRegistrationId", productRegistrationId.toString())
                 throw IllegalStateException("Product registration cannot be null!")
             }
 
