@@ -41,7 +41,7 @@ class EnumTranslateService(private val androidFrameworkService: IAndroidFramewor
      * Returns null for a missing or valid state, so callers can treat null as "nothing to show".
      */
     override fun translate(state: ValidationState?, delimiter: String): String? {
-        if (state == null || state.isValid()) return null
+        if (state == null || state.isValid) return null
 
         val messages = ArrayList<String>()
         // Only the codes are used; keys are ignored. Codes that translate to null are dropped, so
