@@ -104,7 +104,7 @@ class Task : BaseModel() {
         if (events != null) {
             for (event in events!!) {
                 if (event.id == ev.id) {
-                    event.setHide(true)
+                    event.isHide = true
                     break
                 }
             }
@@ -435,7 +435,7 @@ class Task : BaseModel() {
 
     fun removeAllWorkStatuses() {
         for (event in hourEvents) {
-            event.setHide(true)
+            event.isHide = true
         }
     }
 
