@@ -1,6 +1,6 @@
 package com.rendarix.mobileworker.common.helpers
 
-import com.rendarix.mobileworker.common.extensions.LongUtils
+import com.rendarix.mobileworker.common.extensions.toBigCurrencyWithZeroString
 import com.rendarix.mobileworker.common.helpers.guava.Strings
 import com.rendarix.mobileworker.common.interfaces.services.IAppSettingsService
 import com.rendarix.mobileworker.core.General
@@ -72,6 +72,6 @@ object CurrencyHelper {
     @JvmStatic
     fun toBigCurrencyString(value: Long): String {
         // Zero and negative amounts give "", which formatCurrency treats as no value.
-        return if (value > 0) LongUtils.toBigCurrencyWithZeroString(value) else ""
+        return if (value > 0) value.toBigCurrencyWithZeroString() else ""
     }
 }

@@ -5,7 +5,8 @@ import android.content.Intent
 import android.os.Environment
 import androidx.core.content.FileProvider
 import com.rendarix.mobileworker.R
-import com.rendarix.mobileworker.common.extensions.ContextUtils
+import com.rendarix.mobileworker.common.extensions.prepareIntentForFileOpen
+import com.rendarix.mobileworker.common.extensions.sendMail
 import com.rendarix.mobileworker.common.helpers.ui.UIHelper
 import org.apache.commons.io.FilenameUtils
 import java.io.File
@@ -155,7 +156,7 @@ object IOHelper {
 
     @JvmStatic
     fun openFile(context: Context, path: String) {
-        val openFileIntent = ContextUtils.prepareIntentForFileOpen(context, path)
+        val openFileIntent = context.prepareIntentForFileOpen(path)
         // Checked first because startActivity throws when no app handles the intent.
         if (context.packageManager.resolveActivity(openFileIntent, 0) != null) {
             context.startActivity(openFileIntent)
@@ -171,7 +172,7 @@ object IOHelper {
         // of its paths, or this throws.
         val uri = FileProvider.getUriForFile(context, context.getString(R.string.file_content_provider), file)
 
-        ContextUtils.sendMail(context, "Mobile Worker data") {
+        context.sendMail("Mobile Worker data") {
             it.putExtra(Intent.EXTRA_STREAM, uri)
             // Lets the mail app read the content URI. The assignment replaces any flags set
             // earlier.

@@ -19,7 +19,7 @@ internal class TimberReleaseTree : Timber.Tree() {
             FirebaseCrashlytics.getInstance().setUserId(LoggingDataProvider.getUserEmail())
             val isLoggable = if (t is MWException) t.isLoggable else true
             // Network failures and MWExceptions marked not loggable are kept out of Crashlytics.
-            if (!isNetworkException(t) && isLoggable) {
+            if (!t.isNetworkException() && isLoggable) {
                 FirebaseCrashlytics.getInstance().recordException(t)
             }
         }

@@ -70,7 +70,7 @@ public class TimeInterval implements ITimeInterval {
     public static ITimeInterval fromStatisticDurationString(String durationString, IEnumTranslateService enumTranslateService) {
         // all_time returns null, so callers must handle a missing interval; any value not listed
         // falls back to the current week.
-        switch (enumTranslateService.<StatisticsDuration>toEnumValue(durationString)) {
+        switch (enumTranslateService.toEnumValue(durationString)) {
             case today:
                 return TimeInterval.today();
             case current_week:

@@ -1,6 +1,6 @@
 package com.rendarix.mobileworker.core.validators
 
-import com.rendarix.mobileworker.common.extensions.StringUtils
+import com.rendarix.mobileworker.common.extensions.toDouble
 import com.rendarix.mobileworker.common.helpers.guava.Strings
 import com.rendarix.mobileworker.common.interfaces.IMWDataUow
 import com.rendarix.mobileworker.common.interfaces.services.IAppSettingsService
@@ -77,7 +77,7 @@ class TaskEventValidator(
         if (amount == null || amount.isEmpty()) {
             result.setError(fieldId, requiredFailCode)
         } else {
-            val value = StringUtils.toDouble(amount, 0.0)
+            val value = amount.toDouble(0.0)
             // Any value at or below zero, including the 0.0 fallback, is rejected before masks are
             // checked.
             if (value <= 0) {

@@ -6,7 +6,7 @@ import android.net.Uri
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
 import com.rendarix.mobileworker.R
-import com.rendarix.mobileworker.common.extensions.ContextUtils
+import com.rendarix.mobileworker.common.extensions.sendMail
 import com.rendarix.mobileworker.common.infrastructure.services.IIOService
 import io.reactivex.SingleObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -74,13 +74,13 @@ class RequestSupportHelper(private val context: Context, private val ioService: 
     }
 
     private fun sendMail(attachFile: Uri? = null) {
-        ContextUtils.sendMail(context, "[#Support]") {
-            putExtra(Intent.EXTRA_EMAIL, arrayOf("support@company.example"))
+        context.sendMail("[#Support]") { intent ->
+            intent.putExtra(Intent.EXTRA_EMAIL, arrayOf("support@company.example"))
             attachFile?.let {
-                putExtra(Intent.EXTRA_STREAM, it)
+                intent.putExtra(Intent.EXTRA_STREAM, it)
                 // Grants the receiving app read access to the attachment. This assignment replaces
                 // any flags set earlier.
-                flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+                intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
             }
         }
     }

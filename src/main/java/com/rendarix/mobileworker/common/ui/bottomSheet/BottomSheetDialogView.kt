@@ -1,14 +1,15 @@
 package com.rendarix.mobileworker.common.ui.bottomSheet
 
 import android.content.Context
-import android.support.design.widget.BottomSheetDialog
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.animation.DecelerateInterpolator
 import android.widget.TextView
 
-import com.facebook.stetho.R
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.rendarix.mobileworker.R
 import com.rendarix.mobileworker.core.models.valueObjects.MenuModel
 
 import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter
@@ -42,12 +43,12 @@ class BottomSheetDialogView {
 
         fun build(): BottomSheetDialog {
             val dialog = BottomSheetDialog(context)
-            val bottomSheetView = LayoutInflater.from(context).inflate(entelect.lu.drewniawebapp.R.layout.bottom_sheet_layout, null)
+            val bottomSheetView = LayoutInflater.from(context).inflate(R.layout.bottom_sheet_layout, null)
             val titleTextView = bottomSheetView.findViewById<TextView>(R.id.title)
             // Falls back to the select string when no title was set.
-            titleTextView.text = if (title != null) title else context.getString(entelect.lu.drewniawebapp.R.string.select)
+            titleTextView.text = if (title != null) title else context.getString(R.string.select)
 
-            val lv = bottomSheetView.findViewById<RecyclerView>(entelect.lu.drewniawebapp.R.id.lv)
+            val lv = bottomSheetView.findViewById<RecyclerView>(R.id.lv)
             lv.setHasFixedSize(true)
 
             val listener = object : OnBottomSheetItemClicked {

@@ -145,6 +145,7 @@ class BottomSheetItem private constructor(
                         R.drawable.ic_launch_black_24dp,
                         context.getString(R.string.title_pick_from_other_sources), 0
                     )
+                else -> {}
             }
 
             // Reached only when no branch above returns, so an action without a branch fails here

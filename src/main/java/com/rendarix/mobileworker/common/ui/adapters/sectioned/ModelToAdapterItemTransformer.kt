@@ -1,6 +1,6 @@
 package com.rendarix.mobileworker.common.ui.adapters.sectioned
 
-abstract class ModelToAdapterItemTransformer<in TModel, out TAdapterItem : AdapterViewTypeItem, TAdapterHeader> {
+abstract class ModelToAdapterItemTransformer<TModel, TAdapterItem : AdapterViewTypeItem, TAdapterHeader> {
 
     /**
      * Flattens the sections in order, each header (when shown) followed by its rows. Sections with
