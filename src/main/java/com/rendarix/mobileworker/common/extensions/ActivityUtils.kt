@@ -27,12 +27,12 @@ fun Activity.showSnackbarSuccess(message: String) {
 fun Activity.showSnackBar(message: String, colorRes: Int) {
     // The layout must contain a view with id coordinatorLayout, or there is no parent for the
     // snackbar.
-    val contentView = findViewById<View>(R.id.coordinatorLayout)!!
+    val contentView = findViewById<View>(R.id.coordinatorLayout)
     val snackbar = Snackbar.make(contentView, message, Snackbar.LENGTH_LONG)
     val snackbarView = snackbar.view
     snackbarView.setBackgroundColor(ContextCompat.getColor(this, colorRes))
     // Assigning textSize sets the text size in sp, so 16 scales with the user's font setting.
-    val textView = snackbarView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!
+    val textView = snackbarView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
     textView.textSize = 16f
     snackbar.show()
 }
