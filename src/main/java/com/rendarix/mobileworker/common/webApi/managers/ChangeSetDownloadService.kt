@@ -41,7 +41,7 @@ class ChangeSetDownloadService(
                         params.dataUow.syncTimestampDataSource.getTimestamp("MW_${OrderMaterial::class.java.simpleName}", selectedOrderExternalId),
                         context.currentSession.syncTimestamp,
                         params.deviceDataService.deviceId,
-                        params.appSettingsService.userCompanyId
+                        params.appSettingsService.userCompanyId.toLong()
                 )
             }
             return null
@@ -76,7 +76,7 @@ class ChangeSetDownloadService(
         val orderTasksContext = OrderTaskEventTypesSyncContext(
                 params.dataUow.syncTimestampDataSource.getTimestamp("MW_${OrderTaskEventType::class.java.simpleName}"),
                 context.currentSession.syncTimestamp,
-                params.appSettingsService.userCompanyId
+                params.appSettingsService.userCompanyId.toLong()
         ).also {
             context.orderTaskEventTypesSyncContext = it
         }
@@ -96,7 +96,7 @@ class ChangeSetDownloadService(
                 ?.let { orderExternalId ->
                     downloadPaged(
                             context = ProductRegistrationsSyncContext(
-                                    userCompanyId = params.appSettingsService.userCompanyId,
+                                    companyId = params.appSettingsService.userCompanyId.toLong(),
                                     deviceId = params.deviceDataService.deviceId,
                                     orderExternalId = orderExternalId
                             ),

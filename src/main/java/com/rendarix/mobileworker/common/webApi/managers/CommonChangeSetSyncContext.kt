@@ -6,5 +6,5 @@ package com.rendarix.mobileworker.common.webApi.managers
 data class CommonChangeSetSyncContext(
         val sessionId: Int,
         val syncFlags: Int,
-        val cursor: String?
+        val cursor: String? = null
 )

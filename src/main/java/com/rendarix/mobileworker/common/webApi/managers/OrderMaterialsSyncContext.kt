@@ -5,4 +5,4 @@ package com.rendarix.mobileworker.common.webApi.managers
  */
 data class OrderMaterialsSyncContext(val orderExternalId: String, val from: Long?,
                                      val to: Long, val deviceId: String,
-                                     val companyId: Long, val cursor: String?)
+                                     val companyId: Long, val cursor: String? = null)

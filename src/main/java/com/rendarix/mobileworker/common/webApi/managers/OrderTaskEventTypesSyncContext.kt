@@ -7,4 +7,4 @@ data class OrderTaskEventTypesSyncContext(
         val from: Long?,
         val to: Long,
         val companyId: Long,
-        val cursor: String?)
+        val cursor: String? = null)

@@ -7,4 +7,4 @@ data class ProductRegistrationsSyncContext(
         val companyId: Long,
         val deviceId: String,
         val orderExternalId: String,
-        val cursor: String?)
+        val cursor: String? = null)

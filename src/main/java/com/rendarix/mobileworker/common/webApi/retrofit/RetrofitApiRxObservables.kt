@@ -234,7 +234,7 @@ class RetrofitApiRxObservables(private val service: MobileWorkerApiRxService,
             return Single.just(savedAccessToken)
         } else if (type == AccessType.System) {
             // System access logs in with the shared system account
-            return login(type, "<SYSTEM_USER_LOGIN>", "<SYSTEM_USER_PASSWORD>")
+            return login(type, "system-user@company.example", "<SYSTEM_USER_PASSWORD>")
         }
 
         return Single.error<TokenDTO>(MWException("User should login first!"))

@@ -48,7 +48,7 @@ class TokenHandler(private val basicAuthHeader: String,
 
                 // If was able to successfully refresh the access token
                 if (result.isSuccess) {
-                    apiTokenManager.saveTokenInfo(accessType, tokenDto)
+                    apiTokenManager.saveTokenInfo(accessType, result.data)
                 }
                 // If was not able to refresh the access token
                 else if (accessType == AccessType.System) {
