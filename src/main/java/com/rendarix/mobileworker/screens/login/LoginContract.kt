@@ -6,7 +6,7 @@ package com.rendarix.mobileworker.screens.login
  */
 interface LoginContract {
     interface Presenter {
-        fun attachView(view: View)
+        fun attachView(view: View?)
 
         fun onLogin(email: String, password: String, storePassword: Boolean)
         fun onRequestPermissionsResult(requestCode: Int, grantResults: IntArray)

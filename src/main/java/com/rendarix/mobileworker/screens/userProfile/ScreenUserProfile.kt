@@ -109,7 +109,7 @@ class ScreenUserProfile : RxActivity<State, Action>() {
 
     override fun provideStateReducer(): IStateReducer<State, Action> = StateReducer()
 
-    override fun provideInitialStateSupplier(): Supplier<State> = Supplier { initialState() }
+    override fun provideInitialStateSupplier(): Supplier<State> = Supplier { StateKt.initialState() }
 
     private fun handleSingleTimeAction(action: SingleTimeAction?) {
         if (action != null) {
