@@ -59,11 +59,17 @@ public class Start {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private Application app;
     private int screen;
+    private static dropbox.DropboxServer dropboxServer;
 
     /** The server stand-ins, started before the application is made, and the settings that point the app at them. */
     @BeforeClass
     public static void startServers() throws Exception {
         System.setProperty(backoffice.BackOfficeServer.URL_PROPERTY, backoffice.BackOfficeServer.start().url());
+        dropboxServer = dropbox.DropboxServer.start();
+        System.setProperty(dropbox.DropboxServer.URL_PROPERTY, dropboxServer.url());
+        // The companies' Dropbox accounts, whose tokens the back office hands out (stubs/backoffice/backoffice/seed.json)
+        dropboxServer.addToken("dbx-company-1-token", "company-1");
+        dropboxServer.addToken("dbx-company-2-token", "company-2");
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.rendarix.mobileworker.screens.dropboxFolderSelector
 
 import com.rendarix.mobileworker.common.helpers.Supplier
+import com.rendarix.mobileworker.screens.dropboxFolderSelector.StateKt.initialState
 
 class InitialStateSupplier(private val activity: ScreenDropboxFolderSelector) : Supplier<State> {
     override fun get(): State {

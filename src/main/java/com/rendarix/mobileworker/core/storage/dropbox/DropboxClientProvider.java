@@ -7,6 +7,12 @@ import com.rendarix.mobileworker.common.interfaces.services.IAppSettingsService;
 import com.rendarix.mobileworker.common.webApi.requestResults.MWCommonResult;
 import com.rendarix.mobileworker.common.webApi.retrofit.IApiHandler;
 
+import java.io.IOException;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
 /**
  * Builds a Dropbox client from the current access token, or returns null when none is available.
  */
@@ -51,8 +57,20 @@ public class DropboxClientProvider implements IDropboxClientProvider {
         // Builds a new config on every call, with the client identifier "MWorker" and the OkHttp 3
         // requestor.
         DbxRequestConfig.Builder builder = DbxRequestConfig.newBuilder("MWorker");
-        builder.withHttpRequestor(new OkHttp3Requestor(OkHttp3Requestor.defaultOkHttpClient()));
+        builder.withHttpRequestor(new OkHttp3Requestor(OkHttp3Requestor.defaultOkHttpClientBuilder()
+                .addInterceptor(DropboxClientProvider::toDropboxHost).build()));
         return builder.build();
+    }
+
+    // The Dropbox hosts: the setting "mobileworker.dropboxUrl" (a system property) sends every call
+    // to that server instead; unset, the calls go to Dropbox itself.
+    private static Response toDropboxHost(Interceptor.Chain chain) throws IOException {
+        HttpUrl target = HttpUrl.parse(System.getProperty("mobileworker.dropboxUrl", ""));
+        if (target == null) {
+            return chain.proceed(chain.request());
+        }
+        HttpUrl url = chain.request().url().newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build();
+        return chain.proceed(chain.request().newBuilder().url(url).build());
     }
 
     private DbxClientV2 createClient(String accessToken) {

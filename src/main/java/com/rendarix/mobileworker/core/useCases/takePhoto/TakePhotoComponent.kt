@@ -18,6 +18,7 @@ import com.rendarix.mobileworker.common.helpers.ui.UIHelper
 import com.rendarix.mobileworker.common.interfaces.services.IUserPreferencesService
 import com.rendarix.mobileworker.common.rx.IRxObserverDelegate
 import com.rendarix.mobileworker.common.rx.RxStore
+import com.rendarix.mobileworker.core.useCases.takePhoto.StateKt.initialState
 import com.rendarix.mobileworker.fragments.dialogs.FragmentRenameDialog
 
 import java.io.File

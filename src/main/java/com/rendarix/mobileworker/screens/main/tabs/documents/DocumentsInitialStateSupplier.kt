@@ -1,6 +1,7 @@
 package com.rendarix.mobileworker.screens.main.tabs.documents
 
 import com.rendarix.mobileworker.common.helpers.Supplier
+import com.rendarix.mobileworker.screens.main.tabs.documents.StateKt.initialState
 
 /**
  * Calls initialState() on every get().

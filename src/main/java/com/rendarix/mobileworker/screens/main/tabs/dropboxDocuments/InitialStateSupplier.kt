@@ -4,6 +4,7 @@ import com.rendarix.mobileworker.common.helpers.Supplier
 import com.rendarix.mobileworker.common.infrastructure.services.IAndroidFrameworkService
 import com.rendarix.mobileworker.common.interfaces.services.IOrderService
 import com.rendarix.mobileworker.core.useCases.dropboxDocuments.IOrderDropboxMetadataService
+import com.rendarix.mobileworker.screens.main.tabs.dropboxDocuments.StateKt.initialState
 
 /**
  * Builds the screen's first State from the selected order, current network status and stored order
