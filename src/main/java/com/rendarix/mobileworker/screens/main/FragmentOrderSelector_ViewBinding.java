@@ -29,9 +29,9 @@ public final class FragmentOrderSelector_ViewBinding extends FragmentOrderBasicS
         target.currentWorkedIcon = Utils.findRequiredViewAsType(source, R.id.currentWorkedIcon, "field 'currentWorkedIcon'", ImageView.class);
         target.currentPauseIcon = Utils.findRequiredViewAsType(source, R.id.currentPauseIcon, "field 'currentPauseIcon'", ImageView.class);
         target.txtOrderDetails = Utils.findRequiredViewAsType(source, R.id.txtOrderDetails, "field 'txtOrderDetails'", TextView.class);
-        target.txtWorkedDuration = Utils.findRequiredViewAsType(source, R.id.tvDurationTotal, "field 'txtWorkedDuration'", TextView.class);
+        target.txtWorkedDuration = Utils.findRequiredViewAsType(source, R.id.txtWorkedDuration, "field 'txtWorkedDuration'", TextView.class);
         // Bound as a plain View, so no type check is made on this one.
-        target.txtWorkedDurationTitle = Utils.findRequiredView(source, R.id.tvDurationTotalTitle, "field 'txtWorkedDurationTitle'");
+        target.txtWorkedDurationTitle = Utils.findRequiredView(source, R.id.txtWorkedDurationTitle, "field 'txtWorkedDurationTitle'");
     }
 
     @Override

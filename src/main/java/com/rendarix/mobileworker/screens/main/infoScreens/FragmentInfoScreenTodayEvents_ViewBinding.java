@@ -22,8 +22,8 @@ public final class FragmentInfoScreenTodayEvents_ViewBinding implements Unbinder
     this.target = target;
 
     View view;
-    target.tvToday = Utils.findRequiredViewAsType(source, R.id.tv_today_agenda, "field 'tvToday'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.container, "method 'onContainerClick'");
+    target.tvToday = Utils.findRequiredViewAsType(source, R.id.fragment_info_screen_today_events_tv_today, "field 'tvToday'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.fragment_info_screen_ll_container, "method 'onContainerClick'");
     view2131296636 = view;
     // The debouncing listener ignores a click that comes too soon after the previous one.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -24,14 +24,14 @@ public final class ScreenMain_ViewBinding extends MWBaseActivity_ViewBinding {
 
     this.target = target;
 
-    target.pager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'pager'", CustomViewPager.class);
-    target.titleIndicator = Utils.findRequiredViewAsType(source, R.id.titles, "field 'titleIndicator'", TitlePageIndicator.class);
-    target.drawerLayout = Utils.findRequiredViewAsType(source, R.id.drawer_layout, "field 'drawerLayout'", DrawerLayout.class);
+    target.pager = Utils.findRequiredViewAsType(source, R.id.container, "field 'pager'", CustomViewPager.class);
+    target.titleIndicator = Utils.findRequiredViewAsType(source, R.id.indicator, "field 'titleIndicator'", TitlePageIndicator.class);
+    target.drawerLayout = Utils.findRequiredViewAsType(source, R.id.main_drawer_layout, "field 'drawerLayout'", DrawerLayout.class);
     // topLevelLayout is bound as a plain View, so only its presence is checked, not its type.
-    target.topLevelLayout = Utils.findRequiredView(source, R.id.top_level_layout, "field 'topLevelLayout'");
-    target.welcome = Utils.findRequiredViewAsType(source, R.id.nav_logo_worker, "field 'welcome'", TextView.class);
-    target.toMobileWorker = Utils.findRequiredViewAsType(source, R.id.nav_logo_mw, "field 'toMobileWorker'", TextView.class);
-    target.txtMsg = Utils.findRequiredViewAsType(source, R.id.txtMsg, "field 'txtMsg'", TextView.class);
+    target.topLevelLayout = Utils.findRequiredView(source, R.id.screen_main_lay_pager, "field 'topLevelLayout'");
+    target.welcome = Utils.findRequiredViewAsType(source, R.id.screen_main_txt_welcome, "field 'welcome'", TextView.class);
+    target.toMobileWorker = Utils.findRequiredViewAsType(source, R.id.screen_main_txt_to_mobileworker, "field 'toMobileWorker'", TextView.class);
+    target.txtMsg = Utils.findRequiredViewAsType(source, R.id.screen_main_txt_msg, "field 'txtMsg'", TextView.class);
     View view = Utils.findRequiredView(source, R.id.fab, "method 'onFabClicked'");
     // The fab view is kept so unbind can later detach its click listener.
     view2131296529 = view;

@@ -9,3 +9,6 @@ data class State(
     val logoutInProgress: Boolean,
     val singleTimeAction: StateOptional<SingleTimeAction>
 )
+
+// Starts with the flag false and an empty StateOptional.
+fun initialState(): State = State(false, StateOptional.empty())

@@ -21,15 +21,15 @@ public final class FragmentInfoScreenProjectStatistics_ViewBinding implements Un
       View source) {
     this.target = target;
 
-    target.spinnerStatisticsPeriod = Utils.findRequiredViewAsType(source, R.id.spinner_statistics_period, "field 'spinnerStatisticsPeriod'", Spinner.class);
-    target.textViewTotalWorked = Utils.findRequiredViewAsType(source, R.id.text_view_total_worked, "field 'textViewTotalWorked'", TextView.class);
-    target.textViewTotalPaused = Utils.findRequiredViewAsType(source, R.id.text_view_total_paused, "field 'textViewTotalPaused'", TextView.class);
-    target.textViewTotalEarnings = Utils.findRequiredViewAsType(source, R.id.text_view_total_earnings, "field 'textViewTotalEarnings'", TextView.class);
-    target.taskEventTypeStatistics = Utils.findRequiredViewAsType(source, R.id.ln_layout_task_event_type_statistics, "field 'taskEventTypeStatistics'", LinearLayout.class);
-    target.textViewTotalExpenses = Utils.findRequiredViewAsType(source, R.id.text_view_total_expenses, "field 'textViewTotalExpenses'", TextView.class);
+    target.spinnerStatisticsPeriod = Utils.findRequiredViewAsType(source, R.id.projectStatisticsSpinner, "field 'spinnerStatisticsPeriod'", Spinner.class);
+    target.textViewTotalWorked = Utils.findRequiredViewAsType(source, R.id.textViewTotalWorked, "field 'textViewTotalWorked'", TextView.class);
+    target.textViewTotalPaused = Utils.findRequiredViewAsType(source, R.id.textViewTotalPaused, "field 'textViewTotalPaused'", TextView.class);
+    target.textViewTotalEarnings = Utils.findRequiredViewAsType(source, R.id.textViewTotalEarnings, "field 'textViewTotalEarnings'", TextView.class);
+    target.taskEventTypeStatistics = Utils.findRequiredViewAsType(source, R.id.listTaskEventTypeStatistics, "field 'taskEventTypeStatistics'", LinearLayout.class);
+    target.textViewTotalExpenses = Utils.findRequiredViewAsType(source, R.id.textViewTotalExpenses, "field 'textViewTotalExpenses'", TextView.class);
     // These two are bound as plain View with no type check.
-    target.lisViewTotalExpenses = Utils.findRequiredView(source, R.id.line_view_to_total_expenses, "field 'lisViewTotalExpenses'");
-    target.viewEarningsSection = Utils.findRequiredView(source, R.id.view_earnings_section, "field 'viewEarningsSection'");
+    target.lisViewTotalExpenses = Utils.findRequiredView(source, R.id.listTotalExpenses, "field 'lisViewTotalExpenses'");
+    target.viewEarningsSection = Utils.findRequiredView(source, R.id.viewEarningsSection, "field 'viewEarningsSection'");
   }
 
   @Override

@@ -9,3 +9,8 @@ import com.rendarix.mobileworker.core.useCases.statistics.OrderRegisteredTimeSta
 data class State(
     val statistics: StateOptional<OrderRegisteredTimeStatistics>
 )
+
+/**
+ * Starting State wraps an empty StateOptional. Each call returns a new State.
+ */
+fun initialState(): State = State(StateOptional.empty())

@@ -7,3 +7,6 @@ import com.rendarix.mobileworker.screens.main.infoScreens.TimeLineModel
  * Empty when the last load produced no model.
  */
 data class State(val timeLineModel: StateOptional<TimeLineModel>)
+
+// The starting state holds an empty StateOptional, never null.
+fun initialState(): State = State(StateOptional.empty())

@@ -18,9 +18,9 @@ public final class FragmentInfoScreenTodayExpenses_ViewBinding implements Unbind
 
     // Each lookup throws if its id is absent or has the wrong view type. Fields bound before a
     // failure stay set.
-    target.llContainer = Utils.findRequiredViewAsType(source, R.id.llContainer, "field 'llContainer'", LinearLayout.class);
-    target.llSummary = Utils.findRequiredViewAsType(source, R.id.llSummary, "field 'llSummary'", LinearLayout.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.llContainer = Utils.findRequiredViewAsType(source, R.id.ll_Container, "field 'llContainer'", LinearLayout.class);
+    target.llSummary = Utils.findRequiredViewAsType(source, R.id.ll_Summary, "field 'llSummary'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_Title, "field 'tvTitle'", TextView.class);
   }
 
   @Override

@@ -18,9 +18,9 @@ public final class FragmentInfoScreenTodayHours_ViewBinding implements Unbinder 
 
     // All three views must exist in the layout. A missing id throws here, leaving any earlier
     // fields already assigned.
-    target.tvTodayTasksTimeRange = Utils.findRequiredViewAsType(source, R.id.tvTodayTasksTimeRange, "field 'tvTodayTasksTimeRange'", TextView.class);
-    target.tvTodayTaskDuration = Utils.findRequiredViewAsType(source, R.id.tvTodayTaskDuration, "field 'tvTodayTaskDuration'", TextView.class);
-    target.llSummary = Utils.findRequiredViewAsType(source, R.id.llSummary, "field 'llSummary'", LinearLayout.class);
+    target.tvTodayTasksTimeRange = Utils.findRequiredViewAsType(source, R.id.tv_TodayTaskTimeRange, "field 'tvTodayTasksTimeRange'", TextView.class);
+    target.tvTodayTaskDuration = Utils.findRequiredViewAsType(source, R.id.tv_TodayTaskDuration, "field 'tvTodayTaskDuration'", TextView.class);
+    target.llSummary = Utils.findRequiredViewAsType(source, R.id.ll_Summary, "field 'llSummary'", LinearLayout.class);
   }
 
   @Override

@@ -18,9 +18,7 @@ public final class FragmentInfoScreenTodayOtherEvents_ViewBinding implements Unb
 
     target.llContainer = Utils.findRequiredViewAsType(source, R.id.llContainer, "field 'llContainer'", LinearLayout.class);
     target.llSummary = Utils.findRequiredViewAsType(source, R.id.llSummary, "field 'llSummary'", LinearLayout.class);
-    // tvExpenses is looked up by R.id.tvTitle, the same id the expenses fragment binds to tvTitle.
-    // Renaming that id affects both bindings.
-    target.tvExpenses = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvExpenses'", TextView.class);
+    target.tvExpenses = Utils.findRequiredViewAsType(source, R.id.tvExpenses, "field 'tvExpenses'", TextView.class);
   }
 
   @Override

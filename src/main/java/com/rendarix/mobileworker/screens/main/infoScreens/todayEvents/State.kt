@@ -9,3 +9,6 @@ import com.rendarix.mobileworker.screens.main.infoScreens.InfoScreenTodayHoursEx
 data class State(
         val data: StateOptional<InfoScreenTodayHoursExpensesData>
 )
+
+// Starts with an empty StateOptional rather than null.
+fun initialState(): State = State(StateOptional.empty())

@@ -17,10 +17,10 @@ public final class FragmentMain_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing from source or has the wrong type, so a layout
     // without any of these ids fails at bind time.
-    target.orderValueTxt = Utils.findRequiredViewAsType(source, R.id.fragmentMain_textOrder, "field 'orderValueTxt'", TextView.class);
-    target.viewFooter = Utils.findRequiredView(source, R.id.fragmentMain_FooterBackground, "field 'viewFooter'");
-    target.fab = Utils.findRequiredViewAsType(source, R.id.fragmentMain_fabEdit, "field 'fab'", FloatingActionButton.class);
-    target.startStopButtonContainer = Utils.findRequiredView(source, R.id.fragmentMain_eventTypeButtonContainer, "field 'startStopButtonContainer'");
+    target.orderValueTxt = Utils.findRequiredViewAsType(source, R.id.dashboardScreenOrderViewSortParametersTextView, "field 'orderValueTxt'", TextView.class);
+    target.viewFooter = Utils.findRequiredView(source, R.id.viewFooter, "field 'viewFooter'");
+    target.fab = Utils.findRequiredViewAsType(source, R.id.orderAddBtn, "field 'fab'", FloatingActionButton.class);
+    target.startStopButtonContainer = Utils.findRequiredView(source, R.id.startStopButtonContainerFragment, "field 'startStopButtonContainer'");
   }
 
   @Override

@@ -26,11 +26,11 @@ public final class FragmentProjectStartStop_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.buttonTaskEventTypeText = Utils.findRequiredViewAsType(source, R.id.fragmentProjectStartStop_TextEventTypeButton, "field 'buttonTaskEventTypeText'", TextView.class);
-    target.iconStartStop = Utils.findRequiredViewAsType(source, R.id.fragmentProjectStartStop_IconStartStopTimer, "field 'iconStartStop'", ImageView.class);
-    target.textStartStopTimer = Utils.findRequiredViewAsType(source, R.id.fragmentProjectStartStop_TextStartStopTimer, "field 'textStartStopTimer'", TextView.class);
-    target.startStop = Utils.findRequiredViewAsType(source, R.id.fragmentProjectStartStop_LayoutStartStop, "field 'startStop'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.fragmentProjectStartStop_ButtonEventType, "method 'onStartStopButtonClick'");
+    target.buttonTaskEventTypeText = Utils.findRequiredViewAsType(source, R.id.button_task_event_type_text, "field 'buttonTaskEventTypeText'", TextView.class);
+    target.iconStartStop = Utils.findRequiredViewAsType(source, R.id.icon_start_stop, "field 'iconStartStop'", ImageView.class);
+    target.textStartStopTimer = Utils.findRequiredViewAsType(source, R.id.text_start_stop_timer, "field 'textStartStopTimer'", TextView.class);
+    target.startStop = Utils.findRequiredViewAsType(source, R.id.start_stop, "field 'startStop'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.button_task_event_start_stop, "method 'onStartStopButtonClick'");
     startStopButtonView = view;
     // Rapid repeated taps are dropped by the debouncing listener, so a fast double tap reaches the
     // handler once.
@@ -40,7 +40,7 @@ public final class FragmentProjectStartStop_ViewBinding implements Unbinder {
         target.onStartStopButtonClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.fragmentProjectStartStop_ButtonEventTypeLayout, "method 'onHourTypesSelectorClick'");
+    view = Utils.findRequiredView(source, R.id.task_event_type_selector, "method 'onHourTypesSelectorClick'");
     hourTypesSelectorView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
