@@ -14,7 +14,14 @@ public interface ScreenMainContract {
 
         void checkGooglePlayServicesAvailable();
 
-        void showError(String message);
+        /**
+         * A warning is shown in orange, an error in red.
+         */
+        void showError(String message, boolean isWarning);
+
+        default void showError(String message) {
+            showError(message, false);
+        }
 
         /**
          * Declared to throw Exception, so presenter code calling it must catch or propagate
