@@ -1,8 +1,54 @@
 package com.rendarix.mobileworker.modules;
 
+import android.app.Activity;
+import android.content.Context;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import androidx.fragment.app.Fragment;
+import com.rendarix.mobileworker.MWApplication;
+import com.rendarix.mobileworker.MWApplication_MembersInjector;
+import com.rendarix.mobileworker.broadcastReceivers.BackOfficeSyncScheduler;
+import com.rendarix.mobileworker.broadcastReceivers.BackOfficeSyncScheduler_MembersInjector;
+import com.rendarix.mobileworker.broadcastReceivers.BackupScheduler;
+import com.rendarix.mobileworker.broadcastReceivers.BackupScheduler_MembersInjector;
+import com.rendarix.mobileworker.broadcastReceivers.BackupStartReceiver;
+import com.rendarix.mobileworker.broadcastReceivers.BackupStartReceiver_MembersInjector;
+import com.rendarix.mobileworker.broadcastReceivers.MWActionsBroadcastReceiver;
+import com.rendarix.mobileworker.broadcastReceivers.MWActionsBroadcastReceiver_MembersInjector;
+import com.rendarix.mobileworker.broadcastReceivers.RemindersScheduler;
+import com.rendarix.mobileworker.broadcastReceivers.RemindersScheduler_MembersInjector;
+import com.rendarix.mobileworker.broadcastReceivers.RemindersStartReceiver;
+import com.rendarix.mobileworker.broadcastReceivers.RemindersStartReceiver_MembersInjector;
+import com.rendarix.mobileworker.broadcastReceivers.StorageSyncScheduler;
+import com.rendarix.mobileworker.broadcastReceivers.StorageSyncScheduler_MembersInjector;
+import com.rendarix.mobileworker.broadcastReceivers.StorageSyncStartServiceReceiver;
+import com.rendarix.mobileworker.broadcastReceivers.StorageSyncStartServiceReceiver_MembersInjector;
+import com.rendarix.mobileworker.common.database.MWDataUow_Factory;
 import com.rendarix.mobileworker.common.database.models.managers.TagGroupManager;
 import com.rendarix.mobileworker.common.database.models.managers.TaskEventTypeManager;
+import com.rendarix.mobileworker.common.database.repositories.LocalChangesRepository_Factory;
 import com.rendarix.mobileworker.common.database.repositories.TaskRepository_Factory;
+import com.rendarix.mobileworker.common.database.room.DatabaseSeeder_Factory;
+import com.rendarix.mobileworker.common.database.room.IDatabaseSeeder;
+import com.rendarix.mobileworker.common.database.room.IMigrationsFactory;
+import com.rendarix.mobileworker.common.database.room.MigrationsFactory_Factory;
+import com.rendarix.mobileworker.common.domain.services.AppAnnouncementService_Factory;
+import com.rendarix.mobileworker.common.domain.services.CostCenterService_Factory;
+import com.rendarix.mobileworker.common.domain.services.DeviceDataService_Factory;
+import com.rendarix.mobileworker.common.domain.services.EnumTranslateService_Factory;
+import com.rendarix.mobileworker.common.domain.services.IAppAnnouncementService;
+import com.rendarix.mobileworker.common.domain.services.IAppInfoService;
+import com.rendarix.mobileworker.common.domain.services.ICostCenterService;
+import com.rendarix.mobileworker.common.domain.services.ICustomerService;
+import com.rendarix.mobileworker.common.domain.services.IDeviceDataService;
+import com.rendarix.mobileworker.common.domain.services.IExternalLinkService;
+import com.rendarix.mobileworker.common.domain.services.IFieldValueService;
+import com.rendarix.mobileworker.common.domain.services.IMenuService;
+import com.rendarix.mobileworker.common.domain.services.IOrderNoteItemsService;
+import com.rendarix.mobileworker.common.domain.services.IOrderNotesService;
+import com.rendarix.mobileworker.common.domain.services.IPlannedTaskService;
+import com.rendarix.mobileworker.common.domain.services.IProductLocationService;
+import com.rendarix.mobileworker.common.domain.services.IProductRegistrationService;
 import com.rendarix.mobileworker.common.domain.services.IProductTypeService;
 import com.rendarix.mobileworker.common.domain.services.IReleaseNotesService;
 import com.rendarix.mobileworker.common.domain.services.IRxUtilsService;
@@ -10,55 +56,617 @@ import com.rendarix.mobileworker.common.domain.services.ISyncInfoService;
 import com.rendarix.mobileworker.common.domain.services.ITagService;
 import com.rendarix.mobileworker.common.domain.services.ITaskService;
 import com.rendarix.mobileworker.common.domain.services.IWorksiteWorkerRegistrationService;
+import com.rendarix.mobileworker.common.domain.services.OrderNoteItemsService;
+import com.rendarix.mobileworker.common.domain.services.OrderNoteItemsService_Factory;
+import com.rendarix.mobileworker.common.domain.services.OrderNotesService_Factory;
+import com.rendarix.mobileworker.common.domain.services.OrderService_Factory;
+import com.rendarix.mobileworker.common.domain.services.PlannedTaskService_Factory;
+import com.rendarix.mobileworker.common.domain.services.ProductRegistrationService_Factory;
+import com.rendarix.mobileworker.common.domain.services.ProductTypeService_Factory;
+import com.rendarix.mobileworker.common.domain.services.ProjectService_Factory;
 import com.rendarix.mobileworker.common.domain.services.RxUtilsService_Factory;
 import com.rendarix.mobileworker.common.domain.services.SyncInfoService_Factory;
 import com.rendarix.mobileworker.common.domain.services.TaskEventTypeService_Factory;
 import com.rendarix.mobileworker.common.domain.services.WorksiteWorkerRegistrationService_Factory;
+import com.rendarix.mobileworker.common.helpers.IMWWidgetHelper;
 import com.rendarix.mobileworker.common.helpers.ISchedulerProvider;
+import com.rendarix.mobileworker.common.helpers.MWWidgetHelper_Factory;
+import com.rendarix.mobileworker.common.helpers.SchedulerProvider_Factory;
+import com.rendarix.mobileworker.common.helpers.Supplier;
+import com.rendarix.mobileworker.common.helpers.ui.RequestSupportHelper;
 import com.rendarix.mobileworker.common.helpers.ui.UiTipsManager;
+import com.rendarix.mobileworker.common.infrastructure.services.AndroidFrameworkService_Factory;
+import com.rendarix.mobileworker.common.infrastructure.services.CommonJobsService_Factory;
+import com.rendarix.mobileworker.common.infrastructure.services.DocumentsService_Factory;
+import com.rendarix.mobileworker.common.infrastructure.services.DropboxApiService_Factory;
 import com.rendarix.mobileworker.common.infrastructure.services.IAndroidFrameworkService;
+import com.rendarix.mobileworker.common.infrastructure.services.ICommonJobsService;
+import com.rendarix.mobileworker.common.infrastructure.services.IDocumentsService;
 import com.rendarix.mobileworker.common.infrastructure.services.IDropboxApiService;
 import com.rendarix.mobileworker.common.infrastructure.services.IIOService;
+import com.rendarix.mobileworker.common.infrastructure.services.ILocationService;
+import com.rendarix.mobileworker.common.infrastructure.services.IOService_Factory;
+import com.rendarix.mobileworker.common.infrastructure.services.IPermissionsService;
 import com.rendarix.mobileworker.common.infrastructure.services.ITabsService;
+import com.rendarix.mobileworker.common.infrastructure.services.LocationService_Factory;
+import com.rendarix.mobileworker.common.infrastructure.services.MWCloudSyncService;
+import com.rendarix.mobileworker.common.infrastructure.services.MWCloudSyncService_MembersInjector;
+import com.rendarix.mobileworker.common.infrastructure.services.MWNetworkService;
+import com.rendarix.mobileworker.common.infrastructure.services.MWNetworkService_MembersInjector;
+import com.rendarix.mobileworker.common.infrastructure.services.StorageSyncService;
+import com.rendarix.mobileworker.common.infrastructure.services.StorageSyncService_MembersInjector;
 import com.rendarix.mobileworker.common.infrastructure.services.SyncNotificationService;
+import com.rendarix.mobileworker.common.interfaces.ILocalChangesRepository;
+import com.rendarix.mobileworker.common.interfaces.IMWDataUow;
+import com.rendarix.mobileworker.common.interfaces.IOrderRepository;
 import com.rendarix.mobileworker.common.interfaces.ITaskRepository;
 import com.rendarix.mobileworker.common.interfaces.services.IAppSettingsService;
+import com.rendarix.mobileworker.common.interfaces.services.IEnumTranslateService;
 import com.rendarix.mobileworker.common.interfaces.services.IOrderService;
+import com.rendarix.mobileworker.common.interfaces.services.IProductService;
 import com.rendarix.mobileworker.common.interfaces.services.IProjectService;
 import com.rendarix.mobileworker.common.interfaces.services.ITaskEventTypeService;
 import com.rendarix.mobileworker.common.interfaces.services.IUserPreferencesService;
+import com.rendarix.mobileworker.common.rx.RxActivity_MembersInjector;
+import com.rendarix.mobileworker.common.rx.RxFragment_MembersInjector;
+import com.rendarix.mobileworker.common.ui.activities.MWDagger2BaseActivity_MembersInjector;
 import com.rendarix.mobileworker.common.webApi.WebApiTokenManager_Factory;
+import com.rendarix.mobileworker.common.webApi.factories.IChangeSetModelFactory;
+import com.rendarix.mobileworker.common.webApi.factories.IChangeSetRelationsService;
+import com.rendarix.mobileworker.common.webApi.factories.IJsonParser;
+import com.rendarix.mobileworker.common.webApi.managers.ChangeSetDownloadService_Factory;
+import com.rendarix.mobileworker.common.webApi.managers.ChangeSetsApplyManager;
+import com.rendarix.mobileworker.common.webApi.managers.IChangeSetDownloadService;
 import com.rendarix.mobileworker.common.webApi.managers.ISynchronizationManager;
+import com.rendarix.mobileworker.common.webApi.managers.LocalChangesCalculator;
 import com.rendarix.mobileworker.common.webApi.managers.SynchronizationManagerParams;
 import com.rendarix.mobileworker.common.webApi.managers.SynchronizationManager_Factory;
 import com.rendarix.mobileworker.common.webApi.managers.appliers.IWorksiteWorkerRegistrationChangesApplier;
+import com.rendarix.mobileworker.common.webApi.retrofit.IApiHandler;
+import com.rendarix.mobileworker.common.webApi.retrofit.IApiRxObservables;
+import com.rendarix.mobileworker.common.webApi.retrofit.IApiTokenManager;
 import com.rendarix.mobileworker.common.webApi.retrofit.ITokenHandler;
+import com.rendarix.mobileworker.common.webApi.retrofit.MobileWorkerApiRxService;
+import com.rendarix.mobileworker.common.webApi.retrofit.MobileWorkerApiService;
 import com.rendarix.mobileworker.common.webApi.retrofit.RetrofitApiRxObservables_Factory;
 import com.rendarix.mobileworker.common.webApi.retrofit.SetLanguageInterceptor;
 import com.rendarix.mobileworker.common.webApi.retrofit.TokenHandler_Factory;
+import com.rendarix.mobileworker.core.IMWSetuper;
+import com.rendarix.mobileworker.core.MWLicenseValidator;
+import com.rendarix.mobileworker.core.aggregation.HEEventDayItemComparator;
 import com.rendarix.mobileworker.core.aggregation.TaskDataCalculator;
 import com.rendarix.mobileworker.core.comparators.TaskEventComparator;
+import com.rendarix.mobileworker.core.controllers.QuickAddExpensesController;
+import com.rendarix.mobileworker.core.controllers.SettingsController;
+import com.rendarix.mobileworker.core.documents.DocumentsExplorerFactory_Factory;
+import com.rendarix.mobileworker.core.documents.IDocumentsExplorerFactory;
+import com.rendarix.mobileworker.core.eventBus.EventBusProvider_Factory;
+import com.rendarix.mobileworker.core.eventBus.IEventBusProvider;
+import com.rendarix.mobileworker.core.export.DataForEventSummary;
+import com.rendarix.mobileworker.core.export.DataForExpensesSummary;
+import com.rendarix.mobileworker.core.export.DataForOrderSummary;
+import com.rendarix.mobileworker.core.export.DataForTaskSummary;
+import com.rendarix.mobileworker.core.export.JExcelHelper;
 import com.rendarix.mobileworker.core.factories.ITaskCreationFactory;
 import com.rendarix.mobileworker.core.factories.TaskCreationFactory_Factory;
 import com.rendarix.mobileworker.core.storage.ICloudStorageAuthService;
 import com.rendarix.mobileworker.core.storage.StorageAdapter;
+import com.rendarix.mobileworker.core.storage.dropbox.DropboxAuthService_Factory;
+import com.rendarix.mobileworker.core.storage.dropbox.DropboxClientProvider_Factory;
+import com.rendarix.mobileworker.core.storage.dropbox.IDropboxClientProvider;
+import com.rendarix.mobileworker.core.storage.dropbox.common.DropboxDirectorySynchronizer_Factory;
+import com.rendarix.mobileworker.core.storage.dropbox.common.DropboxMetadataApplier_Factory;
 import com.rendarix.mobileworker.core.storage.dropbox.common.IDropboxDirectorySynchronizer;
+import com.rendarix.mobileworker.core.storage.dropbox.common.IDropboxMetadataApplier;
+import com.rendarix.mobileworker.core.storage.dropbox.common.ILocalFileChangesCalculator;
 import com.rendarix.mobileworker.core.storage.dropbox.common.ISyncDirsFactory;
+import com.rendarix.mobileworker.core.storage.dropbox.common.LocalFileChangesCalculator_Factory;
 import com.rendarix.mobileworker.core.storage.dropbox.common.SyncDirsFactory_Factory;
 import com.rendarix.mobileworker.core.storage.dropbox.standAlone.DropboxStandAloneSynchronizer;
+import com.rendarix.mobileworker.core.storage.dropbox.standAlone.DropboxStandAloneSynchronizer_Factory;
+import com.rendarix.mobileworker.core.useCases.copyFiles.CopyFilesService_Factory;
+import com.rendarix.mobileworker.core.useCases.copyFiles.ICopyFilesService;
+import com.rendarix.mobileworker.core.useCases.dropboxDocuments.DropboxDocumentsService_Factory;
+import com.rendarix.mobileworker.core.useCases.dropboxDocuments.IDropboxDocumentsService;
+import com.rendarix.mobileworker.core.useCases.dropboxDocuments.IOrderDropboxFileMetadataService;
+import com.rendarix.mobileworker.core.useCases.dropboxDocuments.IOrderDropboxMetadataService;
+import com.rendarix.mobileworker.core.useCases.dropboxDocuments.OrderDropboxFileMetadataService_Factory;
+import com.rendarix.mobileworker.core.useCases.dropboxDocuments.OrderDropboxMetadataService_Factory;
+import com.rendarix.mobileworker.core.useCases.dropboxDocuments.sync.DropboxChangesApplier_Factory;
+import com.rendarix.mobileworker.core.useCases.dropboxDocuments.sync.DropboxChangesToLocalProcessor_Factory;
+import com.rendarix.mobileworker.core.useCases.dropboxDocuments.sync.DropboxFileSyncProcessor_Factory;
+import com.rendarix.mobileworker.core.useCases.dropboxDocuments.sync.DropboxSynchronizer_Factory;
+import com.rendarix.mobileworker.core.useCases.dropboxDocuments.sync.IDropboxChangesApplier;
+import com.rendarix.mobileworker.core.useCases.dropboxDocuments.sync.IDropboxChangesToLocalProcessor;
+import com.rendarix.mobileworker.core.useCases.dropboxDocuments.sync.IDropboxFileSyncProcessor;
+import com.rendarix.mobileworker.core.useCases.dropboxDocuments.sync.IDropboxSyncService;
+import com.rendarix.mobileworker.core.useCases.dropboxDocuments.sync.IDropboxSynchronizer;
+import com.rendarix.mobileworker.core.useCases.dropboxDocuments.sync.ILocalChangesToDropboxProcessor;
+import com.rendarix.mobileworker.core.useCases.dropboxDocuments.sync.LocalChangesToDropboxProcessor_Factory;
 import com.rendarix.mobileworker.core.useCases.filterTaskEventType.ITaskEventTypeFilter;
 import com.rendarix.mobileworker.core.useCases.filterTaskEventType.TaskEventTypeFilter_Factory;
+import com.rendarix.mobileworker.core.useCases.gpsCoordinatesOnStartStop.GpsCoordinatesProvider_Factory;
+import com.rendarix.mobileworker.core.useCases.gpsCoordinatesOnStartStop.IGpsCoordinatesProvider;
+import com.rendarix.mobileworker.core.useCases.login.ILoginService;
+import com.rendarix.mobileworker.core.useCases.login.LoginService;
+import com.rendarix.mobileworker.core.useCases.login.MWLoginService;
+import com.rendarix.mobileworker.core.useCases.login.MWLoginService_MembersInjector;
+import com.rendarix.mobileworker.core.useCases.logout.ILogoutComponent;
+import com.rendarix.mobileworker.core.useCases.logout.ILogoutService;
+import com.rendarix.mobileworker.core.useCases.logout.LogoutService_Factory;
+import com.rendarix.mobileworker.core.useCases.showDurationDialog.DurationDialogDelegate;
+import com.rendarix.mobileworker.core.useCases.showDurationDialog.FragmentTimeDecimalDurationPicker;
+import com.rendarix.mobileworker.core.useCases.showDurationDialog.FragmentTimeDurationPicker;
+import com.rendarix.mobileworker.core.useCases.switchProfiles.DatabaseSwitcherController_Factory;
+import com.rendarix.mobileworker.core.useCases.switchProfiles.IDatabaseSwitcherController;
 import com.rendarix.mobileworker.core.useCases.syncProductTypes.IProductTypesSynchronizer;
+import com.rendarix.mobileworker.core.useCases.syncProductTypes.ProductTypesSynchronizer_Factory;
+import com.rendarix.mobileworker.core.useCases.takePhoto.FragmentOrderDocumentRenameDialog;
+import com.rendarix.mobileworker.core.useCases.takePhoto.ITakePhotoComponent;
+import com.rendarix.mobileworker.core.useCases.taskWorkStatusesSplitting.HourStatusStatusesSplitDataFactory_Factory;
 import com.rendarix.mobileworker.core.useCases.taskWorkStatusesSplitting.IHourStatusesSplitDataFactory;
 import com.rendarix.mobileworker.core.useCases.tasksValidateByApprovalAction.ITasksByApprovalActionValidator;
 import com.rendarix.mobileworker.core.useCases.worksiteWorkerRegistration.IWorksiteWorkerRegistrationProcessor;
 import com.rendarix.mobileworker.core.useCases.worksiteWorkerRegistration.WorksiteWorkerRegistrationProcessor_Factory;
 import com.rendarix.mobileworker.core.validators.IProductValidator;
 import com.rendarix.mobileworker.core.validators.ITaskEventValidator;
+import com.rendarix.mobileworker.core.validators.OrderValidator;
 import com.rendarix.mobileworker.core.validators.TaskValidator;
+import com.rendarix.mobileworker.fragments.FragmentOrderBasicSelector;
+import com.rendarix.mobileworker.fragments.FragmentOrderBasicSelector_MembersInjector;
+import com.rendarix.mobileworker.fragments.dialogs.FragmentRenameDialog;
+import com.rendarix.mobileworker.fragments.dialogs.FragmentRenameDialog_MembersInjector;
+import com.rendarix.mobileworker.fragments.dialogs.FragmentSetNewFileNameDialog;
+import com.rendarix.mobileworker.fragments.dialogs.FragmentSetNewFileNameDialog_MembersInjector;
+import com.rendarix.mobileworker.screens.about.ScreenAbout;
+import com.rendarix.mobileworker.screens.about.ScreenAbout_MembersInjector;
+import com.rendarix.mobileworker.screens.addCustomer.AddCustomerContract;
+import com.rendarix.mobileworker.screens.addCustomer.AddCustomerPresenter;
+import com.rendarix.mobileworker.screens.addCustomer.ScreenAddCustomer;
+import com.rendarix.mobileworker.screens.addCustomer.ScreenAddCustomer_MembersInjector;
+import com.rendarix.mobileworker.screens.addOrder.AddOrderContract;
+import com.rendarix.mobileworker.screens.addOrder.AddOrderPresenter;
+import com.rendarix.mobileworker.screens.addOrder.ScreenAddOrder;
+import com.rendarix.mobileworker.screens.addOrder.ScreenAddOrder_MembersInjector;
+import com.rendarix.mobileworker.screens.appAnnouncements.AppAnnouncementsModule_BindFragmentAppAnnouncements;
+import com.rendarix.mobileworker.screens.appAnnouncements.AppAnnouncementsModule_BindFragmentNotificationDialog;
+import com.rendarix.mobileworker.screens.appAnnouncements.AppAnnouncementsModule_BindMWFragmentReleaseNotes;
+import com.rendarix.mobileworker.screens.appAnnouncements.FragmentAppAnnouncements;
+import com.rendarix.mobileworker.screens.appAnnouncements.FragmentAppAnnouncements_MembersInjector;
+import com.rendarix.mobileworker.screens.appAnnouncements.FragmentNotificationDialog;
+import com.rendarix.mobileworker.screens.appAnnouncements.MWFragmentReleaseNotes;
+import com.rendarix.mobileworker.screens.appAnnouncements.MWFragmentReleaseNotes_MembersInjector;
+import com.rendarix.mobileworker.screens.appAnnouncements.ScreenAppAnnouncements;
+import com.rendarix.mobileworker.screens.appAnnouncements.ScreenAppAnnouncements_MembersInjector;
+import com.rendarix.mobileworker.screens.backup.ScreenBackupManager;
+import com.rendarix.mobileworker.screens.backup.ScreenBackupManager_MembersInjector;
+import com.rendarix.mobileworker.screens.classifiers.ClsfExpensesEditor;
+import com.rendarix.mobileworker.screens.classifiers.ClsfExpensesEditor_MembersInjector;
+import com.rendarix.mobileworker.screens.classifiers.ClsfExpensesList;
+import com.rendarix.mobileworker.screens.classifiers.ClsfExpensesList_MembersInjector;
+import com.rendarix.mobileworker.screens.classifiers.ClsfHourTypesEditor;
+import com.rendarix.mobileworker.screens.classifiers.ClsfHourTypesEditor_MembersInjector;
+import com.rendarix.mobileworker.screens.classifiers.ClsfHourTypesList;
+import com.rendarix.mobileworker.screens.classifiers.ClsfHourTypesList_MembersInjector;
+import com.rendarix.mobileworker.screens.classifiers.ClsfListBase_MembersInjector;
+import com.rendarix.mobileworker.screens.classifiers.ClsfTagEditor;
+import com.rendarix.mobileworker.screens.classifiers.ClsfTagEditor_MembersInjector;
+import com.rendarix.mobileworker.screens.classifiers.ClsfTagGroupEditor;
+import com.rendarix.mobileworker.screens.classifiers.ClsfTagGroupEditor_MembersInjector;
+import com.rendarix.mobileworker.screens.classifiers.ClsfTagGroupList;
+import com.rendarix.mobileworker.screens.classifiers.ClsfTagGroupList_MembersInjector;
+import com.rendarix.mobileworker.screens.classifiers.ClsfTagList;
+import com.rendarix.mobileworker.screens.classifiers.ClsfTagList_MembersInjector;
+import com.rendarix.mobileworker.screens.documentList.FragmentProjectFilterSelector;
+import com.rendarix.mobileworker.screens.documentList.FragmentProjectFilterSelector_MembersInjector;
+import com.rendarix.mobileworker.screens.documentList.ScreenDocumentList;
+import com.rendarix.mobileworker.screens.documentList.ScreenDocumentListModule_BindFragmentProjectFilterSelector;
+import com.rendarix.mobileworker.screens.documentList.ScreenDocumentListModule_BindFragmentRenameDialog;
+import com.rendarix.mobileworker.screens.documentList.ScreenDocumentList_MembersInjector;
+import com.rendarix.mobileworker.screens.documentList.ScreenDocumentsListPresenter;
+import com.rendarix.mobileworker.screens.documentsPicker.ScreenDocumentsPick;
+import com.rendarix.mobileworker.screens.documentsPicker.ScreenDocumentsPick_MembersInjector;
+import com.rendarix.mobileworker.screens.dropboxDocumentOpener.ScreenDropboxDocumentOpener;
+import com.rendarix.mobileworker.screens.dropboxDocumentOpener.ScreenDropboxDocumentOpener_MembersInjector;
+import com.rendarix.mobileworker.screens.dropboxFolderSelector.ScreenDropboxFolderSelector;
+import com.rendarix.mobileworker.screens.dropboxFolderSelector.ScreenDropboxFolderSelector_MembersInjector;
+import com.rendarix.mobileworker.screens.fieldLocationSelector.ScreenFieldLocationSelector;
+import com.rendarix.mobileworker.screens.fieldLocationSelector.ScreenFieldLocationSelector_MembersInjector;
+import com.rendarix.mobileworker.screens.fieldProjectSelector.ScreenFieldProjectSelector;
+import com.rendarix.mobileworker.screens.fieldProjectSelector.ScreenFieldProjectSelector_MembersInjector;
+import com.rendarix.mobileworker.screens.fieldTagSelector.FieldTagSelectorActionCreator;
+import com.rendarix.mobileworker.screens.fieldTagSelector.FieldTagSelectorModule;
+import com.rendarix.mobileworker.screens.fieldTagSelector.FieldTagSelectorModule_ProvideActionCreator$MobileWorker_freeReleaseFactory;
+import com.rendarix.mobileworker.screens.fieldTagSelector.ScreenFieldTagSelector;
+import com.rendarix.mobileworker.screens.fieldTagSelector.ScreenFieldTagSelector_MembersInjector;
+import com.rendarix.mobileworker.screens.hourEventsSplitter.FragmentHourEventsSplitter;
+import com.rendarix.mobileworker.screens.hourEventsSplitter.FragmentHourEventsSplitterModule;
+import com.rendarix.mobileworker.screens.hourEventsSplitter.FragmentHourEventsSplitterModule_ProvideDurationDialogDelegate$MobileWorker_freeReleaseFactory;
+import com.rendarix.mobileworker.screens.hourEventsSplitter.FragmentHourEventsSplitter_MembersInjector;
+import com.rendarix.mobileworker.screens.hourEventsSplitter.ScreenHourEventsSplitter;
+import com.rendarix.mobileworker.screens.hourEventsSplitter.ScreenHourEventsSplitterController;
+import com.rendarix.mobileworker.screens.hourEventsSplitter.ScreenHourEventsSplitterModule2;
+import com.rendarix.mobileworker.screens.hourEventsSplitter.ScreenHourEventsSplitterModule2_ProvideScreenWorkHoursSplitterController$MobileWorker_freeReleaseFactory;
+import com.rendarix.mobileworker.screens.hourEventsSplitter.ScreenHourEventsSplitterModule_BindFragmentHourEventsSplitter;
+import com.rendarix.mobileworker.screens.hourEventsSplitter.ScreenHourEventsSplitterModule_BindFragmentTimeDecimalDurationPicker;
+import com.rendarix.mobileworker.screens.hourEventsSplitter.ScreenHourEventsSplitterModule_BindFragmentTimeDurationPicker;
+import com.rendarix.mobileworker.screens.hourEventsSplitter.ScreenHourEventsSplitter_MembersInjector;
+import com.rendarix.mobileworker.screens.invalidTasks.InvalidTasksPresenter;
+import com.rendarix.mobileworker.screens.invalidTasks.ScreenInvalidTasks;
+import com.rendarix.mobileworker.screens.invalidTasks.ScreenInvalidTasks_MembersInjector;
+import com.rendarix.mobileworker.screens.login.FragmentCompanyChooserDialog;
+import com.rendarix.mobileworker.screens.login.LoginPresenter;
+import com.rendarix.mobileworker.screens.login.ScreenLogin;
+import com.rendarix.mobileworker.screens.login.ScreenLoginModule2;
+import com.rendarix.mobileworker.screens.login.ScreenLoginModule2_ProvidePermissionsService$MobileWorker_freeReleaseFactory;
+import com.rendarix.mobileworker.screens.login.ScreenLoginModule_BindFragmentCompanyChooserDialog;
+import com.rendarix.mobileworker.screens.login.ScreenLogin_MembersInjector;
+import com.rendarix.mobileworker.screens.main.FragmentOrderSelector;
+import com.rendarix.mobileworker.screens.main.FragmentRemindSyncDialog;
+import com.rendarix.mobileworker.screens.main.FragmentRemindSyncDialogModule;
+import com.rendarix.mobileworker.screens.main.FragmentRemindSyncDialogModule_ProvideRequestSupportHelper$MobileWorker_freeReleaseFactory;
+import com.rendarix.mobileworker.screens.main.FragmentRemindSyncDialog_MembersInjector;
+import com.rendarix.mobileworker.screens.main.FragmentTaskFilterCustomDatesDialog;
+import com.rendarix.mobileworker.screens.main.FragmentTaskListBase_MembersInjector;
+import com.rendarix.mobileworker.screens.main.drawer.DrawerPresenter;
+import com.rendarix.mobileworker.screens.main.drawer.FragmentHelpDialog;
+import com.rendarix.mobileworker.screens.main.drawer.FragmentHelpDialog_MembersInjector;
+import com.rendarix.mobileworker.screens.main.drawer.HelpDialogModule;
+import com.rendarix.mobileworker.screens.main.drawer.HelpDialogModule_ProvideRequestSupportHelper$MobileWorker_freeReleaseFactory;
+import com.rendarix.mobileworker.screens.main.drawer.MWNavigationDrawerFragment;
+import com.rendarix.mobileworker.screens.main.drawer.MWNavigationDrawerFragment_MembersInjector;
+import com.rendarix.mobileworker.screens.main.infoScreens.FragmentAllTasksList;
+import com.rendarix.mobileworker.screens.main.infoScreens.FragmentAllTasksList_MembersInjector;
+import com.rendarix.mobileworker.screens.main.infoScreens.FragmentInfoScreenTodayEvents;
 import com.rendarix.mobileworker.screens.main.infoScreens.ITodayEventsInfoScreenController;
 import com.rendarix.mobileworker.screens.main.infoScreens.TodayEventsInfoScreenController_Factory;
-
+import com.rendarix.mobileworker.screens.main.infoScreens.quickAdd.FragmentInfoScreenQuickAdd;
+import com.rendarix.mobileworker.screens.main.infoScreens.quickAdd.FragmentInfoScreenQuickAddModule2;
+import com.rendarix.mobileworker.screens.main.infoScreens.quickAdd.FragmentInfoScreenQuickAddModule2_ProvideTakePhotoComponent$MobileWorker_freeReleaseFactory;
+import com.rendarix.mobileworker.screens.main.infoScreens.quickAdd.FragmentInfoScreenQuickAdd_MembersInjector;
+import com.rendarix.mobileworker.screens.main.infoScreens.statistics.FragmentInfoScreenProjectStatistics;
+import com.rendarix.mobileworker.screens.main.infoScreens.statistics.FragmentInfoScreenProjectStatistics_MembersInjector;
+import com.rendarix.mobileworker.screens.main.infoScreens.timeLine.FragmentInfoScreenTimeLine;
+import com.rendarix.mobileworker.screens.main.infoScreens.timeLine.FragmentInfoScreenTimeLine_MembersInjector;
+import com.rendarix.mobileworker.screens.main.infoScreens.todayEvents.FragmentInfoScreenTodayBase_MembersInjector;
+import com.rendarix.mobileworker.screens.main.infoScreens.todayEvents.FragmentInfoScreenTodayExpenses;
+import com.rendarix.mobileworker.screens.main.infoScreens.todayEvents.FragmentInfoScreenTodayHours;
+import com.rendarix.mobileworker.screens.main.infoScreens.todayEvents.FragmentInfoScreenTodayOtherEvents;
+import com.rendarix.mobileworker.screens.main.mainScreen.MainScreenPresenter;
+import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMain;
+import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMainModule2;
+import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMainModule2_ProvideLogoutComponentFactory;
+import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMainModule2_ProvideMWSetuper$MobileWorker_freeReleaseFactory;
+import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMainModule2_ProvidePermissionsService$MobileWorker_freeReleaseFactory;
+import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMainModule_BindDropboxFragmentNewFolderDialog;
+import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMainModule_BindDropboxFragmentRenameDialog;
+import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMainModule_BindFragmentAllTasksList;
+import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMainModule_BindFragmentDocuments;
+import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMainModule_BindFragmentDrawer;
+import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMainModule_BindFragmentDropboxDocuments;
+import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMainModule_BindFragmentHelpDialog;
+import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMainModule_BindFragmentInfoScreenProjectStatistics;
+import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMainModule_BindFragmentInfoScreenQuickAdd;
+import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMainModule_BindFragmentInfoScreenTimeLine;
+import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMainModule_BindFragmentInfoScreenTodayEvents;
+import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMainModule_BindFragmentInfoScreenTodayExpenses;
+import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMainModule_BindFragmentInfoScreenTodayHours;
+import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMainModule_BindFragmentInfoScreenTodayOtherEvents;
+import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMainModule_BindFragmentMain;
+import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMainModule_BindFragmentNewFolderDialog;
+import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMainModule_BindFragmentOrderSelector;
+import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMainModule_BindFragmentProductRegistrations;
+import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMainModule_BindFragmentProducts;
+import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMainModule_BindFragmentProjectDetails;
+import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMainModule_BindFragmentProjectStartStop;
+import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMainModule_BindFragmentRemindSyncDialog;
+import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMainModule_BindFragmentRenameDialog;
+import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMainModule_BindFragmentTaskFilterCustomDatesDialog;
+import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMainModule_BindFragmentTaskList;
+import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMain_MembersInjector;
+import com.rendarix.mobileworker.screens.main.tabs.documents.DocumentsModule2;
+import com.rendarix.mobileworker.screens.main.tabs.documents.DocumentsModule2_ProvideTakePhotoComponent$MobileWorker_freeReleaseFactory;
+import com.rendarix.mobileworker.screens.main.tabs.documents.DocumentsPresenter;
+import com.rendarix.mobileworker.screens.main.tabs.documents.FragmentDocuments;
+import com.rendarix.mobileworker.screens.main.tabs.documents.FragmentDocuments_MembersInjector;
+import com.rendarix.mobileworker.screens.main.tabs.documents.FragmentNewFolderDialog;
+import com.rendarix.mobileworker.screens.main.tabs.documents.FragmentNewFolderDialog_MembersInjector;
+import com.rendarix.mobileworker.screens.main.tabs.dropboxDocuments.DropboxDocumentsModule2;
+import com.rendarix.mobileworker.screens.main.tabs.dropboxDocuments.DropboxDocumentsModule2_ProvideTakePhotoComponent$MobileWorker_freeReleaseFactory;
+import com.rendarix.mobileworker.screens.main.tabs.dropboxDocuments.FragmentDropboxDocuments;
+import com.rendarix.mobileworker.screens.main.tabs.dropboxDocuments.FragmentDropboxDocuments_MembersInjector;
+import com.rendarix.mobileworker.screens.main.tabs.main.FragmentMain;
+import com.rendarix.mobileworker.screens.main.tabs.main.FragmentMain_MembersInjector;
+import com.rendarix.mobileworker.screens.main.tabs.main.MainPresenter;
+import com.rendarix.mobileworker.screens.main.tabs.main.startStop.FragmentProjectStartStop;
+import com.rendarix.mobileworker.screens.main.tabs.main.startStop.FragmentProjectStartStop_MembersInjector;
+import com.rendarix.mobileworker.screens.main.tabs.orderDetails.FragmentProjectDetails;
+import com.rendarix.mobileworker.screens.main.tabs.orderDetails.FragmentProjectDetails_MembersInjector;
+import com.rendarix.mobileworker.screens.main.tabs.orderDetails.OrderDetailsActionCreator;
+import com.rendarix.mobileworker.screens.main.tabs.productRegistrations.FragmentProductRegistrations;
+import com.rendarix.mobileworker.screens.main.tabs.productRegistrations.FragmentProductRegistrations_MembersInjector;
+import com.rendarix.mobileworker.screens.main.tabs.products.FragmentProducts;
+import com.rendarix.mobileworker.screens.main.tabs.products.FragmentProducts_MembersInjector;
+import com.rendarix.mobileworker.screens.main.tabs.products.ProductsActionCreator;
+import com.rendarix.mobileworker.screens.main.tabs.tasks.FragmentTaskList;
+import com.rendarix.mobileworker.screens.main.tabs.tasks.FragmentTaskList_MembersInjector;
+import com.rendarix.mobileworker.screens.orderEditor.IOrderEditorActionCreator;
+import com.rendarix.mobileworker.screens.orderEditor.OrderEditorActionCreator;
+import com.rendarix.mobileworker.screens.orderEditor.OrderEditorInitialStateSupplier;
+import com.rendarix.mobileworker.screens.orderEditor.OrderEditorModule;
+import com.rendarix.mobileworker.screens.orderEditor.OrderEditorModule_ProvideActionCreatorFactory;
+import com.rendarix.mobileworker.screens.orderEditor.OrderEditorModule_ProvideOrderEditorInitialStateSupplierFactory;
+import com.rendarix.mobileworker.screens.orderEditor.OrderEditorModule_ProvidePermissionsServiceFactory;
+import com.rendarix.mobileworker.screens.orderEditor.OrderEditorState;
+import com.rendarix.mobileworker.screens.orderEditor.ScreenOrderEditor;
+import com.rendarix.mobileworker.screens.orderEditor.ScreenOrderEditor_MembersInjector;
+import com.rendarix.mobileworker.screens.orderFolderSelector.ScreenOrderFolderSelector;
+import com.rendarix.mobileworker.screens.orderFolderSelector.ScreenOrderFolderSelector_MembersInjector;
+import com.rendarix.mobileworker.screens.orderList.ScreenOrderList;
+import com.rendarix.mobileworker.screens.orderList.ScreenOrderList_MembersInjector;
+import com.rendarix.mobileworker.screens.orderNoteEditor.OrderNoteEditorModule;
+import com.rendarix.mobileworker.screens.orderNoteEditor.OrderNoteEditorModule_ProvideActionCreatorFactory;
+import com.rendarix.mobileworker.screens.orderNoteEditor.OrderNoteEditorModule_ProvideInitialStateSupplierFactory;
+import com.rendarix.mobileworker.screens.orderNoteEditor.ScreenOrderNoteEditor;
+import com.rendarix.mobileworker.screens.orderNoteEditor.ScreenOrderNoteEditor_MembersInjector;
+import com.rendarix.mobileworker.screens.orderNotes.OrderNotesModule;
+import com.rendarix.mobileworker.screens.orderNotes.OrderNotesModule_ProvideActionCreatorFactory;
+import com.rendarix.mobileworker.screens.orderNotes.OrderNotesModule_ProvideInitialStateSupplierFactory;
+import com.rendarix.mobileworker.screens.orderNotes.ScreenOrderNotes;
+import com.rendarix.mobileworker.screens.orderNotes.ScreenOrderNotes_MembersInjector;
+import com.rendarix.mobileworker.screens.orderSelector.ScreenOrderListSelector;
+import com.rendarix.mobileworker.screens.orderSelector.ScreenOrderListSelector_MembersInjector;
+import com.rendarix.mobileworker.screens.orderSelector.ScreenOrderSelectorBase_MembersInjector;
+import com.rendarix.mobileworker.screens.orderSelector.ScreenOrderSelectorDetails;
+import com.rendarix.mobileworker.screens.orderSelector.ScreenOrderSelectorMaster;
+import com.rendarix.mobileworker.screens.plans.PlannedTasksModule;
+import com.rendarix.mobileworker.screens.plans.PlannedTasksModule_ProvideActionCreatorFactory;
+import com.rendarix.mobileworker.screens.plans.PlannedTasksModule_ProvideInitialStateSupplierFactory;
+import com.rendarix.mobileworker.screens.plans.ScreenPlannedTasks;
+import com.rendarix.mobileworker.screens.plans.ScreenPlannedTasks_MembersInjector;
+import com.rendarix.mobileworker.screens.popups.IPopupTimeGapsWardenService;
+import com.rendarix.mobileworker.screens.popups.PopupTimeGapsWarden;
+import com.rendarix.mobileworker.screens.popups.PopupTimeGapsWardenService_Factory;
+import com.rendarix.mobileworker.screens.popups.PopupTimeGapsWarden_MembersInjector;
+import com.rendarix.mobileworker.screens.popups.hourTypeSelector.HourTypeSelectorContract;
+import com.rendarix.mobileworker.screens.popups.hourTypeSelector.HourTypesSelectorPresenter;
+import com.rendarix.mobileworker.screens.popups.hourTypeSelector.PopupHourTypeSelector;
+import com.rendarix.mobileworker.screens.popups.hourTypeSelector.PopupHourTypeSelector_MembersInjector;
+import com.rendarix.mobileworker.screens.productRegistrationEditor.ScreenProductRegistrationEditor;
+import com.rendarix.mobileworker.screens.productRegistrationEditor.ScreenProductRegistrationEditor_MembersInjector;
+import com.rendarix.mobileworker.screens.productTypesSelector.ProductTypesSelectorContract;
+import com.rendarix.mobileworker.screens.productTypesSelector.ProductTypesSelectorModule;
+import com.rendarix.mobileworker.screens.productTypesSelector.ProductTypesSelectorModule_ProvideProductTypesPresenterFactory;
+import com.rendarix.mobileworker.screens.productTypesSelector.ProductTypesSelectorPresenter;
+import com.rendarix.mobileworker.screens.productTypesSelector.ScreenProductTypesSelector;
+import com.rendarix.mobileworker.screens.productTypesSelector.ScreenProductTypesSelector_MembersInjector;
+import com.rendarix.mobileworker.screens.productsEditor.ScreenProductsEditor;
+import com.rendarix.mobileworker.screens.productsEditor.ScreenProductsEditorModule_BindFragmentProductsEditor;
+import com.rendarix.mobileworker.screens.productsEditor.ScreenProductsEditorPresenter;
+import com.rendarix.mobileworker.screens.productsEditor.ScreenProductsEditor_MembersInjector;
+import com.rendarix.mobileworker.screens.productsEditor.fragment.FragmentProductsEditor;
+import com.rendarix.mobileworker.screens.productsEditor.fragment.FragmentProductsEditor_MembersInjector;
+import com.rendarix.mobileworker.screens.productsEditor.fragment.ProductsAdapterCallbacks;
+import com.rendarix.mobileworker.screens.productsEditor.fragment.ProductsEditorPresenter;
+import com.rendarix.mobileworker.screens.projectSelector.ProjectSelectorContract;
+import com.rendarix.mobileworker.screens.projectSelector.ProjectSelectorPresenter;
+import com.rendarix.mobileworker.screens.projectSelector.ScreenProjectSelector;
+import com.rendarix.mobileworker.screens.projectSelector.ScreenProjectSelector_MembersInjector;
+import com.rendarix.mobileworker.screens.quickAddExpenses.FragmentQuickAddExpenses;
+import com.rendarix.mobileworker.screens.quickAddExpenses.FragmentQuickAddExpenses_MembersInjector;
+import com.rendarix.mobileworker.screens.quickAddExpenses.ScreenQuickAddExpenses;
+import com.rendarix.mobileworker.screens.quickAddExpenses.ScreenQuickAddExpensesModule2;
+import com.rendarix.mobileworker.screens.quickAddExpenses.ScreenQuickAddExpensesModule2_ProvideQuickAddExpensesController$MobileWorker_freeReleaseFactory;
+import com.rendarix.mobileworker.screens.quickAddExpenses.ScreenQuickAddExpensesModule_BindFragmentQuickAddExpenses;
+import com.rendarix.mobileworker.screens.quickAddExpenses.ScreenQuickAddExpenses_MembersInjector;
+import com.rendarix.mobileworker.screens.reporting.ExportModule_BindFragmentExport;
+import com.rendarix.mobileworker.screens.reporting.FragmentExport;
+import com.rendarix.mobileworker.screens.reporting.FragmentExport_MembersInjector;
+import com.rendarix.mobileworker.screens.reporting.ScreenExport;
+import com.rendarix.mobileworker.screens.settings.FragmentSettingsDetailsBase_MembersInjector;
+import com.rendarix.mobileworker.screens.settings.FragmentSettingsDetailsClassifiers;
+import com.rendarix.mobileworker.screens.settings.FragmentSettingsDetailsGeneral;
+import com.rendarix.mobileworker.screens.settings.FragmentSettingsDetailsGeneral_MembersInjector;
+import com.rendarix.mobileworker.screens.settings.FragmentSettingsDetailsMore;
+import com.rendarix.mobileworker.screens.settings.FragmentSettingsDetailsReminders;
+import com.rendarix.mobileworker.screens.settings.FragmentSettingsDetailsReminders_MembersInjector;
+import com.rendarix.mobileworker.screens.settings.ScreenSettingsBase_MembersInjector;
+import com.rendarix.mobileworker.screens.settings.ScreenSettingsDetails;
+import com.rendarix.mobileworker.screens.settings.ScreenSettingsMaster;
+import com.rendarix.mobileworker.screens.settings.ScreenSettingsMaster_MembersInjector;
+import com.rendarix.mobileworker.screens.settings.onlineStorage.FragmentSettingsDetailsOnlineStorage;
+import com.rendarix.mobileworker.screens.settings.onlineStorage.FragmentSettingsDetailsOnlineStorage_MembersInjector;
+import com.rendarix.mobileworker.screens.settings.onlineStorage.SettingsOnlineStorageContract;
+import com.rendarix.mobileworker.screens.settings.onlineStorage.SettingsOnlineStoragePresenter;
+import com.rendarix.mobileworker.screens.settings.preferences.RemindersTimePreference;
+import com.rendarix.mobileworker.screens.settings.preferences.RemindersTimePreference_MembersInjector;
+import com.rendarix.mobileworker.screens.settings.preferences.SortPreference;
+import com.rendarix.mobileworker.screens.settings.preferences.SortPreference_MembersInjector;
+import com.rendarix.mobileworker.screens.setup.ScreenAppWorkModeSelector;
+import com.rendarix.mobileworker.screens.setup.ScreenAppWorkModeSelectorModule;
+import com.rendarix.mobileworker.screens.setup.ScreenAppWorkModeSelectorModule_ProvideMWSetuper$MobileWorker_freeReleaseFactory;
+import com.rendarix.mobileworker.screens.setup.ScreenAppWorkModeSelector_MembersInjector;
+import com.rendarix.mobileworker.screens.setup.ScreenLanguage;
+import com.rendarix.mobileworker.screens.setup.ScreenLanguageModule;
+import com.rendarix.mobileworker.screens.setup.ScreenLanguageModule_ProvideMWSetuper$MobileWorker_freeReleaseFactory;
+import com.rendarix.mobileworker.screens.setup.ScreenLanguage_MembersInjector;
+import com.rendarix.mobileworker.screens.sharedDocumentPicker.ScreenSharedDocumentPicker;
+import com.rendarix.mobileworker.screens.sharedDocumentPicker.ScreenSharedDocumentPicker_MembersInjector;
+import com.rendarix.mobileworker.screens.sharedDocumentPicker.SharedDocumentPickerModule2;
+import com.rendarix.mobileworker.screens.sharedDocumentPicker.SharedDocumentPickerModule2_ProvidePermissionsService$MobileWorker_freeReleaseFactory;
+import com.rendarix.mobileworker.screens.sharedDocumentPicker.SharedDocumentPickerModule_BindFragmentSetNewFileNameDialog;
+import com.rendarix.mobileworker.screens.syncInfo.FragmentSyncInfoLog;
+import com.rendarix.mobileworker.screens.syncInfo.FragmentSyncInfoLog_MembersInjector;
+import com.rendarix.mobileworker.screens.syncInfo.ScreenSyncInfo;
+import com.rendarix.mobileworker.screens.syncInfo.SyncInfoModule_BindFragmentClassifiersSyncStatus;
+import com.rendarix.mobileworker.screens.syncInfo.SyncInfoModule_BindFragmentSyncInfoLog;
+import com.rendarix.mobileworker.screens.syncInfo.classifersSyncStatus.ClassifiersSyncStatusPresenter;
+import com.rendarix.mobileworker.screens.syncInfo.classifersSyncStatus.FragmentClassifiersSyncStatus;
+import com.rendarix.mobileworker.screens.syncInfo.classifersSyncStatus.FragmentClassifiersSyncStatus_MembersInjector;
+import com.rendarix.mobileworker.screens.taskApprovalLog.FragmentTaskApprovalLog;
+import com.rendarix.mobileworker.screens.taskApprovalLog.FragmentTaskApprovalLog_MembersInjector;
+import com.rendarix.mobileworker.screens.taskApprovalLog.ScreenTaskApprovalLog;
+import com.rendarix.mobileworker.screens.taskApprovalLog.TaskApprovalLogModule_BindFragmentTaskApprovalLog;
+import com.rendarix.mobileworker.screens.taskApprovalLog.TaskApprovalLogPresenter;
+import com.rendarix.mobileworker.screens.taskEditor.ActionCreator;
+import com.rendarix.mobileworker.screens.taskEditor.ScreenTaskEditor;
+import com.rendarix.mobileworker.screens.taskEditor.ScreenTaskEditorModule2;
+import com.rendarix.mobileworker.screens.taskEditor.ScreenTaskEditorModule2_ProvideInitialStateSupplierFactory;
+import com.rendarix.mobileworker.screens.taskEditor.ScreenTaskEditorModule2_ProvidePermissionsService$MobileWorker_freeReleaseFactory;
+import com.rendarix.mobileworker.screens.taskEditor.ScreenTaskEditorModule_BindFragmentExpensesEditorDialog;
+import com.rendarix.mobileworker.screens.taskEditor.ScreenTaskEditorModule_BindFragmentFragmentOrderBasicSelector;
+import com.rendarix.mobileworker.screens.taskEditor.ScreenTaskEditorModule_BindFragmentHourEventEditorDialog;
+import com.rendarix.mobileworker.screens.taskEditor.ScreenTaskEditorModule_BindFragmentInsertHourEventDialog;
+import com.rendarix.mobileworker.screens.taskEditor.ScreenTaskEditorModule_BindFragmentOtherEventsEditorDialog;
+import com.rendarix.mobileworker.screens.taskEditor.ScreenTaskEditorModule_BindFragmentTaskDateTimeDialog;
+import com.rendarix.mobileworker.screens.taskEditor.ScreenTaskEditorModule_BindFragmentTaskEditorCorporate;
+import com.rendarix.mobileworker.screens.taskEditor.ScreenTaskEditorModule_BindFragmentTaskEditorPersonal;
+import com.rendarix.mobileworker.screens.taskEditor.ScreenTaskEditorModule_BindFragmentTaskSetupDialog;
+import com.rendarix.mobileworker.screens.taskEditor.ScreenTaskEditorModule_BindFragmentTimeDecimalDurationPicker;
+import com.rendarix.mobileworker.screens.taskEditor.ScreenTaskEditorModule_BindFragmentTimeDurationPicker;
+import com.rendarix.mobileworker.screens.taskEditor.ScreenTaskEditor_MembersInjector;
+import com.rendarix.mobileworker.screens.taskEditor.State;
+import com.rendarix.mobileworker.screens.taskEditor.TaskEditorService;
+import com.rendarix.mobileworker.screens.taskEditor.costCenterSelector.CostCenterSelectorContract;
+import com.rendarix.mobileworker.screens.taskEditor.costCenterSelector.CostCenterSelectorPresenter;
+import com.rendarix.mobileworker.screens.taskEditor.costCenterSelector.ScreenCostCenterSelector;
+import com.rendarix.mobileworker.screens.taskEditor.costCenterSelector.ScreenCostCenterSelector_MembersInjector;
+import com.rendarix.mobileworker.screens.taskEditor.dialogs.FragmentExpensesEditorDialog;
+import com.rendarix.mobileworker.screens.taskEditor.dialogs.FragmentExpensesEditorDialogModule;
+import com.rendarix.mobileworker.screens.taskEditor.dialogs.FragmentExpensesEditorDialogModule_ProvideDurationDialogDelegate$MobileWorker_freeReleaseFactory;
+import com.rendarix.mobileworker.screens.taskEditor.dialogs.FragmentHourEventEditorDialog;
+import com.rendarix.mobileworker.screens.taskEditor.dialogs.FragmentHourEventEditorDialogModule;
+import com.rendarix.mobileworker.screens.taskEditor.dialogs.FragmentHourEventEditorDialogModule_ProvideDurationDialogDelegate$MobileWorker_freeReleaseFactory;
+import com.rendarix.mobileworker.screens.taskEditor.dialogs.FragmentInsertHourEventDialog;
+import com.rendarix.mobileworker.screens.taskEditor.dialogs.FragmentInsertHourEventDialogModule;
+import com.rendarix.mobileworker.screens.taskEditor.dialogs.FragmentInsertHourEventDialogModule_ProvideDurationDialogDelegate$MobileWorker_freeReleaseFactory;
+import com.rendarix.mobileworker.screens.taskEditor.dialogs.FragmentOtherEventsEditorDialog;
+import com.rendarix.mobileworker.screens.taskEditor.dialogs.FragmentOtherEventsEditorDialogModule;
+import com.rendarix.mobileworker.screens.taskEditor.dialogs.FragmentOtherEventsEditorDialogModule_ProvideDurationDialogDelegate$MobileWorker_freeReleaseFactory;
+import com.rendarix.mobileworker.screens.taskEditor.dialogs.FragmentTaskDateTimeDialog;
+import com.rendarix.mobileworker.screens.taskEditor.dialogs.FragmentTaskDateTimeDialog_MembersInjector;
+import com.rendarix.mobileworker.screens.taskEditor.dialogs.FragmentTaskEditorDialogBase_MembersInjector;
+import com.rendarix.mobileworker.screens.taskEditor.dialogs.FragmentTaskSetupDialog;
+import com.rendarix.mobileworker.screens.taskEditor.dialogs.FragmentTaskSetupDialogModule;
+import com.rendarix.mobileworker.screens.taskEditor.dialogs.FragmentTaskSetupDialogModule_ProvideDurationDialogDelegate$MobileWorker_freeReleaseFactory;
+import com.rendarix.mobileworker.screens.taskEditor.fragments.FragmentTaskEditorCorporate;
+import com.rendarix.mobileworker.screens.taskEditor.fragments.FragmentTaskEditorCorporateModule2;
+import com.rendarix.mobileworker.screens.taskEditor.fragments.FragmentTaskEditorCorporateModule2_ProvideDurationDialogDelegate$MobileWorker_freeReleaseFactory;
+import com.rendarix.mobileworker.screens.taskEditor.fragments.FragmentTaskEditorCorporate_MembersInjector;
+import com.rendarix.mobileworker.screens.taskEditor.fragments.FragmentTaskEditorPersonal;
+import com.rendarix.mobileworker.screens.taskEditor.fragments.FragmentTaskEditorPersonalModule2;
+import com.rendarix.mobileworker.screens.taskEditor.fragments.FragmentTaskEditorPersonalModule2_ProvideDurationDialogDelegate$MobileWorker_freeReleaseFactory;
+import com.rendarix.mobileworker.screens.taskEditor.fragments.FragmentTaskEditorPresenter;
+import com.rendarix.mobileworker.screens.taskEditor.fragments.FragmentTaskEditor_MembersInjector;
+import com.rendarix.mobileworker.screens.taskEventTypeSelector.ScreenTaskEventTypeSelector;
+import com.rendarix.mobileworker.screens.taskEventTypeSelector.ScreenTaskEventTypeSelector_MembersInjector;
+import com.rendarix.mobileworker.screens.taskEventTypeSelector.TaskEventTypeSelectorPresenter;
+import com.rendarix.mobileworker.screens.taskTagsSelector.ScreenTaskTagsSelector;
+import com.rendarix.mobileworker.screens.taskTagsSelector.ScreenTaskTagsSelector_MembersInjector;
+import com.rendarix.mobileworker.screens.taskTagsSelector.TaskTagsSelectorContract;
+import com.rendarix.mobileworker.screens.taskTagsSelector.TaskTagsSelectorPresenter;
+import com.rendarix.mobileworker.screens.timeSheet.FragmentTimeSheetAggregatedDaysCorporate;
+import com.rendarix.mobileworker.screens.timeSheet.FragmentTimeSheetAggregatedDaysPersonal;
+import com.rendarix.mobileworker.screens.timeSheet.FragmentTimeSheetAggregatedDays_MembersInjector;
+import com.rendarix.mobileworker.screens.timeSheet.FragmentTimeSheetDetailedDayCorporate;
+import com.rendarix.mobileworker.screens.timeSheet.FragmentTimeSheetDetailedDayPersonal;
+import com.rendarix.mobileworker.screens.timeSheet.FragmentTimeSheetDetailedDayPersonal_MembersInjector;
+import com.rendarix.mobileworker.screens.timeSheet.FragmentTimeSheetDetailedDay_MembersInjector;
+import com.rendarix.mobileworker.screens.timeSheet.MWFragmentTimeSheetCustomDateDialog;
+import com.rendarix.mobileworker.screens.timeSheet.MWFragmentTimeSheetCustomDateDialog_MembersInjector;
+import com.rendarix.mobileworker.screens.timeSheet.screenTimeSheet.ScreenTimeSheet;
+import com.rendarix.mobileworker.screens.timeSheet.screenTimeSheet.ScreenTimeSheetModule_BindFragmentTimeSheetAggregatedDaysCorporate;
+import com.rendarix.mobileworker.screens.timeSheet.screenTimeSheet.ScreenTimeSheetModule_BindFragmentTimeSheetAggregatedDaysPersonal;
+import com.rendarix.mobileworker.screens.timeSheet.screenTimeSheet.ScreenTimeSheetModule_BindFragmentTimeSheetDetailedDayCorporate;
+import com.rendarix.mobileworker.screens.timeSheet.screenTimeSheet.ScreenTimeSheetModule_BindFragmentTimeSheetDetailedDayPersonal;
+import com.rendarix.mobileworker.screens.timeSheet.screenTimeSheet.ScreenTimeSheetModule_BindMWFragmentTimeSheetCustomDateDialog;
+import com.rendarix.mobileworker.screens.timeSheet.screenTimeSheet.ScreenTimeSheet_MembersInjector;
+import com.rendarix.mobileworker.screens.tips.ScreenTipsScreenMain;
+import com.rendarix.mobileworker.screens.tips.ScreenTipsScreenMain_MembersInjector;
+import com.rendarix.mobileworker.screens.upgrade.FragmentPremiumApp;
+import com.rendarix.mobileworker.screens.upgrade.PremiumAppModule_BindFragmentPremiumApp;
+import com.rendarix.mobileworker.screens.upgrade.ScreenInAppBilling;
+import com.rendarix.mobileworker.screens.upgrade.ScreenInAppBilling_MembersInjector;
+import com.rendarix.mobileworker.screens.upgrade.ScreenPremiumApp;
+import com.rendarix.mobileworker.screens.userProfile.ScreenUserProfile;
+import com.rendarix.mobileworker.screens.userProfile.ScreenUserProfileModule2;
+import com.rendarix.mobileworker.screens.userProfile.ScreenUserProfileModule2_ProvideLogoutConditionsCheckerFactory;
+import com.rendarix.mobileworker.screens.userProfile.ScreenUserProfileModule2_ProvidePermissionsService$MobileWorker_freeReleaseFactory;
+import com.rendarix.mobileworker.screens.userProfile.ScreenUserProfile_MembersInjector;
+import com.rendarix.mobileworker.screens.wheelLoader.addTruck.AddTruckContract;
+import com.rendarix.mobileworker.screens.wheelLoader.addTruck.AddTruckPresenter;
+import com.rendarix.mobileworker.screens.wheelLoader.addTruck.ScreenAddTruck;
+import com.rendarix.mobileworker.screens.wheelLoader.addTruck.ScreenAddTruck_MembersInjector;
+import com.rendarix.mobileworker.screens.wheelLoader.loadTruck.LoadTruckModule;
+import com.rendarix.mobileworker.screens.wheelLoader.loadTruck.LoadTruckModule_ProvideActionCreatorFactory;
+import com.rendarix.mobileworker.screens.wheelLoader.loadTruck.ScreenLoadTruck;
+import com.rendarix.mobileworker.screens.wheelLoader.loadTruck.ScreenLoadTruck_MembersInjector;
+import com.rendarix.mobileworker.screens.wheelLoader.locationSelector.LocationSelectorContract;
+import com.rendarix.mobileworker.screens.wheelLoader.locationSelector.LocationSelectorPresenter;
+import com.rendarix.mobileworker.screens.wheelLoader.locationSelector.ScreenLocationSelector;
+import com.rendarix.mobileworker.screens.wheelLoader.locationSelector.ScreenLocationSelector_MembersInjector;
+import com.rendarix.mobileworker.screens.wheelLoader.log.LoadedTrucksLogContract;
+import com.rendarix.mobileworker.screens.wheelLoader.log.LoadedTrucksLogPresenter;
+import com.rendarix.mobileworker.screens.wheelLoader.log.ScreenLoadedTrucksLog;
+import com.rendarix.mobileworker.screens.wheelLoader.log.ScreenLoadedTrucksLog_MembersInjector;
+import com.rendarix.mobileworker.screens.wheelLoader.main.ScreenWheelLoaderMain;
+import com.rendarix.mobileworker.screens.wheelLoader.main.ScreenWheelLoaderMain_MembersInjector;
+import com.rendarix.mobileworker.screens.wheelLoader.main.WheelLoaderMainModule2;
+import com.rendarix.mobileworker.screens.wheelLoader.main.WheelLoaderMainModule2_ProvideLogoutComponentFactory;
+import com.rendarix.mobileworker.screens.wheelLoader.main.WheelLoaderMainModule2_ProvidePermissionsService$MobileWorker_freeReleaseFactory;
+import com.rendarix.mobileworker.screens.wheelLoader.main.WheelLoaderMainModule2_ProvideRequestSupportHelper$MobileWorker_freeReleaseFactory;
+import com.rendarix.mobileworker.screens.wheelLoader.main.WheelLoaderMainPresenter;
+import com.rendarix.mobileworker.screens.wheelLoader.orderSelector.detail.CustomerOrderDetailPresenter;
+import com.rendarix.mobileworker.screens.wheelLoader.orderSelector.detail.FragmentCustomerOrderDetail;
+import com.rendarix.mobileworker.screens.wheelLoader.orderSelector.detail.FragmentCustomerOrderDetail_MembersInjector;
+import com.rendarix.mobileworker.screens.wheelLoader.orderSelector.detail.ScreenCustomerOrderDetail;
+import com.rendarix.mobileworker.screens.wheelLoader.orderSelector.detail.ScreenCustomerOrderDetailModule_BindFragmentCustomerOrderDetail;
+import com.rendarix.mobileworker.screens.wheelLoader.orderSelector.master.CustomerOrderMasterPresenter;
+import com.rendarix.mobileworker.screens.wheelLoader.orderSelector.master.ScreenCustomerOderMasterModule_BindFragmentCustomerOrderDetail;
+import com.rendarix.mobileworker.screens.wheelLoader.orderSelector.master.ScreenCustomerOrderMaster;
+import com.rendarix.mobileworker.screens.wheelLoader.orderSelector.master.ScreenCustomerOrderMaster_MembersInjector;
+import com.rendarix.mobileworker.screens.wheelLoader.productTypeSelector.ProductTypeSelectorContract;
+import com.rendarix.mobileworker.screens.wheelLoader.productTypeSelector.ProductTypeSelectorPresenter;
+import com.rendarix.mobileworker.screens.wheelLoader.productTypeSelector.ScreenProductTypeSelector;
+import com.rendarix.mobileworker.screens.wheelLoader.productTypeSelector.ScreenProductTypeSelector_MembersInjector;
+import com.rendarix.mobileworker.screens.wheelLoader.truckSelector.ScreenTruckSelector;
+import com.rendarix.mobileworker.screens.wheelLoader.truckSelector.ScreenTruckSelector_MembersInjector;
+import com.rendarix.mobileworker.screens.wheelLoader.truckSelector.TruckSelectorContract;
+import com.rendarix.mobileworker.screens.wheelLoader.truckSelector.TruckSelectorPresenter;
+import com.rendarix.mobileworker.screens.worksiteWorkerRegistration.createWorker.ScreenWorkerCreate;
+import com.rendarix.mobileworker.screens.worksiteWorkerRegistration.createWorker.ScreenWorkerCreate_MembersInjector;
+import com.rendarix.mobileworker.screens.worksiteWorkerRegistration.createWorker.WorkerCreateModule;
+import com.rendarix.mobileworker.screens.worksiteWorkerRegistration.createWorker.WorkerCreateModule_ProvideActionCreatorFactory;
+import com.rendarix.mobileworker.screens.worksiteWorkerRegistration.workSiteCheckin.ScreenWorksiteCheckin;
+import com.rendarix.mobileworker.screens.worksiteWorkerRegistration.workSiteCheckin.ScreenWorksiteCheckin_MembersInjector;
+import com.rendarix.mobileworker.screens.worksiteWorkerRegistration.workersForRegistration.ScreenWorkersForRegistration;
+import com.rendarix.mobileworker.screens.worksiteWorkerRegistration.workersForRegistration.ScreenWorkersForRegistration_MembersInjector;
+import com.rendarix.mobileworker.screens.worksiteWorkerRegistration.workersForRegistration.WorkersForRegistrationModule;
+import com.rendarix.mobileworker.screens.worksiteWorkerRegistration.workersForRegistration.WorkersForRegistrationModule_ProvideActionCreatorFactory;
+import com.rendarix.mobileworker.screens.worksiteWorkerRegistration.workersForRegistration.WorkersForRegistrationModule_ProvideInitialStateSupplierFactory;
+import com.rendarix.mobileworker.screens.worksiteWorkerRegistration.workersOnSite.IActionCreator;
+import com.rendarix.mobileworker.screens.worksiteWorkerRegistration.workersOnSite.InitialStateSupplier;
+import com.rendarix.mobileworker.screens.worksiteWorkerRegistration.workersOnSite.ScreenWorkersOnSite;
+import com.rendarix.mobileworker.screens.worksiteWorkerRegistration.workersOnSite.ScreenWorkersOnSite_MembersInjector;
+import com.rendarix.mobileworker.screens.worksiteWorkerRegistration.workersOnSite.WorkersOnSiteActionCreator;
+import com.rendarix.mobileworker.screens.worksiteWorkerRegistration.workersOnSite.WorkersOnSiteModule;
+import com.rendarix.mobileworker.screens.worksiteWorkerRegistration.workersOnSite.WorkersOnSiteModule_ProvideActionCreatorFactory;
+import com.rendarix.mobileworker.screens.worksiteWorkerRegistration.workersOnSite.WorkersOnSiteModule_ProvideInitialStateSupplierFactory;
+import com.rendarix.mobileworker.screens.worksiteWorkerRegistration.workersOnSite.WorkersOnSiteState;
+import com.rendarix.mobileworker.screens.worksiteWorkerRegistration.worksiteProjectSelector.ScreenWorksiteProjectSelector;
+import com.rendarix.mobileworker.screens.worksiteWorkerRegistration.worksiteProjectSelector.ScreenWorksiteProjectSelector_MembersInjector;
+import com.rendarix.mobileworker.screens.worksiteWorkerRegistration.worksiteProjectSelector.WorksiteProjectSelectorActionCreator;
+import com.rendarix.mobileworker.screens.worksiteWorkerRegistration.worksiteProjectSelector.WorksiteProjectSelectorModule;
+import com.rendarix.mobileworker.screens.worksiteWorkerRegistration.worksiteProjectSelector.WorksiteProjectSelectorModule_ProvideActionCreator$MobileWorker_freeReleaseFactory;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import okhttp3.OkHttpClient;
+import java.util.Collections;
+import java.util.Map;
 import javax.inject.Provider;
 
 /**
@@ -205,6 +813,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private WorksiteWorkerRegistrationProcessor_Factory worksiteWorkerRegistrationProcessorProvider;
   private Provider<IWorksiteWorkerRegistrationProcessor> provideWorksiteWorkerRegistrationProcessor$MobileWorker_freeReleaseProvider;
   private Provider<IHourStatusesSplitDataFactory> provideWorkHourSplitDataFactory$MobileWorker_freeReleaseProvider;
+  private Provider<OkHttpClient> provideOkHttpClient$MobileWorker_freeReleaseProvider;
+  private Provider<MobileWorkerApiRxService> provideMobileWorkerApiRxService$MobileWorker_freeReleaseProvider;
+  private Provider<MobileWorkerApiService> provideMobileWorkerApiService$MobileWorker_freeReleaseProvider;
+  private Provider<IJsonParser> provideJsonParser$MobileWorker_freeReleaseProvider;
+  private Provider<IMigrationsFactory> provideMigrationsFactor$MobileWorker_freeReleaseProvider;
+  private Provider<ILocalFileChangesCalculator> provideLocalFileChangesCalculator$MobileWorker_freeReleaseProvider;
+  private Provider<ILocalChangesToDropboxProcessor> provideLocalChangesToDropboxProcessor$MobileWorker_freeReleaseProvider;
+  private Provider<IDropboxSynchronizer> provideDropboxSynchronizer$MobileWorker_freeReleaseProvider;
 
   /**
    * Entry point for building the component. The Builder supplies the ApplicationModule that the
@@ -232,5 +848,10950 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   private StorageAdapter getStorageAdapter() {
     return ApplicationModule_ProvideDocumentStorageAdapter$MobileWorker_freeReleaseFactory.proxyProvideDocumentStorageAdapter$MobileWorker_freeRelease(applicationModule, provideUserPreferencesServiceProvider.get(), provideAndroidFrameworkServiceProvider.get(), provideDropboxAuthService$MobileWorker_freeReleaseProvider.get(), getDropboxStandAloneSynchronizer());
+  }
+
+  private Provider<IDatabaseSwitcherController> provideDatabaseSwitcherController$MobileWorker_freeReleaseProvider;
+
+  private Provider<IApiRxObservables> provideApiRxObservables$MobileWorker_freeReleaseProvider;
+
+  private Provider<ICommonJobsService> provideCommonJobsService$MobileWorker_freeReleaseProvider;
+
+  private Provider<IDeviceDataService> provideDeviceDataService$MobileWorker_freeReleaseProvider;
+
+  private Provider<ActivityBindingModule_BindClsfExpensesEditor.ClsfExpensesEditorSubcomponent.Builder> clsfExpensesEditorSubcomponentBuilderProvider;
+
+  /**
+   * Each call builds a new LoginService. The arguments are positional and must follow the
+   * constructor's parameter order, not the order of the fields. For example, the product types
+   * synchronizer comes seventh here even though its field is declared second.
+   */
+  private LoginService getLoginService() {
+    return new LoginService(
+        provideAppSettingsService$MobileWorker_freeReleaseProvider.get(),
+        provideDatabaseSwitcherController$MobileWorker_freeReleaseProvider.get(),
+        provideTokenHandler$MobileWorker_freeReleaseProvider.get(),
+        provideUserPreferencesServiceProvider.get(),
+        provideApiRxObservables$MobileWorker_freeReleaseProvider.get(),
+        provideSynchronizationManager$MobileWorker_freeReleaseProvider.get(),
+        provideProductTypesSynchronizer$MobileWorker_freeReleaseProvider.get(),
+        provideCommonJobsService$MobileWorker_freeReleaseProvider.get(),
+        provideAndroidFrameworkServiceProvider.get(),
+        provideDeviceDataService$MobileWorker_freeReleaseProvider.get());
+  }
+
+  /**
+   * The fresh LoginService is handed to the ApplicationModule provide method, so that method
+   * decides what ILoginService callers get. Because getLoginService() runs every time, no
+   * LoginService is reused between calls from here.
+   */
+  private ILoginService getILoginService() {
+    return ApplicationModule_ProvideLoginService$MobileWorker_freeReleaseFactory
+        .proxyProvideLoginService$MobileWorker_freeRelease(applicationModule, getLoginService());
+  }
+
+  // Maps each activity class to the builder of its injector subcomponent.
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
+      getMapOfClassOfAndProviderOfFactoryOf() {
+    // The capacity of 48 matches the 48 entries put below, one per activity class. Adding or
+    // removing a screen means updating this number, and each activity class should appear only
+    // once so it maps to a single builder.
+    return MapBuilder
+        .<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(48)
+      .put(ScreenInvalidTasks.class, (Provider) screenInvalidTasksSubcomponentBuilderProvider)
+      .put(ScreenWorkersOnSite.class, (Provider) screenWorkersOnSiteSubcomponentBuilderProvider)
+      .put(ScreenWorksiteCheckin.class, (Provider) screenWorksiteCheckinSubcomponentBuilderProvider)
+      .put(
+          ScreenWorksiteProjectSelector.class,
+          (Provider) screenWorksiteProjectSelectorSubcomponentBuilderProvider)
+      .put(
+          ScreenProductRegistrationEditor.class,
+          (Provider) screenProductRegistrationEditorSubcomponentBuilderProvider)
+      .put(ScreenPlannedTasks.class, (Provider) screenPlannedTasksSubcomponentBuilderProvider)
+      .put(
+          ScreenWorkersForRegistration.class,
+          (Provider) screenWorkersForRegistrationSubcomponentBuilderProvider)
+      .put(ScreenWorkerCreate.class, (Provider) screenWorkerCreateSubcomponentBuilderProvider)
+      .put(ScreenOrderEditor.class, (Provider) screenOrderEditorSubcomponentBuilderProvider)
+      .put(
+          ScreenProductTypesSelector.class,
+          (Provider) screenProductTypesSelectorSubcomponentBuilderProvider)
+      .put(ScreenOrderNotes.class, (Provider) screenOrderNotesSubcomponentBuilderProvider)
+      .put(ScreenOrderNoteEditor.class, (Provider) screenOrderNoteEditorSubcomponentBuilderProvider)
+      .put(
+          ScreenOrderFolderSelector.class,
+          (Provider) screenOrderFolderSelectorSubcomponentBuilderProvider)
+      .put(
+          ScreenSharedDocumentPicker.class,
+          (Provider) screenSharedDocumentPickerSubcomponentBuilderProvider)
+      .put(
+          ScreenOrderSelectorDetails.class,
+          (Provider) screenOrderSelectorDetailsSubcomponentBuilderProvider)
+      .put(ScreenFieldTagSelector.class, (Provider) screenFieldTagSelectorSubcomponentBuilderProvider)
+      .put(
+          ScreenFieldProjectSelector.class,
+          (Provider) screenFieldProjectSelectorSubcomponentBuilderProvider)
+      .put(
+          ScreenFieldLocationSelector.class,
+          (Provider) screenFieldLocationSelectorSubcomponentBuilderProvider)
+      .put(
+          ScreenOrderSelectorMaster.class,
+          (Provider) screenOrderSelectorMasterSubcomponentBuilderProvider)
+      .put(ScreenOrderList.class, (Provider) screenOrderListSubcomponentBuilderProvider)
+      .put(ScreenMain.class, (Provider) screenMainSubcomponentBuilderProvider)
+      .put(ScreenTimeSheet.class, (Provider) screenTimeSheetSubcomponentBuilderProvider)
+      .put(ScreenUserProfile.class, (Provider) screenUserProfileSubcomponentBuilderProvider)
+      .put(ScreenWheelLoaderMain.class, (Provider) screenWheelLoaderMainSubcomponentBuilderProvider)
+      .put(
+          ScreenAppAnnouncements.class, (Provider) screenAppAnnouncementsSubcomponentBuilderProvider)
+      .put(ScreenTaskEditor.class, (Provider) screenTaskEditorSubcomponentBuilderProvider)
+      .put(
+          ScreenHourEventsSplitter.class,
+          (Provider) screenHourEventsSplitterSubcomponentBuilderProvider)
+      .put(ScreenLogin.class, (Provider) screenLoginSubcomponentBuilderProvider)
+      .put(ScreenLanguage.class, (Provider) screenLanguageSubcomponentBuilderProvider)
+      .put(
+          ScreenAppWorkModeSelector.class,
+          (Provider) screenAppWorkModeSelectorSubcomponentBuilderProvider)
+      .put(ScreenDocumentList.class, (Provider) screenDocumentListSubcomponentBuilderProvider)
+      .put(
+          ScreenOrderListSelector.class,
+          (Provider) screenOrderListSelectorSubcomponentBuilderProvider)
+      .put(
+          ScreenTaskEventTypeSelector.class,
+          (Provider) screenTaskEventTypeSelectorSubcomponentBuilderProvider)
+      .put(ScreenBackupManager.class, (Provider) screenBackupManagerSubcomponentBuilderProvider)
+      .put(ScreenExport.class, (Provider) screenExportSubcomponentBuilderProvider)
+      .put(ScreenProductsEditor.class, (Provider) screenProductsEditorSubcomponentBuilderProvider)
+      .put(ScreenPremiumApp.class, (Provider) screenPremiumAppSubcomponentBuilderProvider)
+      .put(
+          ScreenQuickAddExpenses.class, (Provider) screenQuickAddExpensesSubcomponentBuilderProvider)
+      .put(
+          ScreenCustomerOrderDetail.class,
+          (Provider) screenCustomerOrderDetailSubcomponentBuilderProvider)
+      .put(ScreenSyncInfo.class, (Provider) screenSyncInfoSubcomponentBuilderProvider)
+      .put(
+          ScreenTaskApprovalLog.class,
+          (Provider) screenTaskApprovalLogSubcomponentBuilderProvider)
+      .put(
+          ScreenDropboxDocumentOpener.class,
+          (Provider) screenDropboxDocumentOpenerSubcomponentBuilderProvider)
+      .put(
+          ScreenDropboxFolderSelector.class,
+          (Provider) screenDropboxFolderSelectorSubcomponentBuilderProvider)
+      .put(ScreenDocumentsPick.class, (Provider) screenDocumentsPickSubcomponentBuilderProvider)
+      .put(
+          ScreenCustomerOrderMaster.class,
+          (Provider) screenCustomerOrderMasterSubcomponentBuilderProvider)
+      .put(ScreenAbout.class, (Provider) screenAboutSubcomponentBuilderProvider)
+      .put(ClsfExpensesEditor.class, (Provider) clsfExpensesEditorSubcomponentBuilderProvider)
+      .put(ScreenLoadTruck.class, (Provider) screenLoadTruckSubcomponentBuilderProvider)
+      .build();
+  }
+
+  /**
+   * The raw Map cast below cannot be checked at compile time, so the unchecked warning is
+   * suppressed for this method only.
+   */
+  @SuppressWarnings("unchecked")
+  private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
+    // The class-keyed map is the only source of injector factories, because the second map is
+    // always empty. Injecting an activity whose class is not in that map fails at runtime, so
+    // every new screen must be added to the map as well as given a builder field.
+    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+        (Map) getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+  }
+
+  /**
+   * Builds a new OrderNoteItemsService on every call from three providers. The arguments must stay
+   * in the constructor's parameter order: app settings, order notes, then common jobs.
+   */
+  private OrderNoteItemsService getOrderNoteItemsService() {
+    return new OrderNoteItemsService(
+        provideAppSettingsService$MobileWorker_freeReleaseProvider.get(),
+        provideOrderNotesService$MobileWorker_freeReleaseProvider.get(),
+        provideCommonJobsService$MobileWorker_freeReleaseProvider.get());
+  }
+  private Provider<Context> provideApplicationContextProvider;
+
+  private DatabaseSeeder_Factory databaseSeederProvider;
+
+  private Provider<IDatabaseSeeder> provideDatabaseSeeder$MobileWorker_freeReleaseProvider;
+
+  private MigrationsFactory_Factory migrationsFactoryProvider;
+
+  private MWDataUow_Factory mWDataUowProvider;
+
+  private Provider<IMWDataUow> provideDataUow$MobileWorker_freeReleaseProvider;
+
+  private Provider<ConnectivityManager> provideConnectivityManagerProvider;
+
+  private AndroidFrameworkService_Factory androidFrameworkServiceProvider;
+
+  private EnumTranslateService_Factory enumTranslateServiceProvider;
+
+  private OrderService_Factory orderServiceProvider;
+
+  private IOService_Factory iOServiceProvider;
+
+  private MWWidgetHelper_Factory mWWidgetHelperProvider;
+
+  private GpsCoordinatesProvider_Factory gpsCoordinatesProvider;
+
+  private Provider<IApiTokenManager> provideApiTokenManager$MobileWorker_freeReleaseProvider;
+
+  private Provider<String> GetBasicAuthHeaderProvider;
+
+  private ProductTypeService_Factory productTypeServiceProvider;
+
+  private ProductTypesSynchronizer_Factory productTypesSynchronizerProvider;
+
+  private Provider<IApiHandler> provideApiHandler$MobileWorker_freeReleaseProvider;
+
+  private DropboxClientProvider_Factory dropboxClientProvider;
+
+  private Provider<IDropboxClientProvider> provideDropboxClientProvider$MobileWorker_freeReleaseProvider;
+
+  private DropboxAuthService_Factory dropboxAuthServiceProvider;
+
+  private DropboxApiService_Factory dropboxApiServiceProvider;
+
+  private DropboxMetadataApplier_Factory dropboxMetadataApplierProvider;
+
+  private Provider<IDropboxMetadataApplier> provideDropboxMetadataApplier$MobileWorker_freeReleaseProvider;
+
+  private LocalFileChangesCalculator_Factory localFileChangesCalculatorProvider;
+
+  private DropboxDirectorySynchronizer_Factory dropboxDirectorySynchronizerProvider;
+
+  private DropboxStandAloneSynchronizer_Factory dropboxStandAloneSynchronizerProvider;
+
+  private ApplicationModule_ProvideDocumentStorageAdapter$MobileWorker_freeReleaseFactory provideDocumentStorageAdapter$MobileWorker_freeReleaseProvider;
+
+  private CommonJobsService_Factory commonJobsServiceProvider;
+
+  private OrderDropboxMetadataService_Factory orderDropboxMetadataServiceProvider;
+
+  private OrderDropboxFileMetadataService_Factory orderDropboxFileMetadataServiceProvider;
+
+  private DropboxChangesApplier_Factory dropboxChangesApplierProvider;
+
+  private Provider<IDropboxChangesApplier> provideDropboxChangesApplier$MobileWorker_freeReleaseProvider;
+
+  private DropboxChangesToLocalProcessor_Factory dropboxChangesToLocalProcessorProvider;
+
+  private Provider<IDropboxChangesToLocalProcessor> provideDropboxChangesToLocalProcessor$MobileWorker_freeReleaseProvider;
+
+  private DropboxFileSyncProcessor_Factory dropboxFileSyncProcessorProvider;
+
+  private Provider<IDropboxFileSyncProcessor> provideDropboxFileSyncProcessor$MobileWorker_freeReleaseProvider;
+
+  private LocalChangesToDropboxProcessor_Factory localChangesToDropboxProcessorProvider;
+
+  private DropboxSynchronizer_Factory dropboxSynchronizerProvider;
+
+  private Provider<IDropboxSyncService> provideDropboxSyncService$MobileWorker_freeReleaseProvider;
+
+  private Provider<IChangeSetRelationsService> provideChangeSetRelationsService$MobileWorker_freeReleaseProvider;
+
+  private Provider<IChangeSetModelFactory> provideChangeSetModelFactory$MobileWorker_freeReleaseProvider;
+
+  private Provider<ChangeSetsApplyManager> provideChangeSetsApplyManager$MobileWorker_freeReleaseProvider;
+
+  private ProductRegistrationService_Factory productRegistrationServiceProvider;
+
+  private LocalChangesRepository_Factory localChangesRepositoryProvider;
+
+  private Provider<IAppInfoService> provideAppInfoProvider;
+
+  /**
+   * Wires every provider in dependency order and builds no services itself. Each create() call
+   * only stores the module and the providers it is given, and the module method or constructor
+   * runs on the first get(). The order matters because each argument is the field's value at the
+   * time of the call. A provider used before the line that assigns it would be stored as null and
+   * fail only later, on the first get() that reaches it.
+   */
+  private void initialize(final Builder builder) {
+    // The application Context is scoped once here and then passed to every service below that
+    // takes a Context, so they all share one instance.
+    this.provideApplicationContextProvider = DoubleCheck.provider(AndroidModule_ProvideApplicationContextFactory.create(builder.androidModule));
+    this.provideUserPreferencesServiceProvider = DoubleCheck.provider(AndroidModule_ProvideUserPreferencesServiceFactory.create(builder.androidModule, provideApplicationContextProvider));
+    // The seeder factory stays unscoped here because it is used twice: wrapped as a singleton on
+    // the next line, and passed directly to the migrations factory two lines down.
+    this.databaseSeederProvider = DatabaseSeeder_Factory.create(provideUserPreferencesServiceProvider);
+    this.provideDatabaseSeeder$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideDatabaseSeeder$MobileWorker_freeReleaseFactory.create(builder.applicationModule, databaseSeederProvider));
+    this.migrationsFactoryProvider = MigrationsFactory_Factory.create(databaseSeederProvider, provideUserPreferencesServiceProvider);
+    this.provideMigrationsFactor$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideMigrationsFactor$MobileWorker_freeReleaseFactory.create(builder.applicationModule, migrationsFactoryProvider));
+    this.mWDataUowProvider = MWDataUow_Factory.create(provideApplicationContextProvider, provideDatabaseSeeder$MobileWorker_freeReleaseProvider, provideMigrationsFactor$MobileWorker_freeReleaseProvider);
+    // This single scoped unit of work is the one nearly every repository and service below
+    // receives. Removing the DoubleCheck would give each consumer its own instance.
+    this.provideDataUow$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideDataUow$MobileWorker_freeReleaseFactory.create(builder.applicationModule, mWDataUowProvider));
+    this.provideEventBUsProvider$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideEventBUsProvider$MobileWorker_freeReleaseFactory.create(builder.applicationModule, EventBusProvider_Factory.create()));
+    this.taskRepositoryProvider = TaskRepository_Factory.create(provideDataUow$MobileWorker_freeReleaseProvider, provideEventBUsProvider$MobileWorker_freeReleaseProvider);
+    this.provideTaskRepository$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideTaskRepository$MobileWorker_freeReleaseFactory.create(builder.applicationModule, taskRepositoryProvider));
+    this.provideConnectivityManagerProvider = DoubleCheck.provider(AndroidModule_ProvideConnectivityManagerFactory.create(builder.androidModule));
+    this.provideLocationManagerProvider = DoubleCheck.provider(AndroidModule_ProvideLocationManagerFactory.create(builder.androidModule));
+    this.androidFrameworkServiceProvider = AndroidFrameworkService_Factory.create(provideApplicationContextProvider, provideConnectivityManagerProvider, provideUserPreferencesServiceProvider, provideLocationManagerProvider);
+    this.provideAndroidFrameworkServiceProvider = DoubleCheck.provider(AndroidModule_ProvideAndroidFrameworkServiceFactory.create(builder.androidModule, androidFrameworkServiceProvider));
+    this.enumTranslateServiceProvider = EnumTranslateService_Factory.create(provideAndroidFrameworkServiceProvider);
+    this.provideEnumTranslateService$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideEnumTranslateService$MobileWorker_freeReleaseFactory.create(builder.applicationModule, enumTranslateServiceProvider));
+    // App settings depends on four earlier singletons: framework, unit of work, preferences and
+    // enum translation. Almost every later service depends on app settings, so this line fixes the
+    // lower bound for most of the method.
+    this.provideAppSettingsService$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideAppSettingsService$MobileWorker_freeReleaseFactory.create(builder.applicationModule, provideAndroidFrameworkServiceProvider, provideDataUow$MobileWorker_freeReleaseProvider, provideUserPreferencesServiceProvider, provideEnumTranslateService$MobileWorker_freeReleaseProvider));
+    this.provideOrderRepository$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideOrderRepository$MobileWorker_freeReleaseFactory.create(builder.applicationModule, provideDataUow$MobileWorker_freeReleaseProvider));
+    this.orderServiceProvider = OrderService_Factory.create(provideDataUow$MobileWorker_freeReleaseProvider, provideAppSettingsService$MobileWorker_freeReleaseProvider, provideOrderRepository$MobileWorker_freeReleaseProvider, provideAndroidFrameworkServiceProvider);
+    this.provideOrderService$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideOrderService$MobileWorker_freeReleaseFactory.create(builder.applicationModule, orderServiceProvider));
+    this.taskEventTypeFilterProvider = TaskEventTypeFilter_Factory.create(provideDataUow$MobileWorker_freeReleaseProvider, provideAppSettingsService$MobileWorker_freeReleaseProvider);
+    // The start-type-calculator binding is satisfied by the TaskEventTypeFilter factory from the
+    // line above, wrapped as a singleton.
+    this.provideStartTypeCalculator$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideStartTypeCalculator$MobileWorker_freeReleaseFactory.create(builder.applicationModule, taskEventTypeFilterProvider));
+    // The task event type service takes seven providers. It must follow the task repository, order
+    // service, settings, enum translation, framework service and start-type calculator, all
+    // assigned above.
+    this.taskEventTypeServiceProvider = TaskEventTypeService_Factory.create(provideDataUow$MobileWorker_freeReleaseProvider, provideTaskRepository$MobileWorker_freeReleaseProvider, provideOrderService$MobileWorker_freeReleaseProvider, provideAppSettingsService$MobileWorker_freeReleaseProvider, provideEnumTranslateService$MobileWorker_freeReleaseProvider, provideAndroidFrameworkServiceProvider, provideStartTypeCalculator$MobileWorker_freeReleaseProvider);
+    this.provideTaskEventTypeService$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideTaskEventTypeService$MobileWorker_freeReleaseFactory.create(builder.applicationModule, taskEventTypeServiceProvider));
+    this.iOServiceProvider = IOService_Factory.create(provideApplicationContextProvider, provideDataUow$MobileWorker_freeReleaseProvider, provideUserPreferencesServiceProvider, provideAndroidFrameworkServiceProvider);
+    this.provideIOService$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideIOService$MobileWorker_freeReleaseFactory.create(builder.applicationModule, iOServiceProvider));
+    this.provideTaskEventValidator$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideTaskEventValidator$MobileWorker_freeReleaseFactory.create(builder.applicationModule, provideDataUow$MobileWorker_freeReleaseProvider, provideAppSettingsService$MobileWorker_freeReleaseProvider));
+    this.provideTaskValidator$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideTaskValidator$MobileWorker_freeReleaseFactory.create(builder.applicationModule, provideTaskEventValidator$MobileWorker_freeReleaseProvider, provideAppSettingsService$MobileWorker_freeReleaseProvider, provideTaskRepository$MobileWorker_freeReleaseProvider, provideTaskEventTypeService$MobileWorker_freeReleaseProvider));
+    this.taskCreationFactoryProvider = TaskCreationFactory_Factory.create(provideDataUow$MobileWorker_freeReleaseProvider, provideUserPreferencesServiceProvider, provideTaskEventTypeService$MobileWorker_freeReleaseProvider, provideAppSettingsService$MobileWorker_freeReleaseProvider);
+    this.provideTaskCreationFactory$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideTaskCreationFactory$MobileWorker_freeReleaseFactory.create(builder.applicationModule, taskCreationFactoryProvider));
+    this.provideTaskService$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideTaskService$MobileWorker_freeReleaseFactory.create(builder.applicationModule, provideTaskValidator$MobileWorker_freeReleaseProvider, provideTaskRepository$MobileWorker_freeReleaseProvider, provideAppSettingsService$MobileWorker_freeReleaseProvider, provideDataUow$MobileWorker_freeReleaseProvider, provideTaskCreationFactory$MobileWorker_freeReleaseProvider, provideEnumTranslateService$MobileWorker_freeReleaseProvider));
+    this.mWWidgetHelperProvider = MWWidgetHelper_Factory.create(provideApplicationContextProvider, provideTaskEventTypeService$MobileWorker_freeReleaseProvider);
+    this.provideMWWidgetHelper$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideMWWidgetHelper$MobileWorker_freeReleaseFactory.create(builder.applicationModule, mWWidgetHelperProvider));
+    this.syncInfoServiceProvider = SyncInfoService_Factory.create(provideDataUow$MobileWorker_freeReleaseProvider);
+    this.provideSyncInfoService$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideSyncInfoService$MobileWorker_freeReleaseFactory.create(builder.applicationModule, syncInfoServiceProvider));
+    this.gpsCoordinatesProvider = GpsCoordinatesProvider_Factory.create(provideApplicationContextProvider, provideTaskService$MobileWorker_freeReleaseProvider, provideSyncInfoService$MobileWorker_freeReleaseProvider);
+    this.provideGpsCoordinatesProvider$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideGpsCoordinatesProvider$MobileWorker_freeReleaseFactory.create(builder.applicationModule, gpsCoordinatesProvider));
+    this.provideSchedulerProvider$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideSchedulerProvider$MobileWorker_freeReleaseFactory.create(builder.applicationModule, SchedulerProvider_Factory.create()));
+    this.provideSetLanguageInterceptor$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideSetLanguageInterceptor$MobileWorker_freeReleaseFactory.create(builder.applicationModule, provideUserPreferencesServiceProvider));
+    this.provideOkHttpClient$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideOkHttpClient$MobileWorker_freeReleaseFactory.create(builder.applicationModule, provideSetLanguageInterceptor$MobileWorker_freeReleaseProvider));
+    this.provideMobileWorkerApiRxService$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideMobileWorkerApiRxService$MobileWorker_freeReleaseFactory.create(builder.applicationModule, provideOkHttpClient$MobileWorker_freeReleaseProvider));
+    this.webApiTokenManagerProvider = WebApiTokenManager_Factory.create(provideUserPreferencesServiceProvider, provideAndroidFrameworkServiceProvider);
+    this.provideApiTokenManager$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideApiTokenManager$MobileWorker_freeReleaseFactory.create(builder.applicationModule, webApiTokenManagerProvider));
+    // The basic auth header is a scoped String. It is computed once from the context on first use
+    // and then reused unchanged for the life of the component.
+    this.GetBasicAuthHeaderProvider = DoubleCheck.provider(AndroidModule_GetBasicAuthHeaderFactory.create(builder.androidModule, provideApplicationContextProvider));
+    // The Rx observables use the Rx API service, the token manager, settings, the basic auth
+    // header and the framework service. All five are assigned above.
+    this.retrofitApiRxObservablesProvider = RetrofitApiRxObservables_Factory.create(provideMobileWorkerApiRxService$MobileWorker_freeReleaseProvider, provideApiTokenManager$MobileWorker_freeReleaseProvider, provideAppSettingsService$MobileWorker_freeReleaseProvider, GetBasicAuthHeaderProvider, provideAndroidFrameworkServiceProvider);
+    this.provideApiRxObservables$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideApiRxObservables$MobileWorker_freeReleaseFactory.create(builder.applicationModule, retrofitApiRxObservablesProvider));
+    this.productTypeServiceProvider = ProductTypeService_Factory.create(provideDataUow$MobileWorker_freeReleaseProvider, provideApiRxObservables$MobileWorker_freeReleaseProvider);
+    this.provideProductTypeService$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideProductTypeService$MobileWorker_freeReleaseFactory.create(builder.applicationModule, productTypeServiceProvider));
+    // The product types synchronizer needs the scheduler and the sync info service as well as the
+    // product type service. All three are scoped, so it shares them with the other sync paths.
+    this.productTypesSynchronizerProvider = ProductTypesSynchronizer_Factory.create(provideUserPreferencesServiceProvider, provideAppSettingsService$MobileWorker_freeReleaseProvider, provideSchedulerProvider$MobileWorker_freeReleaseProvider, provideSyncInfoService$MobileWorker_freeReleaseProvider, provideProductTypeService$MobileWorker_freeReleaseProvider);
+    this.provideProductTypesSynchronizer$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideProductTypesSynchronizer$MobileWorker_freeReleaseFactory.create(builder.applicationModule, productTypesSynchronizerProvider));
+    this.provideMobileWorkerApiService$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideMobileWorkerApiService$MobileWorker_freeReleaseFactory.create(builder.applicationModule, provideOkHttpClient$MobileWorker_freeReleaseProvider));
+    // The token handler uses the non-Rx API service from the line above, not the Rx one, together
+    // with the same basic auth header and token manager as the Rx observables.
+    this.tokenHandlerProvider = TokenHandler_Factory.create(GetBasicAuthHeaderProvider, provideMobileWorkerApiService$MobileWorker_freeReleaseProvider, provideApiTokenManager$MobileWorker_freeReleaseProvider);
+    this.provideTokenHandler$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideTokenHandler$MobileWorker_freeReleaseFactory.create(builder.applicationModule, tokenHandlerProvider));
+    // The API handler combines the non-Rx API service with the token handler. The Dropbox client
+    // provider below depends on it, so the whole web API chain must be wired before any Dropbox
+    // provider.
+    this.provideApiHandler$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideApiHandler$MobileWorker_freeReleaseFactory.create(builder.applicationModule, provideMobileWorkerApiService$MobileWorker_freeReleaseProvider, provideTokenHandler$MobileWorker_freeReleaseProvider));
+    this.dropboxClientProvider = DropboxClientProvider_Factory.create(provideAppSettingsService$MobileWorker_freeReleaseProvider, provideApiHandler$MobileWorker_freeReleaseProvider);
+    this.provideDropboxClientProvider$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideDropboxClientProvider$MobileWorker_freeReleaseFactory.create(builder.applicationModule, dropboxClientProvider));
+    this.dropboxAuthServiceProvider = DropboxAuthService_Factory.create(provideApplicationContextProvider, provideDropboxClientProvider$MobileWorker_freeReleaseProvider, provideUserPreferencesServiceProvider, provideAppSettingsService$MobileWorker_freeReleaseProvider);
+    this.provideDropboxAuthService$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideDropboxAuthService$MobileWorker_freeReleaseFactory.create(builder.applicationModule, dropboxAuthServiceProvider));
+    this.dropboxApiServiceProvider = DropboxApiService_Factory.create(provideDropboxClientProvider$MobileWorker_freeReleaseProvider, provideAndroidFrameworkServiceProvider);
+    this.provideDropboxApiService$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideDropboxApiService$MobileWorker_freeReleaseFactory.create(builder.applicationModule, dropboxApiServiceProvider));
+    this.dropboxMetadataApplierProvider = DropboxMetadataApplier_Factory.create(provideDropboxApiService$MobileWorker_freeReleaseProvider, provideIOService$MobileWorker_freeReleaseProvider);
+    this.provideDropboxMetadataApplier$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideDropboxMetadataApplier$MobileWorker_freeReleaseFactory.create(builder.applicationModule, dropboxMetadataApplierProvider));
+    this.localFileChangesCalculatorProvider = LocalFileChangesCalculator_Factory.create(provideDropboxApiService$MobileWorker_freeReleaseProvider, provideIOService$MobileWorker_freeReleaseProvider);
+    this.provideLocalFileChangesCalculator$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideLocalFileChangesCalculator$MobileWorker_freeReleaseFactory.create(builder.applicationModule, localFileChangesCalculatorProvider));
+    this.dropboxDirectorySynchronizerProvider = DropboxDirectorySynchronizer_Factory.create(provideDropboxMetadataApplier$MobileWorker_freeReleaseProvider, provideLocalFileChangesCalculator$MobileWorker_freeReleaseProvider, provideDropboxApiService$MobileWorker_freeReleaseProvider, provideIOService$MobileWorker_freeReleaseProvider);
+    this.provideDropboxDirectorySynchronizer$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideDropboxDirectorySynchronizer$MobileWorker_freeReleaseFactory.create(builder.applicationModule, dropboxDirectorySynchronizerProvider));
+    this.syncDirsFactoryProvider = SyncDirsFactory_Factory.create(provideIOService$MobileWorker_freeReleaseProvider, provideUserPreferencesServiceProvider);
+    this.provideSyncDirsFactory$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideSyncDirsFactory$MobileWorker_freeReleaseFactory.create(builder.applicationModule, syncDirsFactoryProvider));
+    // The stand-alone synchronizer has no DoubleCheck, so each get() builds a new one. It is
+    // consumed only by the document storage adapter on the next line.
+    this.dropboxStandAloneSynchronizerProvider = DropboxStandAloneSynchronizer_Factory.create(provideUserPreferencesServiceProvider, provideAppSettingsService$MobileWorker_freeReleaseProvider, provideDropboxApiService$MobileWorker_freeReleaseProvider, provideOrderService$MobileWorker_freeReleaseProvider, provideDropboxDirectorySynchronizer$MobileWorker_freeReleaseProvider, provideSyncDirsFactory$MobileWorker_freeReleaseProvider, provideIOService$MobileWorker_freeReleaseProvider);
+    this.provideDocumentStorageAdapter$MobileWorker_freeReleaseProvider = ApplicationModule_ProvideDocumentStorageAdapter$MobileWorker_freeReleaseFactory.create(builder.applicationModule, provideUserPreferencesServiceProvider, provideAndroidFrameworkServiceProvider, provideDropboxAuthService$MobileWorker_freeReleaseProvider, dropboxStandAloneSynchronizerProvider);
+    // The common jobs service has the widest set of inputs, twelve providers. It must stay below
+    // every one of them, including the document storage adapter on the previous line.
+    this.commonJobsServiceProvider = CommonJobsService_Factory.create(provideAndroidFrameworkServiceProvider, provideUserPreferencesServiceProvider, provideAppSettingsService$MobileWorker_freeReleaseProvider, provideOrderService$MobileWorker_freeReleaseProvider, provideDataUow$MobileWorker_freeReleaseProvider, provideTaskEventTypeService$MobileWorker_freeReleaseProvider, provideTaskService$MobileWorker_freeReleaseProvider, provideMWWidgetHelper$MobileWorker_freeReleaseProvider, provideEventBUsProvider$MobileWorker_freeReleaseProvider, provideGpsCoordinatesProvider$MobileWorker_freeReleaseProvider, provideProductTypesSynchronizer$MobileWorker_freeReleaseProvider, provideDocumentStorageAdapter$MobileWorker_freeReleaseProvider);
+    this.provideCommonJobsService$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideCommonJobsService$MobileWorker_freeReleaseFactory.create(builder.applicationModule, commonJobsServiceProvider));
+    this.orderDropboxMetadataServiceProvider = OrderDropboxMetadataService_Factory.create(provideDataUow$MobileWorker_freeReleaseProvider, provideIOService$MobileWorker_freeReleaseProvider);
+    this.provideOrderDropboxMetadataService$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideOrderDropboxMetadataService$MobileWorker_freeReleaseFactory.create(builder.applicationModule, orderDropboxMetadataServiceProvider));
+    this.orderDropboxFileMetadataServiceProvider = OrderDropboxFileMetadataService_Factory.create(provideDataUow$MobileWorker_freeReleaseProvider, provideOrderDropboxMetadataService$MobileWorker_freeReleaseProvider, provideIOService$MobileWorker_freeReleaseProvider);
+    this.provideOrderDropboxFileMetadataService$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideOrderDropboxFileMetadataService$MobileWorker_freeReleaseFactory.create(builder.applicationModule, orderDropboxFileMetadataServiceProvider));
+    this.dropboxChangesApplierProvider = DropboxChangesApplier_Factory.create(provideDataUow$MobileWorker_freeReleaseProvider, provideOrderDropboxFileMetadataService$MobileWorker_freeReleaseProvider);
+    this.provideDropboxChangesApplier$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideDropboxChangesApplier$MobileWorker_freeReleaseFactory.create(builder.applicationModule, dropboxChangesApplierProvider));
+    this.dropboxChangesToLocalProcessorProvider = DropboxChangesToLocalProcessor_Factory.create(provideDataUow$MobileWorker_freeReleaseProvider, provideDropboxApiService$MobileWorker_freeReleaseProvider, provideDropboxChangesApplier$MobileWorker_freeReleaseProvider, provideOrderDropboxMetadataService$MobileWorker_freeReleaseProvider);
+    this.provideDropboxChangesToLocalProcessor$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideDropboxChangesToLocalProcessor$MobileWorker_freeReleaseFactory.create(builder.applicationModule, dropboxChangesToLocalProcessorProvider));
+    this.dropboxFileSyncProcessorProvider = DropboxFileSyncProcessor_Factory.create(provideOrderDropboxFileMetadataService$MobileWorker_freeReleaseProvider, provideOrderDropboxMetadataService$MobileWorker_freeReleaseProvider, provideDropboxApiService$MobileWorker_freeReleaseProvider);
+    this.provideDropboxFileSyncProcessor$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideDropboxFileSyncProcessor$MobileWorker_freeReleaseFactory.create(builder.applicationModule, dropboxFileSyncProcessorProvider));
+    this.localChangesToDropboxProcessorProvider = LocalChangesToDropboxProcessor_Factory.create(provideDataUow$MobileWorker_freeReleaseProvider, provideOrderDropboxMetadataService$MobileWorker_freeReleaseProvider, provideDropboxFileSyncProcessor$MobileWorker_freeReleaseProvider);
+    this.provideLocalChangesToDropboxProcessor$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideLocalChangesToDropboxProcessor$MobileWorker_freeReleaseFactory.create(builder.applicationModule, localChangesToDropboxProcessorProvider));
+    // The Dropbox synchronizer is composed of the two directional processors: changes from Dropbox
+    // to local, and local changes to Dropbox. Both must be scoped before this line.
+    this.dropboxSynchronizerProvider = DropboxSynchronizer_Factory.create(provideDropboxChangesToLocalProcessor$MobileWorker_freeReleaseProvider, provideLocalChangesToDropboxProcessor$MobileWorker_freeReleaseProvider);
+    this.provideDropboxSynchronizer$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideDropboxSynchronizer$MobileWorker_freeReleaseFactory.create(builder.applicationModule, dropboxSynchronizerProvider));
+    // The sync service gathers the synchronizer with scheduling, framework, sync info, order, API,
+    // settings, metadata and IO dependencies. It is the last step of the Dropbox chain.
+    this.provideDropboxSyncService$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideDropboxSyncService$MobileWorker_freeReleaseFactory.create(builder.applicationModule, provideDropboxSynchronizer$MobileWorker_freeReleaseProvider, provideSchedulerProvider$MobileWorker_freeReleaseProvider, provideAndroidFrameworkServiceProvider, provideSyncInfoService$MobileWorker_freeReleaseProvider, provideOrderService$MobileWorker_freeReleaseProvider, provideApiRxObservables$MobileWorker_freeReleaseProvider, provideAppSettingsService$MobileWorker_freeReleaseProvider, provideOrderDropboxMetadataService$MobileWorker_freeReleaseProvider, provideOrderDropboxFileMetadataService$MobileWorker_freeReleaseProvider, iOServiceProvider));
+    this.provideJsonParser$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideJsonParser$MobileWorker_freeReleaseFactory.create(builder.applicationModule));
+    this.provideChangeSetRelationsService$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideChangeSetRelationsService$MobileWorker_freeReleaseFactory.create(builder.applicationModule));
+    this.provideChangeSetModelFactory$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideChangeSetModelFactory$MobileWorker_freeReleaseFactory.create(builder.applicationModule, provideDataUow$MobileWorker_freeReleaseProvider, provideJsonParser$MobileWorker_freeReleaseProvider, provideChangeSetRelationsService$MobileWorker_freeReleaseProvider));
+    this.provideTasksByApprovalActionValidator$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideTasksByApprovalActionValidator$MobileWorker_freeReleaseFactory.create(builder.applicationModule, provideDataUow$MobileWorker_freeReleaseProvider, provideJsonParser$MobileWorker_freeReleaseProvider));
+    this.provideWorksiteWorkerRegistrationChangesApplier$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideWorksiteWorkerRegistrationChangesApplier$MobileWorker_freeReleaseFactory.create(builder.applicationModule, provideDataUow$MobileWorker_freeReleaseProvider, provideChangeSetModelFactory$MobileWorker_freeReleaseProvider));
+    // The apply manager needs the approval-action validator and the worksite worker applier, both
+    // scoped on the two lines above, plus seven earlier singletons.
+    this.provideChangeSetsApplyManager$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideChangeSetsApplyManager$MobileWorker_freeReleaseFactory.create(builder.applicationModule, provideDataUow$MobileWorker_freeReleaseProvider, provideChangeSetModelFactory$MobileWorker_freeReleaseProvider, provideTaskRepository$MobileWorker_freeReleaseProvider, provideTasksByApprovalActionValidator$MobileWorker_freeReleaseProvider, provideIOService$MobileWorker_freeReleaseProvider, provideAppSettingsService$MobileWorker_freeReleaseProvider, provideUserPreferencesServiceProvider, provideWorksiteWorkerRegistrationChangesApplier$MobileWorker_freeReleaseProvider, provideSyncInfoService$MobileWorker_freeReleaseProvider));
+    this.productRegistrationServiceProvider = ProductRegistrationService_Factory.create(provideAppSettingsService$MobileWorker_freeReleaseProvider, provideDataUow$MobileWorker_freeReleaseProvider);
+    this.provideProductRegistrationService$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideProductRegistrationService$MobileWorker_freeReleaseFactory.create(builder.applicationModule, productRegistrationServiceProvider));
+    this.localChangesRepositoryProvider = LocalChangesRepository_Factory.create(provideDataUow$MobileWorker_freeReleaseProvider, provideTaskRepository$MobileWorker_freeReleaseProvider, provideProductRegistrationService$MobileWorker_freeReleaseProvider);
+    this.provideLocalChangesRepository$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideLocalChangesRepository$MobileWorker_freeReleaseFactory.create(builder.applicationModule, localChangesRepositoryProvider));
+    this.provideLocalChangesCalculator$MobileWorker_freeReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideLocalChangesCalculator$MobileWorker_freeReleaseFactory.create(builder.applicationModule, provideDataUow$MobileWorker_freeReleaseProvider, provideChangeSetModelFactory$MobileWorker_freeReleaseProvider, provideLocalChangesRepository$MobileWorker_freeReleaseProvider));
+    // Nothing else in this method takes the app info provider, so it can stay last. Its only
+    // inputs are the context and the preferences service.
+    this.provideAppInfoProvider = DoubleCheck.provider(AndroidModule_ProvideAppInfoFactory.create(builder.androidModule, provideApplicationContextProvider, provideUserPreferencesServiceProvider));
+  }
+
+  /**
+   * Fields typed as a concrete *_Factory are unscoped: every get() constructs a new object. Here
+   * they only feed the module's provide methods, which pick the exposed interface and add the
+   * caching. Reading one of these fields directly gives a fresh, unshared instance.
+   */
+  private AppAnnouncementService_Factory appAnnouncementServiceProvider;
+
+  private ChangeSetDownloadService_Factory changeSetDownloadServiceProvider;
+
+  private CopyFilesService_Factory copyFilesServiceProvider;
+
+  private CostCenterService_Factory costCenterServiceProvider;
+
+  private DatabaseSwitcherController_Factory databaseSwitcherControllerProvider;
+
+  private DeviceDataService_Factory deviceDataServiceProvider;
+
+  private DocumentsExplorerFactory_Factory documentsExplorerFactoryProvider;
+
+  private DocumentsService_Factory documentsServiceProvider;
+
+  private DropboxDocumentsService_Factory dropboxDocumentsServiceProvider;
+
+  private LocationService_Factory locationServiceProvider;
+
+  private OrderNoteItemsService_Factory orderNoteItemsServiceProvider;
+
+  private OrderNotesService_Factory orderNotesServiceProvider;
+
+  private PlannedTaskService_Factory plannedTaskServiceProvider;
+
+  private PopupTimeGapsWardenService_Factory popupTimeGapsWardenServiceProvider;
+
+  private ProjectService_Factory projectServiceProvider;
+
+  private Provider<IAppAnnouncementService> provideAppAnnouncementManager$MobileWorker_freeReleaseProvider;
+
+  private Provider<IChangeSetDownloadService> provideChangeSetDownloadService$MobileWorker_freeReleaseProvider;
+
+  private Provider<ICopyFilesService> provideCopyFilesService$MobileWorker_freeReleaseProvider;
+
+  private Provider<ICostCenterService> provideCostCenterService$MobileWorker_freeReleaseProvider;
+
+  private Provider<ICustomerService> provideCustomerService$MobileWorker_freeReleaseProvider;
+
+  private Provider<IDocumentsExplorerFactory> provideDocumentsExplorerFactory$MobileWorker_freeReleaseProvider;
+
+  private Provider<IDocumentsService> provideDocumentsService$MobileWorker_freeReleaseProvider;
+
+  private Provider<IDropboxDocumentsService> provideDropboxDocumentsService$MobileWorker_freeReleaseProvider;
+
+  private Provider<IEventBusProvider> provideEventBUsProvider$MobileWorker_freeReleaseProvider;
+
+  private Provider<IFieldValueService> provideFieldValueService$MobileWorker_freeReleaseProvider;
+
+  private Provider<LocalChangesCalculator> provideLocalChangesCalculator$MobileWorker_freeReleaseProvider;
+
+  /**
+   * LocationManager binding. In initialize2 it feeds only the location service factory.
+   */
+  private Provider<LocationManager> provideLocationManagerProvider;
+
+  private Provider<ILocationService> provideLocationService$MobileWorker_freeReleaseProvider;
+
+  private Provider<MWLicenseValidator> provideMWLicenseValidator$MobileWorker_freeReleaseProvider;
+
+  private Provider<IOrderDropboxFileMetadataService> provideOrderDropboxFileMetadataService$MobileWorker_freeReleaseProvider;
+
+  private Provider<IOrderNoteItemsService> provideOrderNoteItemsService$MobileWorker_freeReleaseProvider;
+
+  private Provider<IOrderNotesService> provideOrderNotesService$MobileWorker_freeReleaseProvider;
+
+  private Provider<IOrderRepository> provideOrderRepository$MobileWorker_freeReleaseProvider;
+
+  private Provider<OrderValidator> provideOrderValidator$MobileWorker_freeReleaseProvider;
+
+  private Provider<IPlannedTaskService> providePlannedTaskService$MobileWorker_freeReleaseProvider;
+
+  /**
+   * Wires the remaining bindings in one pass. Each create() receives the provider field's current
+   * value, not the field itself. A provider that is still null when passed stays null inside that
+   * factory, even if the field is assigned later. For that reason every binding is assigned above
+   * the first statement that passes it on, and reordering statements here can break wiring that
+   * only fails on first use. All module-backed factories share the single
+   * builder.applicationModule instance.
+   */
+  private void initialize2(final Builder builder) {
+    // Unscoped device data factory. Its four inputs are not assigned in this method and must
+    // already be set.
+    this.deviceDataServiceProvider =
+        DeviceDataService_Factory.create(
+            provideAndroidFrameworkServiceProvider,
+            provideApiRxObservables$MobileWorker_freeReleaseProvider,
+            provideAppSettingsService$MobileWorker_freeReleaseProvider,
+            provideAppInfoProvider);
+    // Must stay above the next statement: the synchronization manager params take this cached
+    // device data service as their last argument.
+    this.provideDeviceDataService$MobileWorker_freeReleaseProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideDeviceDataService$MobileWorker_freeReleaseFactory.create(
+                builder.applicationModule, deviceDataServiceProvider));
+    // The params provider is assigned inside this argument list. That nested assignment is the
+    // only thing that makes it non-null before the synchronization manager is wired below. Because
+    // the params are cached, every download service built from this factory and the
+    // synchronization manager receive the same params object.
+    this.changeSetDownloadServiceProvider =
+        ChangeSetDownloadService_Factory.create(
+            this.provideSynchronizationManagerParams$MobileWorker_freeReleaseProvider =
+                DoubleCheck.provider(
+                    ApplicationModule_ProvideSynchronizationManagerParams$MobileWorker_freeReleaseFactory
+                        .create(
+                            builder.applicationModule,
+                            provideDataUow$MobileWorker_freeReleaseProvider,
+                            provideChangeSetModelFactory$MobileWorker_freeReleaseProvider,
+                            provideChangeSetsApplyManager$MobileWorker_freeReleaseProvider,
+                            provideLocalChangesCalculator$MobileWorker_freeReleaseProvider,
+                            provideAppSettingsService$MobileWorker_freeReleaseProvider,
+                            provideOrderService$MobileWorker_freeReleaseProvider,
+                            provideUserPreferencesServiceProvider,
+                            provideDeviceDataService$MobileWorker_freeReleaseProvider)),
+            provideApiRxObservables$MobileWorker_freeReleaseProvider);
+    // Cached download service. It must be assigned before the synchronization manager factory that
+    // consumes it.
+    this.provideChangeSetDownloadService$MobileWorker_freeReleaseProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideChangeSetDownloadService$MobileWorker_freeReleaseFactory.create(
+                builder.applicationModule, changeSetDownloadServiceProvider));
+    // Receives the cached params and the cached download service. The synchronization manager
+    // therefore shares both objects with anything else injected with those bindings.
+    this.synchronizationManagerProvider =
+        SynchronizationManager_Factory.create(
+            provideSynchronizationManagerParams$MobileWorker_freeReleaseProvider,
+            provideApiHandler$MobileWorker_freeReleaseProvider,
+            provideApiRxObservables$MobileWorker_freeReleaseProvider,
+            provideChangeSetDownloadService$MobileWorker_freeReleaseProvider);
+    // One synchronization manager for the whole component. Each get() on the raw factory above
+    // would build a separate one.
+    this.provideSynchronizationManager$MobileWorker_freeReleaseProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideSynchronizationManager$MobileWorker_freeReleaseFactory.create(
+                builder.applicationModule, synchronizationManagerProvider));
+    // Depends on user preferences, IO, common jobs and settings providers, all set before this
+    // method.
+    this.databaseSwitcherControllerProvider =
+        DatabaseSwitcherController_Factory.create(
+            provideUserPreferencesServiceProvider,
+            provideIOService$MobileWorker_freeReleaseProvider,
+            provideCommonJobsService$MobileWorker_freeReleaseProvider,
+            provideAppSettingsService$MobileWorker_freeReleaseProvider);
+    // Cached database switcher controller. Nothing later in this method reads it.
+    this.provideDatabaseSwitcherController$MobileWorker_freeReleaseProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideDatabaseSwitcherController$MobileWorker_freeReleaseFactory.create(
+                builder.applicationModule, databaseSwitcherControllerProvider));
+    // Built by the module directly, with no separate raw factory. It must come before the
+    // announcement service and the order validator, which both take this cached validator.
+    this.provideMWLicenseValidator$MobileWorker_freeReleaseProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideMWLicenseValidator$MobileWorker_freeReleaseFactory.create(
+                builder.applicationModule,
+                provideApplicationContextProvider,
+                provideAppSettingsService$MobileWorker_freeReleaseProvider));
+    // Reads the license validator assigned just above. Moving this statement higher would hand the
+    // factory a null provider.
+    this.appAnnouncementServiceProvider =
+        AppAnnouncementService_Factory.create(
+            provideDataUow$MobileWorker_freeReleaseProvider,
+            provideAppSettingsService$MobileWorker_freeReleaseProvider,
+            provideMWLicenseValidator$MobileWorker_freeReleaseProvider,
+            provideAndroidFrameworkServiceProvider);
+    // The cached announcement service is exposed under the manager name. Both refer to this one
+    // binding.
+    this.provideAppAnnouncementManager$MobileWorker_freeReleaseProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideAppAnnouncementManager$MobileWorker_freeReleaseFactory.create(
+                builder.applicationModule, appAnnouncementServiceProvider));
+    // Depends only on the application context, so its position among the other statements is free.
+    this.provideSyncNotificationService$MobileWorker_freeReleaseProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideSyncNotificationService$MobileWorker_freeReleaseFactory.create(
+                builder.applicationModule, provideApplicationContextProvider));
+    // Builder providers for per-screen subcomponents follow. None is wrapped in DoubleCheck, so
+    // every get() returns a new builder. State set on one builder never carries over to another
+    // screen's subcomponent.
+    this.screenInvalidTasksSubcomponentBuilderProvider =
+        new javax.inject.Provider<
+            ActivityBindingModule_BindInvalidTasks.ScreenInvalidTasksSubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BindInvalidTasks.ScreenInvalidTasksSubcomponent.Builder get() {
+            // A new builder per call. Caching it would make every injection of this screen share
+            // one builder.
+            return new ScreenInvalidTasksSubcomponentBuilder();
+          }
+        };
+    this.screenWorkersOnSiteSubcomponentBuilderProvider =
+        new javax.inject.Provider<
+            ActivityBindingModule_BindWorkersOnSite.ScreenWorkersOnSiteSubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BindWorkersOnSite.ScreenWorkersOnSiteSubcomponent.Builder get() {
+            return new ScreenWorkersOnSiteSubcomponentBuilder();
+          }
+        };
+    this.screenWorksiteCheckinSubcomponentBuilderProvider =
+        new javax.inject.Provider<
+            ActivityBindingModule_BindWorksiteCheckin.ScreenWorksiteCheckinSubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BindWorksiteCheckin.ScreenWorksiteCheckinSubcomponent.Builder get() {
+            return new ScreenWorksiteCheckinSubcomponentBuilder();
+          }
+        };
+    this.screenWorksiteProjectSelectorSubcomponentBuilderProvider =
+        new javax.inject.Provider<
+            ActivityBindingModule_BindScreenWorksiteProjectSelector
+                .ScreenWorksiteProjectSelectorSubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BindScreenWorksiteProjectSelector.ScreenWorksiteProjectSelectorSubcomponent.Builder
+              get() {
+            return new ScreenWorksiteProjectSelectorSubcomponentBuilder();
+          }
+        };
+    this.screenProductRegistrationEditorSubcomponentBuilderProvider =
+        new javax.inject.Provider<
+            ActivityBindingModule_BindScreenProductRegistrationEditor
+                .ScreenProductRegistrationEditorSubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BindScreenProductRegistrationEditor.ScreenProductRegistrationEditorSubcomponent.Builder
+              get() {
+            return new ScreenProductRegistrationEditorSubcomponentBuilder();
+          }
+        };
+    this.screenPlannedTasksSubcomponentBuilderProvider =
+        new javax.inject.Provider<
+            ActivityBindingModule_BindScreenPlannedTasks.ScreenPlannedTasksSubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BindScreenPlannedTasks.ScreenPlannedTasksSubcomponent.Builder
+              get() {
+            return new ScreenPlannedTasksSubcomponentBuilder();
+          }
+        };
+    this.screenWorkersForRegistrationSubcomponentBuilderProvider =
+        new javax.inject.Provider<
+            ActivityBindingModule_BindScreenWorkersForRegistration
+                .ScreenWorkersForRegistrationSubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BindScreenWorkersForRegistration.ScreenWorkersForRegistrationSubcomponent.Builder
+              get() {
+            return new ScreenWorkersForRegistrationSubcomponentBuilder();
+          }
+        };
+    this.screenWorkerCreateSubcomponentBuilderProvider =
+        new javax.inject.Provider<
+            ActivityBindingModule_BindScreenWorkerCreate.ScreenWorkerCreateSubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BindScreenWorkerCreate.ScreenWorkerCreateSubcomponent.Builder
+              get() {
+            return new ScreenWorkerCreateSubcomponentBuilder();
+          }
+        };
+    this.screenOrderEditorSubcomponentBuilderProvider =
+        new javax.inject.Provider<
+            ActivityBindingModule_BindScreenOrderEditor.ScreenOrderEditorSubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BindScreenOrderEditor.ScreenOrderEditorSubcomponent.Builder
+              get() {
+            return new ScreenOrderEditorSubcomponentBuilder();
+          }
+        };
+    this.screenProductTypesSelectorSubcomponentBuilderProvider =
+        new javax.inject.Provider<
+            ActivityBindingModule_BindScreenProductTypesSelector
+                .ScreenProductTypesSelectorSubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BindScreenProductTypesSelector.ScreenProductTypesSelectorSubcomponent.Builder
+              get() {
+            return new ScreenProductTypesSelectorSubcomponentBuilder();
+          }
+        };
+    this.screenOrderNotesSubcomponentBuilderProvider =
+        new javax.inject.Provider<
+            ActivityBindingModule_BindScreenOrderNotes.ScreenOrderNotesSubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BindScreenOrderNotes.ScreenOrderNotesSubcomponent.Builder
+              get() {
+            return new ScreenOrderNotesSubcomponentBuilder();
+          }
+        };
+    // The field and builder follow the subcomponent name ScreenOrderNoteEditor, while the module
+    // class is named BindScreenOrderNotesEditor.
+    this.screenOrderNoteEditorSubcomponentBuilderProvider =
+        new javax.inject.Provider<
+            ActivityBindingModule_BindScreenOrderNotesEditor
+                .ScreenOrderNoteEditorSubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BindScreenOrderNotesEditor.ScreenOrderNoteEditorSubcomponent.Builder
+              get() {
+            return new ScreenOrderNoteEditorSubcomponentBuilder();
+          }
+        };
+    this.screenOrderFolderSelectorSubcomponentBuilderProvider =
+        new javax.inject.Provider<
+            ActivityBindingModule_BindScreenOrderFolderSelector
+                .ScreenOrderFolderSelectorSubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BindScreenOrderFolderSelector.ScreenOrderFolderSelectorSubcomponent.Builder
+              get() {
+            return new ScreenOrderFolderSelectorSubcomponentBuilder();
+          }
+        };
+    this.screenSharedDocumentPickerSubcomponentBuilderProvider =
+        new javax.inject.Provider<
+            ActivityBindingModule_BindScreenSharedDocumentPicker
+                .ScreenSharedDocumentPickerSubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BindScreenSharedDocumentPicker.ScreenSharedDocumentPickerSubcomponent.Builder
+              get() {
+            return new ScreenSharedDocumentPickerSubcomponentBuilder();
+          }
+        };
+    this.screenOrderSelectorDetailsSubcomponentBuilderProvider =
+        new javax.inject.Provider<
+            ActivityBindingModule_BindScreenOrderSelectorDetails
+                .ScreenOrderSelectorDetailsSubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BindScreenOrderSelectorDetails.ScreenOrderSelectorDetailsSubcomponent.Builder
+              get() {
+            return new ScreenOrderSelectorDetailsSubcomponentBuilder();
+          }
+        };
+    this.screenFieldTagSelectorSubcomponentBuilderProvider =
+        new javax.inject.Provider<
+            ActivityBindingModule_BindScreenFieldTagSelector
+                .ScreenFieldTagSelectorSubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BindScreenFieldTagSelector.ScreenFieldTagSelectorSubcomponent.Builder
+              get() {
+            return new ScreenFieldTagSelectorSubcomponentBuilder();
+          }
+        };
+    this.screenFieldProjectSelectorSubcomponentBuilderProvider =
+        new javax.inject.Provider<
+            ActivityBindingModule_BindScreenFieldProjectSelector
+                .ScreenFieldProjectSelectorSubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BindScreenFieldProjectSelector.ScreenFieldProjectSelectorSubcomponent.Builder
+              get() {
+            return new ScreenFieldProjectSelectorSubcomponentBuilder();
+          }
+        };
+    // The module class is BindScreenLocationSelector, but the subcomponent and the field use
+    // ScreenFieldLocationSelector.
+    this.screenFieldLocationSelectorSubcomponentBuilderProvider =
+        new javax.inject.Provider<
+            ActivityBindingModule_BindScreenLocationSelector
+                .ScreenFieldLocationSelectorSubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BindScreenLocationSelector.ScreenFieldLocationSelectorSubcomponent.Builder
+              get() {
+            return new ScreenFieldLocationSelectorSubcomponentBuilder();
+          }
+        };
+    // The module class repeats "Screen" twice; the subcomponent and the field do not.
+    this.screenOrderSelectorMasterSubcomponentBuilderProvider =
+        new javax.inject.Provider<
+            ActivityBindingModule_BindScreenScreenOrderSelectorMaster
+                .ScreenOrderSelectorMasterSubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BindScreenScreenOrderSelectorMaster.ScreenOrderSelectorMasterSubcomponent.Builder
+              get() {
+            return new ScreenOrderSelectorMasterSubcomponentBuilder();
+          }
+        };
+    // The module class repeats "Screen" three times; the field and builder use the plain
+    // ScreenOrderList name.
+    this.screenOrderListSubcomponentBuilderProvider =
+        new javax.inject.Provider<
+            ActivityBindingModule_BindScreenScreenScreenOrderList.ScreenOrderListSubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BindScreenScreenScreenOrderList.ScreenOrderListSubcomponent.Builder
+              get() {
+            return new ScreenOrderListSubcomponentBuilder();
+          }
+        };
+    this.screenMainSubcomponentBuilderProvider =
+        new javax.inject.Provider<
+            ActivityBindingModule_BindScreenMain.ScreenMainSubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BindScreenMain.ScreenMainSubcomponent.Builder get() {
+            return new ScreenMainSubcomponentBuilder();
+          }
+        };
+    this.screenTimeSheetSubcomponentBuilderProvider =
+        new javax.inject.Provider<
+            ActivityBindingModule_BindScreenTimeSheet.ScreenTimeSheetSubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BindScreenTimeSheet.ScreenTimeSheetSubcomponent.Builder get() {
+            return new ScreenTimeSheetSubcomponentBuilder();
+          }
+        };
+    this.screenUserProfileSubcomponentBuilderProvider =
+        new javax.inject.Provider<
+            ActivityBindingModule_BindScreenUserProfile.ScreenUserProfileSubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BindScreenUserProfile.ScreenUserProfileSubcomponent.Builder
+              get() {
+            return new ScreenUserProfileSubcomponentBuilder();
+          }
+        };
+    this.screenWheelLoaderMainSubcomponentBuilderProvider =
+        new javax.inject.Provider<
+            ActivityBindingModule_BindScreenWheelLoaderMain.ScreenWheelLoaderMainSubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BindScreenWheelLoaderMain.ScreenWheelLoaderMainSubcomponent.Builder
+              get() {
+            return new ScreenWheelLoaderMainSubcomponentBuilder();
+          }
+        };
+    this.screenAppAnnouncementsSubcomponentBuilderProvider =
+        new javax.inject.Provider<
+            ActivityBindingModule_BindScreenAppAnnouncements
+                .ScreenAppAnnouncementsSubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BindScreenAppAnnouncements.ScreenAppAnnouncementsSubcomponent.Builder
+              get() {
+            return new ScreenAppAnnouncementsSubcomponentBuilder();
+          }
+        };
+    // The module class is BindScreenScreenTaskEditor, while the subcomponent is
+    // ScreenTaskEditorSubcomponent.
+    this.screenTaskEditorSubcomponentBuilderProvider =
+        new javax.inject.Provider<
+            ActivityBindingModule_BindScreenScreenTaskEditor.ScreenTaskEditorSubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BindScreenScreenTaskEditor.ScreenTaskEditorSubcomponent.Builder
+              get() {
+            return new ScreenTaskEditorSubcomponentBuilder();
+          }
+        };
+    this.screenHourEventsSplitterSubcomponentBuilderProvider =
+        new javax.inject.Provider<
+            ActivityBindingModule_BindScreenHourEventsSplitter
+                .ScreenHourEventsSplitterSubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BindScreenHourEventsSplitter.ScreenHourEventsSplitterSubcomponent.Builder
+              get() {
+            return new ScreenHourEventsSplitterSubcomponentBuilder();
+          }
+        };
+    this.screenLoginSubcomponentBuilderProvider =
+        new javax.inject.Provider<
+            ActivityBindingModule_BindScreenLogin.ScreenLoginSubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BindScreenLogin.ScreenLoginSubcomponent.Builder get() {
+            return new ScreenLoginSubcomponentBuilder();
+          }
+        };
+    this.screenLanguageSubcomponentBuilderProvider =
+        new javax.inject.Provider<
+            ActivityBindingModule_BindScreenLanguage.ScreenLanguageSubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BindScreenLanguage.ScreenLanguageSubcomponent.Builder get() {
+            return new ScreenLanguageSubcomponentBuilder();
+          }
+        };
+    this.screenAppWorkModeSelectorSubcomponentBuilderProvider =
+        new javax.inject.Provider<
+            ActivityBindingModule_BindScreenAppWorkModeSelector
+                .ScreenAppWorkModeSelectorSubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BindScreenAppWorkModeSelector.ScreenAppWorkModeSelectorSubcomponent.Builder
+              get() {
+            return new ScreenAppWorkModeSelectorSubcomponentBuilder();
+          }
+        };
+    this.screenDocumentListSubcomponentBuilderProvider =
+        new javax.inject.Provider<
+            ActivityBindingModule_BindScreenDocumentList.ScreenDocumentListSubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BindScreenDocumentList.ScreenDocumentListSubcomponent.Builder
+              get() {
+            return new ScreenDocumentListSubcomponentBuilder();
+          }
+        };
+    this.screenOrderListSelectorSubcomponentBuilderProvider =
+        new javax.inject.Provider<
+            ActivityBindingModule_BindScreenOrderListSelector
+                .ScreenOrderListSelectorSubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BindScreenOrderListSelector.ScreenOrderListSelectorSubcomponent.Builder
+              get() {
+            return new ScreenOrderListSelectorSubcomponentBuilder();
+          }
+        };
+    this.screenTaskEventTypeSelectorSubcomponentBuilderProvider =
+        new javax.inject.Provider<
+            ActivityBindingModule_BindScreenTaskEventTypeSelector
+                .ScreenTaskEventTypeSelectorSubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BindScreenTaskEventTypeSelector.ScreenTaskEventTypeSelectorSubcomponent.Builder
+              get() {
+            return new ScreenTaskEventTypeSelectorSubcomponentBuilder();
+          }
+        };
+    this.screenBackupManagerSubcomponentBuilderProvider =
+        new javax.inject.Provider<
+            ActivityBindingModule_BindScreenBackupManager.ScreenBackupManagerSubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BindScreenBackupManager.ScreenBackupManagerSubcomponent.Builder
+              get() {
+            return new ScreenBackupManagerSubcomponentBuilder();
+          }
+        };
+    this.screenExportSubcomponentBuilderProvider =
+        new javax.inject.Provider<
+            ActivityBindingModule_BindScreenExport.ScreenExportSubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BindScreenExport.ScreenExportSubcomponent.Builder get() {
+            return new ScreenExportSubcomponentBuilder();
+          }
+        };
+    this.screenProductsEditorSubcomponentBuilderProvider =
+        new javax.inject.Provider<
+            ActivityBindingModule_BindScreenProductsEditor
+                .ScreenProductsEditorSubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BindScreenProductsEditor.ScreenProductsEditorSubcomponent.Builder
+              get() {
+            return new ScreenProductsEditorSubcomponentBuilder();
+          }
+        };
+    this.screenPremiumAppSubcomponentBuilderProvider =
+        new javax.inject.Provider<
+            ActivityBindingModule_BindScreenPremiumApp.ScreenPremiumAppSubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BindScreenPremiumApp.ScreenPremiumAppSubcomponent.Builder
+              get() {
+            return new ScreenPremiumAppSubcomponentBuilder();
+          }
+        };
+    this.screenQuickAddExpensesSubcomponentBuilderProvider =
+        new javax.inject.Provider<
+            ActivityBindingModule_BindScreenQuickAddExpenses
+                .ScreenQuickAddExpensesSubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BindScreenQuickAddExpenses.ScreenQuickAddExpensesSubcomponent.Builder
+              get() {
+            return new ScreenQuickAddExpensesSubcomponentBuilder();
+          }
+        };
+    this.screenCustomerOrderDetailSubcomponentBuilderProvider =
+        new javax.inject.Provider<
+            ActivityBindingModule_BindScreenCustomerOrderDetail
+                .ScreenCustomerOrderDetailSubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BindScreenCustomerOrderDetail.ScreenCustomerOrderDetailSubcomponent.Builder
+              get() {
+            return new ScreenCustomerOrderDetailSubcomponentBuilder();
+          }
+        };
+    this.screenSyncInfoSubcomponentBuilderProvider =
+        new javax.inject.Provider<
+            ActivityBindingModule_BindScreenSyncInfo.ScreenSyncInfoSubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BindScreenSyncInfo.ScreenSyncInfoSubcomponent.Builder get() {
+            return new ScreenSyncInfoSubcomponentBuilder();
+          }
+        };
+    this.screenTaskApprovalLogSubcomponentBuilderProvider =
+        new javax.inject.Provider<
+            ActivityBindingModule_BindScreenTaskApprovalLog
+                .ScreenTaskApprovalLogSubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BindScreenTaskApprovalLog.ScreenTaskApprovalLogSubcomponent.Builder
+              get() {
+            return new ScreenTaskApprovalLogSubcomponentBuilder();
+          }
+        };
+    // The module class has no "Screen" prefix, but the subcomponent and the field do.
+    this.screenDropboxDocumentOpenerSubcomponentBuilderProvider =
+        new javax.inject.Provider<
+            ActivityBindingModule_BindDropboxDocumentOpener
+                .ScreenDropboxDocumentOpenerSubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BindDropboxDocumentOpener.ScreenDropboxDocumentOpenerSubcomponent.Builder
+              get() {
+            return new ScreenDropboxDocumentOpenerSubcomponentBuilder();
+          }
+        };
+    this.screenDropboxFolderSelectorSubcomponentBuilderProvider =
+        new javax.inject.Provider<
+            ActivityBindingModule_BindScreenDropboxFolderSelector
+                .ScreenDropboxFolderSelectorSubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BindScreenDropboxFolderSelector.ScreenDropboxFolderSelectorSubcomponent.Builder
+              get() {
+            return new ScreenDropboxFolderSelectorSubcomponentBuilder();
+          }
+        };
+    this.screenDocumentsPickSubcomponentBuilderProvider =
+        new javax.inject.Provider<
+            ActivityBindingModule_BindScreenDocumentsPick
+                .ScreenDocumentsPickSubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BindScreenDocumentsPick.ScreenDocumentsPickSubcomponent.Builder
+              get() {
+            return new ScreenDocumentsPickSubcomponentBuilder();
+          }
+        };
+    this.screenCustomerOrderMasterSubcomponentBuilderProvider =
+        new javax.inject.Provider<
+            ActivityBindingModule_BindScreenCustomerOrderMaster
+                .ScreenCustomerOrderMasterSubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BindScreenCustomerOrderMaster.ScreenCustomerOrderMasterSubcomponent.Builder
+              get() {
+            return new ScreenCustomerOrderMasterSubcomponentBuilder();
+          }
+        };
+    this.screenAboutSubcomponentBuilderProvider =
+        new javax.inject.Provider<
+            ActivityBindingModule_BindScreenAbout.ScreenAboutSubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BindScreenAbout.ScreenAboutSubcomponent.Builder get() {
+            return new ScreenAboutSubcomponentBuilder();
+          }
+        };
+    // Assigns the field declared at the top of the class. The builder type must match the nested
+    // Builder of BindClsfExpensesEditor.
+    this.clsfExpensesEditorSubcomponentBuilderProvider =
+        new javax.inject.Provider<
+            ActivityBindingModule_BindClsfExpensesEditor.ClsfExpensesEditorSubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BindClsfExpensesEditor.ClsfExpensesEditorSubcomponent.Builder
+              get() {
+            return new ClsfExpensesEditorSubcomponentBuilder();
+          }
+        };
+    // The module class is BindScreenTruckLoad, while the subcomponent and the field use
+    // ScreenLoadTruck.
+    this.screenLoadTruckSubcomponentBuilderProvider =
+        new javax.inject.Provider<
+            ActivityBindingModule_BindScreenTruckLoad.ScreenLoadTruckSubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BindScreenTruckLoad.ScreenLoadTruckSubcomponent.Builder get() {
+            return new ScreenLoadTruckSubcomponentBuilder();
+          }
+        };
+    // Takes the task event type service provider, which is not assigned in this method and must
+    // already be set.
+    this.provideTaskEventTypeManager$MobileWorker_freeReleaseProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideTaskEventTypeManager$MobileWorker_freeReleaseFactory.create(
+                builder.applicationModule,
+                provideDataUow$MobileWorker_freeReleaseProvider,
+                provideTaskEventTypeService$MobileWorker_freeReleaseProvider,
+                provideAndroidFrameworkServiceProvider));
+    // The task repository and task service providers come from earlier wiring and must be non-null
+    // here.
+    this.provideTagService$MobileWorker_freeReleaseProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideTagService$MobileWorker_freeReleaseFactory.create(
+                builder.applicationModule,
+                provideDataUow$MobileWorker_freeReleaseProvider,
+                provideTaskRepository$MobileWorker_freeReleaseProvider,
+                provideTaskService$MobileWorker_freeReleaseProvider));
+    // Depends only on the data unit of work.
+    this.provideTagGroupManager$MobileWorker_freeReleaseProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideTagGroupManager$MobileWorker_freeReleaseFactory.create(
+                builder.applicationModule, provideDataUow$MobileWorker_freeReleaseProvider));
+    // Depends only on user preferences.
+    this.provideUiTipsManager$MobileWorker_freeReleaseProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideUiTipsManager$MobileWorker_freeReleaseFactory.create(
+                builder.applicationModule, provideUserPreferencesServiceProvider));
+    // Unscoped factory. Only the cached wrapper below should be injected if one shared instance is
+    // wanted.
+    this.popupTimeGapsWardenServiceProvider =
+        PopupTimeGapsWardenService_Factory.create(
+            provideApplicationContextProvider,
+            provideDataUow$MobileWorker_freeReleaseProvider,
+            provideCommonJobsService$MobileWorker_freeReleaseProvider);
+    // Cached popup time-gaps service. Nothing later in this method reads it.
+    this.providePopupTimeGapsWardenService$MobileWorker_freeReleaseProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvidePopupTimeGapsWardenService$MobileWorker_freeReleaseFactory
+                .create(builder.applicationModule, popupTimeGapsWardenServiceProvider));
+    // Has no inputs besides the module. It must stay above the product service, which takes this
+    // cached validator.
+    this.provideProductValidator$MobileWorker_freeReleaseProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideProductValidator$MobileWorker_freeReleaseFactory.create(
+                builder.applicationModule));
+    // Receives the single cached product validator and the order repository. Every product service
+    // consumer therefore works with the same validator.
+    this.provideProductService$MobileWorker_freeReleaseProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideProductService$MobileWorker_freeReleaseFactory.create(
+                builder.applicationModule,
+                provideDataUow$MobileWorker_freeReleaseProvider,
+                provideAppSettingsService$MobileWorker_freeReleaseProvider,
+                provideProductValidator$MobileWorker_freeReleaseProvider,
+                provideOrderRepository$MobileWorker_freeReleaseProvider));
+    // Depends only on the data unit of work.
+    this.provideProductLocationService$MobileWorker_freeReleaseProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideProductLocationService$MobileWorker_freeReleaseFactory.create(
+                builder.applicationModule, provideDataUow$MobileWorker_freeReleaseProvider));
+    // Built by the module from the data unit of work and the framework service, with no raw
+    // factory step.
+    this.provideCustomerService$MobileWorker_freeReleaseProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideCustomerService$MobileWorker_freeReleaseFactory.create(
+                builder.applicationModule,
+                provideDataUow$MobileWorker_freeReleaseProvider,
+                provideAndroidFrameworkServiceProvider));
+    // Unscoped project factory. It is wrapped and cached by the next statement.
+    this.projectServiceProvider =
+        ProjectService_Factory.create(
+            provideDataUow$MobileWorker_freeReleaseProvider,
+            provideAppSettingsService$MobileWorker_freeReleaseProvider);
+    this.provideProjectService$MobileWorker_freeReleaseProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideProjectService$MobileWorker_freeReleaseFactory.create(
+                builder.applicationModule, projectServiceProvider));
+    // Needs only the data unit of work.
+    this.costCenterServiceProvider =
+        CostCenterService_Factory.create(provideDataUow$MobileWorker_freeReleaseProvider);
+    this.provideCostCenterService$MobileWorker_freeReleaseProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideCostCenterService$MobileWorker_freeReleaseFactory.create(
+                builder.applicationModule, costCenterServiceProvider));
+    // Also takes the registration changes applier, which must be assigned before this method.
+    this.worksiteWorkerRegistrationServiceProvider =
+        WorksiteWorkerRegistrationService_Factory.create(
+            provideDataUow$MobileWorker_freeReleaseProvider,
+            provideApiRxObservables$MobileWorker_freeReleaseProvider,
+            provideWorksiteWorkerRegistrationChangesApplier$MobileWorker_freeReleaseProvider);
+    // Must stay above the registration processor, which takes this cached service.
+    this.provideWorksiteWorkerRegistrationService$MobileWorker_freeReleaseProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideWorksiteWorkerRegistrationService$MobileWorker_freeReleaseFactory
+                .create(builder.applicationModule, worksiteWorkerRegistrationServiceProvider));
+    // The scheduler provider is read here, not set, so it must already be assigned.
+    this.rxUtilsServiceProvider =
+        RxUtilsService_Factory.create(provideSchedulerProvider$MobileWorker_freeReleaseProvider);
+    this.provideRxUtilsService$MobileWorker_freeReleaseProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideRxUtilsService$MobileWorker_freeReleaseFactory.create(
+                builder.applicationModule, rxUtilsServiceProvider));
+    // Receives the cached registration service assigned two statements above. The processor and
+    // other consumers therefore share that service.
+    this.worksiteWorkerRegistrationProcessorProvider =
+        WorksiteWorkerRegistrationProcessor_Factory.create(
+            provideSchedulerProvider$MobileWorker_freeReleaseProvider,
+            provideApiRxObservables$MobileWorker_freeReleaseProvider,
+            provideWorksiteWorkerRegistrationService$MobileWorker_freeReleaseProvider);
+    // Cached registration processor. Nothing later in this method reads it.
+    this.provideWorksiteWorkerRegistrationProcessor$MobileWorker_freeReleaseProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideWorksiteWorkerRegistrationProcessor$MobileWorker_freeReleaseFactory
+                .create(
+                    builder.applicationModule, worksiteWorkerRegistrationProcessorProvider));
+    // Depends only on the data unit of work.
+    this.provideFieldValueService$MobileWorker_freeReleaseProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideFieldValueService$MobileWorker_freeReleaseFactory.create(
+                builder.applicationModule, provideDataUow$MobileWorker_freeReleaseProvider));
+    // Unscoped planned task factory, cached by the next statement.
+    this.plannedTaskServiceProvider =
+        PlannedTaskService_Factory.create(
+            provideDataUow$MobileWorker_freeReleaseProvider,
+            provideAppSettingsService$MobileWorker_freeReleaseProvider);
+    this.providePlannedTaskService$MobileWorker_freeReleaseProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvidePlannedTaskService$MobileWorker_freeReleaseFactory.create(
+                builder.applicationModule, plannedTaskServiceProvider));
+    // Shares the single cached license validator with the announcement service.
+    this.provideOrderValidator$MobileWorker_freeReleaseProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideOrderValidator$MobileWorker_freeReleaseFactory.create(
+                builder.applicationModule,
+                provideDataUow$MobileWorker_freeReleaseProvider,
+                provideMWLicenseValidator$MobileWorker_freeReleaseProvider));
+    // Takes the LocationManager binding alongside the context and the framework service.
+    this.locationServiceProvider =
+        LocationService_Factory.create(
+            provideApplicationContextProvider,
+            provideAndroidFrameworkServiceProvider,
+            provideLocationManagerProvider);
+    this.provideLocationService$MobileWorker_freeReleaseProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideLocationService$MobileWorker_freeReleaseFactory.create(
+                builder.applicationModule, locationServiceProvider));
+    // Must be wrapped before the note items factory below is created, because that factory takes
+    // the cached notes service.
+    this.orderNotesServiceProvider =
+        OrderNotesService_Factory.create(
+            provideDataUow$MobileWorker_freeReleaseProvider,
+            provideCommonJobsService$MobileWorker_freeReleaseProvider);
+    // Cached notes service. The note items service below receives this same instance.
+    this.provideOrderNotesService$MobileWorker_freeReleaseProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideOrderNotesService$MobileWorker_freeReleaseFactory.create(
+                builder.applicationModule, orderNotesServiceProvider));
+    // Reads the cached notes service just assigned. Putting this statement earlier would hand the
+    // factory a null provider.
+    this.orderNoteItemsServiceProvider =
+        OrderNoteItemsService_Factory.create(
+            provideAppSettingsService$MobileWorker_freeReleaseProvider,
+            provideOrderNotesService$MobileWorker_freeReleaseProvider,
+            provideCommonJobsService$MobileWorker_freeReleaseProvider);
+    this.provideOrderNoteItemsService$MobileWorker_freeReleaseProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideOrderNoteItemsService$MobileWorker_freeReleaseFactory.create(
+                builder.applicationModule, orderNoteItemsServiceProvider));
+    // Depends only on the IO service.
+    this.documentsExplorerFactoryProvider =
+        DocumentsExplorerFactory_Factory.create(provideIOService$MobileWorker_freeReleaseProvider);
+    this.provideDocumentsExplorerFactory$MobileWorker_freeReleaseProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideDocumentsExplorerFactory$MobileWorker_freeReleaseFactory.create(
+                builder.applicationModule, documentsExplorerFactoryProvider));
+    // The dropbox sync, file metadata and event bus providers are read here and must already be
+    // assigned.
+    this.dropboxDocumentsServiceProvider =
+        DropboxDocumentsService_Factory.create(
+            provideDropboxSyncService$MobileWorker_freeReleaseProvider,
+            provideDataUow$MobileWorker_freeReleaseProvider,
+            provideOrderDropboxFileMetadataService$MobileWorker_freeReleaseProvider,
+            provideIOService$MobileWorker_freeReleaseProvider,
+            provideAndroidFrameworkServiceProvider,
+            provideEventBUsProvider$MobileWorker_freeReleaseProvider);
+    // Must stay above the copy files factory, which takes this cached dropbox documents service.
+    this.provideDropboxDocumentsService$MobileWorker_freeReleaseProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideDropboxDocumentsService$MobileWorker_freeReleaseFactory.create(
+                builder.applicationModule, dropboxDocumentsServiceProvider));
+    // Shares the cached dropbox documents service rather than building its own.
+    this.copyFilesServiceProvider =
+        CopyFilesService_Factory.create(
+            provideIOService$MobileWorker_freeReleaseProvider,
+            provideDropboxDocumentsService$MobileWorker_freeReleaseProvider);
+    this.provideCopyFilesService$MobileWorker_freeReleaseProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideCopyFilesService$MobileWorker_freeReleaseFactory.create(
+                builder.applicationModule, copyFilesServiceProvider));
+    // Depends only on the IO service.
+    this.documentsServiceProvider =
+        DocumentsService_Factory.create(provideIOService$MobileWorker_freeReleaseProvider);
+    this.provideDocumentsService$MobileWorker_freeReleaseProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideDocumentsService$MobileWorker_freeReleaseFactory.create(
+                builder.applicationModule, documentsServiceProvider));
+    // Nothing in this method reads the tabs manager binding, so its position at the end is free.
+    this.provideTabsManager$MobileWorker_freeReleaseProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideTabsManager$MobileWorker_freeReleaseFactory.create(
+                builder.applicationModule, provideAppSettingsService$MobileWorker_freeReleaseProvider));
+  }
+
+  private Provider<ILogoutService> provideLogoutService$MobileWorker_freeReleaseProvider;
+
+  private Provider<IExternalLinkService> provideExternalLinkService$MobileWorker_freeReleaseProvider;
+
+  private Provider<IMenuService> provideMenuService$MobileWorker_freeReleaseProvider;
+
+  private Provider<Boolean> hasCameraProvider;
+
+  private Provider<HEEventDayItemComparator>
+      provideHEEventDayItemComparator$MobileWorker_freeReleaseProvider;
+
+  private Provider<DataForOrderSummary> provideDataForOrderSummary$MobileWorker_freeReleaseProvider;
+
+  private Provider<DataForTaskSummary> provideDataForTaskSummary$MobileWorker_freeReleaseProvider;
+
+  private Provider<DataForEventSummary>
+      provideDataForEventSummary$MobileWorker_freeReleaseProvider;
+
+  private Provider<DataForExpensesSummary>
+      provideDataForExpensesSummary$MobileWorker_freeReleaseProvider;
+
+  private Provider<JExcelHelper> provideJExcelHelper$MobileWorker_freeReleaseProvider;
+
+  private Provider<IEnumTranslateService> provideEnumTranslateService$MobileWorker_freeReleaseProvider;
+
+  private HourStatusStatusesSplitDataFactory_Factory hourStatusStatusesSplitDataFactoryProvider;
+
+  private LogoutService_Factory logoutServiceProvider;
+
+  // Reads many provider fields that it never assigns, such as the user preferences, Android
+  // framework, token manager and data-unit-of-work providers. Those fields must already hold
+  // non-null providers when this runs, because each create call captures the reference it is given
+  // at that moment and does not see later assignments. The same holds for
+  // builder.applicationModule and builder.androidModule.
+  private void initialize3(final Builder builder) {
+    // Must be assigned before provideLogoutService below, which wraps this field. Moving it later
+    // would hand a null provider to that factory. The same ordering rule links
+    // todayEventsInfoScreenControllerProvider, hourStatusStatusesSplitDataFactoryProvider and the
+    // four DataFor summary providers to the providers that consume them further down.
+    this.logoutServiceProvider =
+        LogoutService_Factory.create(
+            provideUserPreferencesServiceProvider,
+            provideAndroidFrameworkServiceProvider,
+            provideApiTokenManager$MobileWorker_freeReleaseProvider,
+            provideSynchronizationManager$MobileWorker_freeReleaseProvider,
+            provideDatabaseSwitcherController$MobileWorker_freeReleaseProvider,
+            provideIOService$MobileWorker_freeReleaseProvider,
+            provideCommonJobsService$MobileWorker_freeReleaseProvider);
+    // DoubleCheck.provider memoizes. The first get() calls through to the module factory, and
+    // every later get() on this component returns that same instance, with the first call guarded
+    // for concurrent access. The raw logoutServiceProvider is not wrapped, so only this field
+    // gives a single logout service per component.
+    this.provideLogoutService$MobileWorker_freeReleaseProvider =
+        DoubleCheck.provider(ApplicationModule_ProvideLogoutService$MobileWorker_freeReleaseFactory.create(builder.applicationModule,
+            logoutServiceProvider));
+    this.provideReleaseNotesService$MobileWorker_freeReleaseProvider =
+        DoubleCheck.provider(ApplicationModule_ProvideReleaseNotesService$MobileWorker_freeReleaseFactory.create(builder.applicationModule,
+            provideApplicationContextProvider, provideAppInfoProvider, provideUserPreferencesServiceProvider));
+    this.provideExternalLinkService$MobileWorker_freeReleaseProvider =
+        DoubleCheck.provider(ApplicationModule_ProvideExternalLinkService$MobileWorker_freeReleaseFactory.create(builder.applicationModule,
+            provideDataUow$MobileWorker_freeReleaseProvider,
+            provideOrderService$MobileWorker_freeReleaseProvider,
+            provideApiRxObservables$MobileWorker_freeReleaseProvider,
+            provideAppSettingsService$MobileWorker_freeReleaseProvider));
+    this.provideMenuService$MobileWorker_freeReleaseProvider =
+        DoubleCheck.provider(ApplicationModule_ProvideMenuService$MobileWorker_freeReleaseFactory.create(builder.applicationModule,
+            provideAppSettingsService$MobileWorker_freeReleaseProvider,
+            provideDataUow$MobileWorker_freeReleaseProvider));
+    // The camera check is memoized too. Whatever the first get() returns is kept for the lifetime
+    // of this component and is never re-evaluated.
+    this.hasCameraProvider =
+        DoubleCheck.provider(AndroidModule_HasCameraFactory.create(builder.androidModule,
+            provideApplicationContextProvider));
+    // Assigned ahead of todayEventsInfoScreenControllerProvider because that factory takes this
+    // provider as an argument. If the two were swapped, the controller factory would capture null.
+    this.provideTaskDataCalculator$MobileWorker_freeReleaseProvider =
+        DoubleCheck.provider(ApplicationModule_ProvideTaskDataCalculator$MobileWorker_freeReleaseFactory.create(builder.applicationModule,
+            provideTaskEventTypeService$MobileWorker_freeReleaseProvider,
+            provideTaskRepository$MobileWorker_freeReleaseProvider));
+    // This is the unscoped factory, and each get() on it builds a new controller. Callers should
+    // take the controller from the DoubleCheck-wrapped field assigned next, not from this one.
+    this.todayEventsInfoScreenControllerProvider =
+        TodayEventsInfoScreenController_Factory.create(
+            provideTaskDataCalculator$MobileWorker_freeReleaseProvider,
+            provideTaskRepository$MobileWorker_freeReleaseProvider);
+    this.provideTodayEventsInfoScreenController$MobileWorker_freeReleaseProvider =
+        DoubleCheck.provider(ApplicationModule_ProvideTodayEventsInfoScreenController$MobileWorker_freeReleaseFactory.create(builder.applicationModule,
+            todayEventsInfoScreenControllerProvider));
+    this.provideHEEventDayItemComparator$MobileWorker_freeReleaseProvider =
+        DoubleCheck.provider(ApplicationModule_ProvideHEEventDayItemComparator$MobileWorker_freeReleaseFactory.create(builder.applicationModule,
+            provideDataUow$MobileWorker_freeReleaseProvider));
+    this.provideTaskEventComparator$MobileWorker_freeReleaseProvider =
+        DoubleCheck.provider(ApplicationModule_ProvideTaskEventComparator$MobileWorker_freeReleaseFactory.create(builder.applicationModule,
+            provideDataUow$MobileWorker_freeReleaseProvider));
+    // This is also unscoped and is kept only as input to the wrapped
+    // provideWorkHourSplitDataFactory provider. It reads provideStartTypeCalculator and
+    // provideDataUow, which are not assigned in this method.
+    this.hourStatusStatusesSplitDataFactoryProvider =
+        HourStatusStatusesSplitDataFactory_Factory.create(
+            provideTaskRepository$MobileWorker_freeReleaseProvider,
+            provideTaskEventTypeService$MobileWorker_freeReleaseProvider,
+            provideStartTypeCalculator$MobileWorker_freeReleaseProvider,
+            provideDataUow$MobileWorker_freeReleaseProvider);
+    this.provideWorkHourSplitDataFactory$MobileWorker_freeReleaseProvider =
+        DoubleCheck.provider(ApplicationModule_ProvideWorkHourSplitDataFactory$MobileWorker_freeReleaseFactory.create(builder.applicationModule,
+            hourStatusStatusesSplitDataFactoryProvider));
+    this.provideDataForOrderSummary$MobileWorker_freeReleaseProvider =
+        DoubleCheck.provider(ApplicationModule_ProvideDataForOrderSummary$MobileWorker_freeReleaseFactory.create(builder.applicationModule,
+            provideApplicationContextProvider,
+            provideDataUow$MobileWorker_freeReleaseProvider,
+            provideOrderService$MobileWorker_freeReleaseProvider,
+            provideTaskService$MobileWorker_freeReleaseProvider,
+            provideTaskRepository$MobileWorker_freeReleaseProvider,
+            provideAppSettingsService$MobileWorker_freeReleaseProvider));
+    this.provideDataForTaskSummary$MobileWorker_freeReleaseProvider =
+        DoubleCheck.provider(ApplicationModule_ProvideDataForTaskSummary$MobileWorker_freeReleaseFactory.create(builder.applicationModule,
+            provideApplicationContextProvider,
+            provideDataUow$MobileWorker_freeReleaseProvider,
+            provideTaskRepository$MobileWorker_freeReleaseProvider,
+            provideTaskService$MobileWorker_freeReleaseProvider,
+            provideEnumTranslateService$MobileWorker_freeReleaseProvider,
+            provideIOService$MobileWorker_freeReleaseProvider));
+    this.provideDataForEventSummary$MobileWorker_freeReleaseProvider =
+        DoubleCheck.provider(ApplicationModule_ProvideDataForEventSummary$MobileWorker_freeReleaseFactory.create(builder.applicationModule,
+            provideApplicationContextProvider,
+            provideDataUow$MobileWorker_freeReleaseProvider,
+            provideTaskRepository$MobileWorker_freeReleaseProvider,
+            provideTaskEventTypeService$MobileWorker_freeReleaseProvider));
+    this.provideDataForExpensesSummary$MobileWorker_freeReleaseProvider =
+        DoubleCheck.provider(ApplicationModule_ProvideDataForExpensesSummary$MobileWorker_freeReleaseFactory.create(builder.applicationModule,
+            provideApplicationContextProvider,
+            provideDataUow$MobileWorker_freeReleaseProvider,
+            provideTaskRepository$MobileWorker_freeReleaseProvider,
+            provideTaskEventTypeService$MobileWorker_freeReleaseProvider));
+    // This must stay last among the export providers, since it consumes all four DataFor summary
+    // providers assigned just above it plus the IO service provider. Each of those is memoized, so
+    // the helper and any direct user of a summary share the same instances.
+    this.provideJExcelHelper$MobileWorker_freeReleaseProvider =
+        DoubleCheck.provider(ApplicationModule_ProvideJExcelHelper$MobileWorker_freeReleaseFactory.create(builder.applicationModule,
+            provideDataForOrderSummary$MobileWorker_freeReleaseProvider,
+            provideDataForTaskSummary$MobileWorker_freeReleaseProvider,
+            provideDataForEventSummary$MobileWorker_freeReleaseProvider,
+            provideDataForExpensesSummary$MobileWorker_freeReleaseProvider,
+            provideIOService$MobileWorker_freeReleaseProvider));
+  }
+
+  // Each inject overload only forwards to the matching private helper and drops the returned
+  // instance. Injection happens on the object the caller passed in, so the caller keeps its own
+  // reference.
+  @Override
+  public void inject(MWApplication application) {
+    injectMWApplication(application);
+  }
+
+  @Override
+  public void inject(MWLoginService service) {
+    injectMWLoginService(service);
+  }
+
+  @Override
+  public void inject(StorageSyncService service) {
+    injectStorageSyncService(service);
+  }
+
+  @Override
+  public void inject(MWCloudSyncService service) {
+    injectMWCloudSyncService(service);
+  }
+
+  @Override
+  public void inject(MWNetworkService service) {
+    injectMWNetworkService(service);
+  }
+
+  @Override
+  public void inject(RemindersScheduler scheduler) {
+    injectRemindersScheduler(scheduler);
+  }
+
+  @Override
+  public void inject(BackupScheduler scheduler) {
+    injectBackupScheduler(scheduler);
+  }
+
+  @Override
+  public void inject(BackOfficeSyncScheduler scheduler) {
+    injectBackOfficeSyncScheduler(scheduler);
+  }
+
+  @Override
+  public void inject(StorageSyncScheduler scheduler) {
+    injectStorageSyncScheduler(scheduler);
+  }
+
+  @Override
+  public void inject(BackupStartReceiver receiver) {
+    injectBackupStartReceiver(receiver);
+  }
+
+  @Override
+  public void inject(RemindersStartReceiver receiver) {
+    injectRemindersStartReceiver(receiver);
+  }
+
+  @Override
+  public void inject(StorageSyncStartServiceReceiver receiver) {
+    injectStorageSyncStartServiceReceiver(receiver);
+  }
+
+  @Override
+  public void inject(MWActionsBroadcastReceiver receiver) {
+    injectMWActionsBroadcastReceiver(receiver);
+  }
+
+  @Override
+  public void inject(RemindersTimePreference preference) {
+    injectRemindersTimePreference(preference);
+  }
+
+  @Override
+  public void inject(SortPreference preference) {
+    injectSortPreference(preference);
+  }
+
+  // Every call returns a new subcomponent built around the given module. Nothing here caches it,
+  // so callers that need one shared activity graph must keep the returned instance.
+  @Override
+  public LegacyActivityComponent plusActivity(LegacyActivityModule module) {
+    return new LegacyActivityComponentImpl(module);
+  }
+
+  // The get() call runs at injection time, not at initialization. Whether repeated injections
+  // receive the same settings service depends on how this provider field was built, and that
+  // happens outside this method.
+  private RemindersScheduler injectRemindersScheduler(RemindersScheduler instance) {
+    RemindersScheduler_MembersInjector.injectAppSettingsService(instance, provideAppSettingsService$MobileWorker_freeReleaseProvider.get());
+    return instance;
+  }
+
+  private BackupScheduler injectBackupScheduler(BackupScheduler instance) {
+    BackupScheduler_MembersInjector.injectUserPreferencesService(instance, provideUserPreferencesServiceProvider.get());
+    return instance;
+  }
+
+  private BackOfficeSyncScheduler injectBackOfficeSyncScheduler(BackOfficeSyncScheduler instance) {
+    BackOfficeSyncScheduler_MembersInjector.injectUserPreferencesService(instance, provideUserPreferencesServiceProvider.get());
+    return instance;
+  }
+
+  private StorageSyncScheduler injectStorageSyncScheduler(StorageSyncScheduler instance) {
+    // The storage adapter comes from a component method rather than a provider field, so a new
+    // value may be obtained on each injection. Neither member depends on the other, so the two
+    // injection calls can run in either order.
+    StorageSyncScheduler_MembersInjector.injectStorageAdapter(instance, getStorageAdapter());
+    StorageSyncScheduler_MembersInjector.injectUserPreferencesService(instance, provideUserPreferencesServiceProvider.get());
+    return instance;
+  }
+
+  private BackupStartReceiver injectBackupStartReceiver(BackupStartReceiver instance) {
+    BackupStartReceiver_MembersInjector.injectIoService(instance, provideIOService$MobileWorker_freeReleaseProvider.get());
+    return instance;
+  }
+
+  private RemindersStartReceiver injectRemindersStartReceiver(RemindersStartReceiver instance) {
+    RemindersStartReceiver_MembersInjector.injectAppSettingsService(instance, provideAppSettingsService$MobileWorker_freeReleaseProvider.get());
+    RemindersStartReceiver_MembersInjector.injectTaskService(instance, provideTaskService$MobileWorker_freeReleaseProvider.get());
+    return instance;
+  }
+
+  // Three dependencies are fetched one after another. If any get() throws, the remaining members
+  // stay unset on the receiver, and the members already set stay in place.
+  private StorageSyncStartServiceReceiver injectStorageSyncStartServiceReceiver(
+      StorageSyncStartServiceReceiver instance) {
+    StorageSyncStartServiceReceiver_MembersInjector.injectAndroidFrameworkService(instance, provideAndroidFrameworkServiceProvider.get());
+    StorageSyncStartServiceReceiver_MembersInjector.injectAppSettingsService(instance, provideAppSettingsService$MobileWorker_freeReleaseProvider.get());
+    // Reads the Dropbox sync service provider, which is not assigned in the initialization shown,
+    // so it must be set before a receiver is injected.
+    StorageSyncStartServiceReceiver_MembersInjector.injectDropboxSyncService(instance, provideDropboxSyncService$MobileWorker_freeReleaseProvider.get());
+    return instance;
+  }
+
+  private MWActionsBroadcastReceiver injectMWActionsBroadcastReceiver(
+      MWActionsBroadcastReceiver instance) {
+    MWActionsBroadcastReceiver_MembersInjector.injectCommonJobsService(instance, provideCommonJobsService$MobileWorker_freeReleaseProvider.get());
+    return instance;
+  }
+
+  // The member name keeps the preference's own field prefix. The settings service is injected on
+  // every call, so re-injecting the same preference replaces its reference with whatever the
+  // provider returns then.
+  private RemindersTimePreference injectRemindersTimePreference(RemindersTimePreference instance) {
+    RemindersTimePreference_MembersInjector.injectMAppSettingsService(instance, provideAppSettingsService$MobileWorker_freeReleaseProvider.get());
+    return instance;
+  }
+
+  // The settings service is injected before the translation service. Neither call reads the
+  // other's result.
+  private SortPreference injectSortPreference(SortPreference instance) {
+    SortPreference_MembersInjector.injectMAppSettingsService(instance, provideAppSettingsService$MobileWorker_freeReleaseProvider.get());
+    SortPreference_MembersInjector.injectMEnumTranslateService(instance, provideEnumTranslateService$MobileWorker_freeReleaseProvider.get());
+    return instance;
+  }
+
+  // This is the one dependency exposed for direct lookup, not through member injection. It returns
+  // whatever the task event type provider yields, and the same provider is also passed into the
+  // calculators and summaries above.
+  @Override
+  public ITaskEventTypeService getTaskEventTypeService() {
+    return provideTaskEventTypeService$MobileWorker_freeReleaseProvider.get();
+  }
+
+  private Provider<IProductLocationService> provideProductLocationService$MobileWorker_freeReleaseProvider;
+
+  private Provider<IProductService> provideProductService$MobileWorker_freeReleaseProvider;
+
+  private Provider<IMWWidgetHelper> provideMWWidgetHelper$MobileWorker_freeReleaseProvider;
+
+  /**
+   * Each field is filled from its provider at call time. Calling this twice fetches from every
+   * provider again, and each provider's own binding decides whether the same instance is returned.
+   * The passed-in instance is returned unchanged apart from its injected fields.
+   */
+  private MWApplication injectMWApplication(MWApplication instance) {
+    MWApplication_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfActivity());
+    MWApplication_MembersInjector.injectUserPreferencesService(instance, provideUserPreferencesServiceProvider.get());
+    MWApplication_MembersInjector.injectTaskEventTypeService(instance, provideTaskEventTypeService$MobileWorker_freeReleaseProvider.get());
+    MWApplication_MembersInjector.injectWidgetHelper(instance, provideMWWidgetHelper$MobileWorker_freeReleaseProvider.get());
+    MWApplication_MembersInjector.injectTaskService(instance, provideTaskService$MobileWorker_freeReleaseProvider.get());
+    MWApplication_MembersInjector.injectAppInfoService(instance, provideAppInfoProvider.get());
+    return instance;
+  }
+
+  /**
+   * Every dependency comes from an application-level provider, so this service shares its bindings
+   * with the screens rather than having a subcomponent of its own.
+   */
+  private MWCloudSyncService injectMWCloudSyncService(MWCloudSyncService instance) {
+    MWCloudSyncService_MembersInjector.injectSyncInfoService(instance, provideSyncInfoService$MobileWorker_freeReleaseProvider.get());
+    MWCloudSyncService_MembersInjector.injectUserPreferencesService(instance, provideUserPreferencesServiceProvider.get());
+    MWCloudSyncService_MembersInjector.injectAppSettingsService(instance, provideAppSettingsService$MobileWorker_freeReleaseProvider.get());
+    MWCloudSyncService_MembersInjector.injectAndroidFrameworkService(instance, provideAndroidFrameworkServiceProvider.get());
+    MWCloudSyncService_MembersInjector.injectProductTypesSynchronizer(instance, provideProductTypesSynchronizer$MobileWorker_freeReleaseProvider.get());
+    MWCloudSyncService_MembersInjector.injectSyncManager(instance, provideSynchronizationManager$MobileWorker_freeReleaseProvider.get());
+    return instance;
+  }
+
+  /**
+   * The storage adapter is obtained through a method call per injection rather than from a held
+   * provider field.
+   */
+  private StorageSyncService injectStorageSyncService(StorageSyncService instance) {
+    StorageSyncService_MembersInjector.injectStorageAdapter(instance, getStorageAdapter());
+    StorageSyncService_MembersInjector.injectSyncNotificationService(instance, provideSyncNotificationService$MobileWorker_freeReleaseProvider.get());
+    StorageSyncService_MembersInjector.injectAndroidFrameworkService(instance, provideAndroidFrameworkServiceProvider.get());
+    StorageSyncService_MembersInjector.injectSyncInfoService(instance, provideSyncInfoService$MobileWorker_freeReleaseProvider.get());
+    return instance;
+  }
+
+  /**
+   * Only the announcement service and the Rx API observables are set. Any other fields of
+   * MWNetworkService are left as they are.
+   */
+  private MWNetworkService injectMWNetworkService(MWNetworkService instance) {
+    MWNetworkService_MembersInjector.injectMAppAnnouncementService(instance, provideAppAnnouncementManager$MobileWorker_freeReleaseProvider.get());
+    MWNetworkService_MembersInjector.injectMRxObservables(instance, provideApiRxObservables$MobileWorker_freeReleaseProvider.get());
+    return instance;
+  }
+
+  private MWLoginService injectMWLoginService(MWLoginService instance) {
+    // Only the login service is injected, obtained anew from getILoginService() on each call.
+    MWLoginService_MembersInjector.injectLoginService(instance, getILoginService());
+    return instance;
+  }
+
+  /**
+   * Instances are created only through the builder, and initialize() runs in the constructor. The
+   * fragment-detail builder provider is therefore set before the subcomponent can be used.
+   */
+  private final class ScreenCustomerOrderMasterSubcomponentImpl implements ActivityBindingModule_BindScreenCustomerOrderMaster.ScreenCustomerOrderMasterSubcomponent {
+    private Provider<ScreenCustomerOderMasterModule_BindFragmentCustomerOrderDetail.FragmentCustomerOrderDetailSubcomponent.Builder> fragmentCustomerOrderDetailSubcomponentBuilderProvider;
+
+    private ScreenCustomerOrderMasterSubcomponentImpl(ScreenCustomerOrderMasterSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf(
+        ) {
+      // Rebuilt on every call, so it reads the provider fields as they are at that moment.
+      // initialize must have assigned fragmentCustomerOrderDetailSubcomponentBuilderProvider
+      // first, or the last entry maps to null. The raw Provider casts let each typed builder
+      // provider fit the shared value type Provider<AndroidInjector.Factory<?>>. The expected size
+      // of 49 matches the entries: 48 activity bindings plus the one fragment.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(49).put(ScreenInvalidTasks.class, (Provider) screenInvalidTasksSubcomponentBuilderProvider).put(ScreenWorkersOnSite.class, (Provider) screenWorkersOnSiteSubcomponentBuilderProvider).put(ScreenWorksiteCheckin.class, (Provider) screenWorksiteCheckinSubcomponentBuilderProvider).put(ScreenWorksiteProjectSelector.class, (Provider) screenWorksiteProjectSelectorSubcomponentBuilderProvider).put(ScreenProductRegistrationEditor.class, (Provider) screenProductRegistrationEditorSubcomponentBuilderProvider).put(ScreenPlannedTasks.class, (Provider) screenPlannedTasksSubcomponentBuilderProvider).put(ScreenWorkersForRegistration.class, (Provider) screenWorkersForRegistrationSubcomponentBuilderProvider).put(ScreenWorkerCreate.class, (Provider) screenWorkerCreateSubcomponentBuilderProvider).put(ScreenOrderEditor.class, (Provider) screenOrderEditorSubcomponentBuilderProvider).put(ScreenProductTypesSelector.class, (Provider) screenProductTypesSelectorSubcomponentBuilderProvider).put(ScreenOrderNotes.class, (Provider) screenOrderNotesSubcomponentBuilderProvider).put(ScreenOrderNoteEditor.class, (Provider) screenOrderNoteEditorSubcomponentBuilderProvider).put(ScreenOrderFolderSelector.class, (Provider) screenOrderFolderSelectorSubcomponentBuilderProvider).put(ScreenSharedDocumentPicker.class, (Provider) screenSharedDocumentPickerSubcomponentBuilderProvider).put(ScreenOrderSelectorDetails.class, (Provider) screenOrderSelectorDetailsSubcomponentBuilderProvider).put(ScreenFieldTagSelector.class, (Provider) screenFieldTagSelectorSubcomponentBuilderProvider).put(ScreenFieldProjectSelector.class, (Provider) screenFieldProjectSelectorSubcomponentBuilderProvider).put(ScreenFieldLocationSelector.class, (Provider) screenFieldLocationSelectorSubcomponentBuilderProvider).put(ScreenOrderSelectorMaster.class, (Provider) screenOrderSelectorMasterSubcomponentBuilderProvider).put(ScreenOrderList.class, (Provider) screenOrderListSubcomponentBuilderProvider).put(ScreenMain.class, (Provider) screenMainSubcomponentBuilderProvider).put(ScreenTimeSheet.class, (Provider) screenTimeSheetSubcomponentBuilderProvider).put(ScreenUserProfile.class, (Provider) screenUserProfileSubcomponentBuilderProvider).put(ScreenWheelLoaderMain.class, (Provider) screenWheelLoaderMainSubcomponentBuilderProvider).put(ScreenAppAnnouncements.class, (Provider) screenAppAnnouncementsSubcomponentBuilderProvider).put(ScreenTaskEditor.class, (Provider) screenTaskEditorSubcomponentBuilderProvider).put(ScreenHourEventsSplitter.class, (Provider) screenHourEventsSplitterSubcomponentBuilderProvider).put(ScreenLogin.class, (Provider) screenLoginSubcomponentBuilderProvider).put(ScreenLanguage.class, (Provider) screenLanguageSubcomponentBuilderProvider).put(ScreenAppWorkModeSelector.class, (Provider) screenAppWorkModeSelectorSubcomponentBuilderProvider).put(ScreenDocumentList.class, (Provider) screenDocumentListSubcomponentBuilderProvider).put(ScreenOrderListSelector.class, (Provider) screenOrderListSelectorSubcomponentBuilderProvider).put(ScreenTaskEventTypeSelector.class, (Provider) screenTaskEventTypeSelectorSubcomponentBuilderProvider).put(ScreenBackupManager.class, (Provider) screenBackupManagerSubcomponentBuilderProvider).put(ScreenExport.class, (Provider) screenExportSubcomponentBuilderProvider).put(ScreenProductsEditor.class, (Provider) screenProductsEditorSubcomponentBuilderProvider).put(ScreenPremiumApp.class, (Provider) screenPremiumAppSubcomponentBuilderProvider).put(ScreenQuickAddExpenses.class, (Provider) screenQuickAddExpensesSubcomponentBuilderProvider).put(ScreenCustomerOrderDetail.class, (Provider) screenCustomerOrderDetailSubcomponentBuilderProvider).put(ScreenSyncInfo.class, (Provider) screenSyncInfoSubcomponentBuilderProvider).put(ScreenTaskApprovalLog.class, (Provider) screenTaskApprovalLogSubcomponentBuilderProvider).put(ScreenDropboxDocumentOpener.class, (Provider) screenDropboxDocumentOpenerSubcomponentBuilderProvider).put(ScreenDropboxFolderSelector.class, (Provider) screenDropboxFolderSelectorSubcomponentBuilderProvider).put(ScreenDocumentsPick.class, (Provider) screenDocumentsPickSubcomponentBuilderProvider).put(ScreenCustomerOrderMaster.class, (Provider) screenCustomerOrderMasterSubcomponentBuilderProvider).put(ScreenAbout.class, (Provider) screenAboutSubcomponentBuilderProvider).put(ClsfExpensesEditor.class, (Provider) clsfExpensesEditorSubcomponentBuilderProvider).put(ScreenLoadTruck.class, (Provider) screenLoadTruckSubcomponentBuilderProvider).put(FragmentCustomerOrderDetail.class, (Provider) fragmentCustomerOrderDetailSubcomponentBuilderProvider).build();
+    }
+
+    /**
+     * A new dispatching injector, and with it a new map, is built for each injection of the
+     * screen. Any fragment class missing from the map cannot be injected through it, and Dagger's
+     * dispatcher throws for such a class instead of skipping it.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      // The empty second map means no string-keyed bindings, so lookups go by class alone.
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+
+    }
+
+    /**
+     * Returns a new presenter on every call. Whether the three services are shared across screens
+     * depends on the scope of the outer providers, not on this method.
+     */
+    private CustomerOrderMasterPresenter getCustomerOrderMasterPresenter() {
+      return new CustomerOrderMasterPresenter((ICustomerService)provideCustomerService$MobileWorker_freeReleaseProvider.get(), (ISchedulerProvider)provideSchedulerProvider$MobileWorker_freeReleaseProvider.get(), (IAppSettingsService)provideAppSettingsService$MobileWorker_freeReleaseProvider.get());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ScreenCustomerOrderMasterSubcomponentBuilder builder) {
+      fragmentCustomerOrderDetailSubcomponentBuilderProvider = new Provider<ScreenCustomerOderMasterModule_BindFragmentCustomerOrderDetail.FragmentCustomerOrderDetailSubcomponent.Builder>() {
+        @Override
+        public ScreenCustomerOderMasterModule_BindFragmentCustomerOrderDetail.FragmentCustomerOrderDetailSubcomponent.Builder get() {
+          // A fresh builder per get, so each fragment injection gets its own builder and seed
+          // instance instead of sharing state.
+          return new SCOMM_BFCOD_FragmentCustomerOrderDetailSubcomponentBuilder();
+        }
+      };
+    }
+
+    @Override
+    public void inject(ScreenCustomerOrderMaster master) {
+      // Delegates so that the public inject method and the member-setting steps stay in one place.
+      injectScreenCustomerOrderMaster(master);
+    }
+
+    private ScreenCustomerOrderMaster injectScreenCustomerOrderMaster(ScreenCustomerOrderMaster instance) {
+      // The fragment injector is set before the presenter. Both are plain field assignments, and
+      // the screen receives every member before inject returns.
+      MWDagger2BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      // Each injection gets its own CustomerOrderMasterPresenter; a recreated activity does not
+      // reuse the previous one.
+      ScreenCustomerOrderMaster_MembersInjector.injectPresenter(instance, getCustomerOrderMasterPresenter());
+      return instance;
+    }
+
+    /**
+     * Holds the FragmentCustomerOrderDetail being injected. Nothing in this subcomponent reads it,
+     * because the fragment's members are built from the outer service providers alone.
+     */
+    private final class SCOMM_BFCOD_FragmentCustomerOrderDetailSubcomponentBuilder extends ScreenCustomerOderMasterModule_BindFragmentCustomerOrderDetail.FragmentCustomerOrderDetailSubcomponent.Builder {
+      private FragmentCustomerOrderDetail seedInstance;
+
+      @Override
+      public ScreenCustomerOderMasterModule_BindFragmentCustomerOrderDetail.FragmentCustomerOrderDetailSubcomponent build() {
+        // Throws if seedInstance was never called, so a detail subcomponent is never built without
+        // its fragment.
+        Preconditions.checkBuilderRequirement(seedInstance, FragmentCustomerOrderDetail.class);
+        return new SCOMM_BFCOD_FragmentCustomerOrderDetailSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FragmentCustomerOrderDetail detail) {
+        // Rejects null right away, so the failure shows at seeding time and not later during
+        // injection.
+        this.seedInstance = Preconditions.checkNotNull(detail);
+      }
+    }
+
+    /**
+     * Injects FragmentCustomerOrderDetail. It depends only on application-level providers and
+     * keeps no state between calls.
+     */
+    private final class SCOMM_BFCOD_FragmentCustomerOrderDetailSubcomponentImpl implements ScreenCustomerOderMasterModule_BindFragmentCustomerOrderDetail.FragmentCustomerOrderDetailSubcomponent {
+      /**
+       * Nothing is kept from the builder, so one instance per fragment injection carries no data
+       * forward.
+       */
+      private SCOMM_BFCOD_FragmentCustomerOrderDetailSubcomponentImpl(SCOMM_BFCOD_FragmentCustomerOrderDetailSubcomponentBuilder builder) {
+
+      }
+
+      /**
+       * A new presenter per call, built from the customer and order services. Unlike the master
+       * presenter, it needs no scheduler or settings service.
+       */
+      private CustomerOrderDetailPresenter getCustomerOrderDetailPresenter() {
+        return new CustomerOrderDetailPresenter((ICustomerService)provideCustomerService$MobileWorker_freeReleaseProvider.get(), (IOrderService)provideOrderService$MobileWorker_freeReleaseProvider.get());
+      }
+
+      @Override
+      public void inject(FragmentCustomerOrderDetail detail) {
+        injectFragmentCustomerOrderDetail(detail);
+      }
+
+      private FragmentCustomerOrderDetail injectFragmentCustomerOrderDetail(FragmentCustomerOrderDetail instance) {
+        // The presenter is the only member set on the fragment here.
+        FragmentCustomerOrderDetail_MembersInjector.injectPresenter(instance, getCustomerOrderDetailPresenter());
+        return instance;
+      }
+    }
+  }
+
+  private final class ClsfExpensesEditorSubcomponentBuilder extends ActivityBindingModule_BindClsfExpensesEditor.ClsfExpensesEditorSubcomponent.Builder {
+    private ClsfExpensesEditor seedInstance;
+
+    @Override
+    public ActivityBindingModule_BindClsfExpensesEditor.ClsfExpensesEditorSubcomponent build() {
+      // build() throws if seedInstance() was never called with an editor.
+      Preconditions.checkBuilderRequirement(seedInstance, ClsfExpensesEditor.class);
+      return new ClsfExpensesEditorSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ClsfExpensesEditor instance) {
+      // A null instance is rejected immediately with a NullPointerException, so build() can only
+      // fail for a missing seed, never for a null one.
+      Preconditions.checkNotNull(instance);
+      this.seedInstance = instance;
+    }
+  }
+
+  private final class ClsfExpensesEditorSubcomponentImpl implements ActivityBindingModule_BindClsfExpensesEditor.ClsfExpensesEditorSubcomponent {
+    /**
+     * The builder is accepted but none of its state is kept. The seeded editor is only checked for
+     * presence and is not used by any binding here.
+     */
+    private ClsfExpensesEditorSubcomponentImpl(ClsfExpensesEditorSubcomponentBuilder builder) {
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    @Override
+    public void inject(ClsfExpensesEditor editor) {
+      injectClsfExpensesEditor(editor);
+    }
+
+    /**
+     * The editor gets no scheduler provider, unlike the about and load-truck screens. Only the
+     * fragment injector from the base activity plus its own four services are set.
+     */
+    private ClsfExpensesEditor injectClsfExpensesEditor(ClsfExpensesEditor instance) {
+      MWDagger2BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      ClsfExpensesEditor_MembersInjector.injectDataUow(instance, provideDataUow$MobileWorker_freeReleaseProvider.get());
+      ClsfExpensesEditor_MembersInjector.injectTaskEventTypeManager(instance, provideTaskEventTypeManager$MobileWorker_freeReleaseProvider.get());
+      ClsfExpensesEditor_MembersInjector.injectTaskEventTypeService(instance, provideTaskEventTypeService$MobileWorker_freeReleaseProvider.get());
+      ClsfExpensesEditor_MembersInjector.injectAppSettingsService(instance, provideAppSettingsService$MobileWorker_freeReleaseProvider.get());
+      return instance;
+    }
+  }
+
+  private final class ScreenAboutSubcomponentBuilder extends ActivityBindingModule_BindScreenAbout.ScreenAboutSubcomponent.Builder {
+    private ScreenAbout seedInstance;
+
+    @Override
+    public ActivityBindingModule_BindScreenAbout.ScreenAboutSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ScreenAbout.class);
+      return new ScreenAboutSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ScreenAbout instance) {
+      // Null screens are rejected here, before they can reach build().
+      Preconditions.checkNotNull(instance);
+      this.seedInstance = instance;
+    }
+  }
+
+  private final class ScreenAboutSubcomponentImpl implements ActivityBindingModule_BindScreenAbout.ScreenAboutSubcomponent {
+    private ScreenAboutSubcomponentImpl(ScreenAboutSubcomponentBuilder builder) {
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    /**
+     * The about screen's InitialStateSupplier and ActionCreator are written with full package
+     * names because the simple names InitialStateSupplier and ActionCreator are imported from the
+     * loadTruck package. Shortening these names here would silently bind the load-truck types
+     * instead.
+     */
+    private com.rendarix.mobileworker.screens.about.InitialStateSupplier getInitialStateSupplier() {
+      return new com.rendarix.mobileworker.screens.about.InitialStateSupplier(provideAppInfoProvider.get());
+    }
+
+    private com.rendarix.mobileworker.screens.about.ActionCreator getActionCreator() {
+      return new com.rendarix.mobileworker.screens.about.ActionCreator(provideUserPreferencesServiceProvider.get());
+    }
+
+    @Override
+    public void inject(ScreenAbout screen) {
+      injectScreenAbout(screen);
+    }
+
+    /**
+     * Same order as the other screens: the fragment injector and scheduler from the base classes
+     * go before the screen-specific state supplier and action creator.
+     */
+    private ScreenAbout injectScreenAbout(ScreenAbout instance) {
+      MWDagger2BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      RxActivity_MembersInjector.injectScheduleProvider(instance, provideSchedulerProvider$MobileWorker_freeReleaseProvider.get());
+      ScreenAbout_MembersInjector.injectInitialStateSupplier(instance, getInitialStateSupplier());
+      ScreenAbout_MembersInjector.injectActionCreator(instance, getActionCreator());
+      return instance;
+    }
+  }
+
+  /**
+   * Holds the optional module and the required screen until build() hands both to the impl.
+   */
+  private final class ScreenLoadTruckSubcomponentBuilder extends ActivityBindingModule_BindScreenTruckLoad.ScreenLoadTruckSubcomponent.Builder {
+    private LoadTruckModule loadTruckModule;
+
+    private ScreenLoadTruck seedInstance;
+
+    @Override
+    public ActivityBindingModule_BindScreenTruckLoad.ScreenLoadTruckSubcomponent build() {
+      // The module is optional for callers. If none was supplied, a fresh LoadTruckModule is
+      // created here, so the impl never sees a null module.
+      if (loadTruckModule == null) {
+        this.loadTruckModule = new LoadTruckModule();
+      }
+      // The screen instance is mandatory. Calling build() before seedInstance() fails here with an
+      // IllegalStateException rather than later during injection.
+      Preconditions.checkBuilderRequirement(seedInstance, ScreenLoadTruck.class);
+      return new ScreenLoadTruckSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ScreenLoadTruck instance) {
+      Preconditions.checkNotNull(instance);
+      this.seedInstance = instance;
+    }
+  }
+
+  private final class ScreenLoadTruckSubcomponentImpl implements ActivityBindingModule_BindScreenTruckLoad.ScreenLoadTruckSubcomponent {
+    private LoadTruckModule loadTruckModule;
+
+    private ScreenLoadTruck seedInstance;
+
+    /**
+     * The module and the seeded screen are copied out of the builder. The builder can be dropped
+     * after build(), and later changes to it do not affect this subcomponent.
+     */
+    private ScreenLoadTruckSubcomponentImpl(ScreenLoadTruckSubcomponentBuilder builder) {
+      this.loadTruckModule = builder.loadTruckModule;
+      this.seedInstance = builder.seedInstance;
+    }
+
+    /**
+     * A new fragment injector is created per call, keyed only by fragment class. The string-keyed
+     * map is empty, so lookup by class name finds nothing.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    private com.rendarix.mobileworker.screens.wheelLoader.loadTruck.ActionCreator getActionCreator() {
+      // A new ActionCreator is built on every call, so each injection gets its own instance. Only
+      // the services it wraps come from the outer providers. The argument order must match the
+      // constructor exactly, since several parameters are services of different types fetched in
+      // sequence.
+      return new com.rendarix.mobileworker.screens.wheelLoader.loadTruck.ActionCreator(provideCommonJobsService$MobileWorker_freeReleaseProvider.get(), provideProductService$MobileWorker_freeReleaseProvider.get(), provideTagService$MobileWorker_freeReleaseProvider.get(), provideProductLocationService$MobileWorker_freeReleaseProvider.get(), provideProductTypeService$MobileWorker_freeReleaseProvider.get(), provideOrderService$MobileWorker_freeReleaseProvider.get(), provideEnumTranslateService$MobileWorker_freeReleaseProvider.get(), provideDataUow$MobileWorker_freeReleaseProvider.get());
+    }
+
+    private com.rendarix.mobileworker.screens.wheelLoader.loadTruck.IActionCreator getIActionCreator() {
+      // The concrete ActionCreator is passed through LoadTruckModule's provide method. The screen
+      // therefore gets whatever IActionCreator the module returns, not necessarily the
+      // ActionCreator itself.
+      return LoadTruckModule_ProvideActionCreatorFactory.proxyProvideActionCreator(loadTruckModule, getActionCreator());
+    }
+
+    private com.rendarix.mobileworker.screens.wheelLoader.loadTruck.InitialStateSupplier getInitialStateSupplier() {
+      // The supplier receives the same ScreenLoadTruck that seeded this subcomponent. So it is
+      // tied to that one activity and must not outlive it.
+      return new com.rendarix.mobileworker.screens.wheelLoader.loadTruck.InitialStateSupplier(seedInstance, provideCommonJobsService$MobileWorker_freeReleaseProvider.get(), provideProductService$MobileWorker_freeReleaseProvider.get());
+    }
+
+    @Override
+    public void inject(ScreenLoadTruck screen) {
+      injectScreenLoadTruck(screen);
+    }
+
+    /**
+     * Base-class members are injected first, then the RxActivity scheduler, then the screen's own
+     * fields. This follows the class hierarchy from the outermost base inward.
+     */
+    private ScreenLoadTruck injectScreenLoadTruck(ScreenLoadTruck instance) {
+      MWDagger2BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      RxActivity_MembersInjector.injectScheduleProvider(instance, provideSchedulerProvider$MobileWorker_freeReleaseProvider.get());
+      ScreenLoadTruck_MembersInjector.injectActionCreator(instance, getIActionCreator());
+      ScreenLoadTruck_MembersInjector.injectInitialStateSupplier(instance, getInitialStateSupplier());
+      return instance;
+    }
+  }
+
+  private final class ScreenCustomerOrderMasterSubcomponentBuilder
+      extends ActivityBindingModule_BindScreenCustomerOrderMaster.ScreenCustomerOrderMasterSubcomponent.Builder {
+    private ScreenCustomerOrderMaster seedInstance;
+
+    @Override
+    public ActivityBindingModule_BindScreenCustomerOrderMaster.ScreenCustomerOrderMasterSubcomponent build() {
+      // build() needs the activity to be seeded first; calling it too early throws instead of
+      // returning a half-built graph.
+      Preconditions.checkBuilderRequirement(seedInstance, ScreenCustomerOrderMaster.class);
+      return new ScreenCustomerOrderMasterSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ScreenCustomerOrderMaster master) {
+      this.seedInstance = Preconditions.checkNotNull(master);
+    }
+  }
+
+  private final class ScreenDocumentsPickSubcomponentImpl
+      implements ActivityBindingModule_BindScreenDocumentsPick.ScreenDocumentsPickSubcomponent {
+    private ScreenDocumentsPick seedInstance;
+
+    private ScreenDocumentsPickSubcomponentImpl(ScreenDocumentsPickSubcomponentBuilder builder) {
+      // Only the seeded screen is copied, not the builder. Later changes to the builder do not
+      // reach this subcomponent.
+      this.seedInstance = builder.seedInstance;
+    }
+
+    /**
+     * A new dispatching injector is built on every call. Fragments hosted by this screen resolve
+     * only through the component-wide class map; the string-keyed map is always empty here.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory
+          .newDispatchingAndroidInjector(
+              DaggerApplicationComponent.this.getMapOfClassOfAndProviderOfFactoryOf(),
+              Collections.emptyMap());
+    }
+
+    /**
+     * The supplier gets the very activity being injected, plus the explorer factory and data unit
+     * of work. Each call builds a new supplier, so two calls give two different objects.
+     */
+    private com.rendarix.mobileworker.screens.documentsPicker.InitialStateSupplier getInitialStateSupplier() {
+      return new com.rendarix.mobileworker.screens.documentsPicker.InitialStateSupplier(
+          seedInstance,
+          DaggerApplicationComponent.this.provideDocumentsExplorerFactory$MobileWorker_freeReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this.provideDataUow$MobileWorker_freeReleaseProvider.get());
+    }
+
+    /**
+     * Builds a new ActionCreator around the copy-files service on each call.
+     */
+    private com.rendarix.mobileworker.screens.documentsPicker.ActionCreator getActionCreator() {
+      return new com.rendarix.mobileworker.screens.documentsPicker.ActionCreator(
+          DaggerApplicationComponent.this.provideCopyFilesService$MobileWorker_freeReleaseProvider
+              .get());
+    }
+
+    @Override
+    public void inject(ScreenDocumentsPick pick) {
+      injectScreenDocumentsPick(pick);
+    }
+
+    /**
+     * Fields are assigned on the instance that was passed in. The fragment injector and scheduler
+     * come first, then the screen-specific supplier and action creator. Each step only sets a
+     * field, and the same instance comes back.
+     */
+    private ScreenDocumentsPick injectScreenDocumentsPick(ScreenDocumentsPick instance) {
+      MWDagger2BaseActivity_MembersInjector.injectFragmentInjector(
+          instance, getDispatchingAndroidInjectorOfFragment());
+      RxActivity_MembersInjector.injectScheduleProvider(
+          instance,
+          DaggerApplicationComponent.this
+              .provideSchedulerProvider$MobileWorker_freeReleaseProvider
+              .get());
+      ScreenDocumentsPick_MembersInjector.injectInitialStateSupplier(
+          instance, getInitialStateSupplier());
+      ScreenDocumentsPick_MembersInjector.injectActionCreator(instance, getActionCreator());
+      return instance;
+    }
+  }
+
+  private final class ScreenDocumentsPickSubcomponentBuilder
+      extends ActivityBindingModule_BindScreenDocumentsPick.ScreenDocumentsPickSubcomponent.Builder {
+    private ScreenDocumentsPick seedInstance;
+
+    @Override
+    public ActivityBindingModule_BindScreenDocumentsPick.ScreenDocumentsPickSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ScreenDocumentsPick.class);
+      return new ScreenDocumentsPickSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ScreenDocumentsPick pick) {
+      this.seedInstance = Preconditions.checkNotNull(pick);
+    }
+  }
+
+  private final class ScreenDropboxFolderSelectorSubcomponentImpl
+      implements ActivityBindingModule_BindScreenDropboxFolderSelector
+          .ScreenDropboxFolderSelectorSubcomponent {
+    private ScreenDropboxFolderSelector seedInstance;
+
+    private ScreenDropboxFolderSelectorSubcomponentImpl(
+        ScreenDropboxFolderSelectorSubcomponentBuilder builder) {
+      this.seedInstance = builder.seedInstance;
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory
+          .newDispatchingAndroidInjector(
+              DaggerApplicationComponent.this.getMapOfClassOfAndProviderOfFactoryOf(),
+              Collections.emptyMap());
+    }
+
+    /**
+     * This supplier depends only on the seeded screen, not on any app-level service.
+     */
+    private com.rendarix.mobileworker.screens.dropboxFolderSelector.InitialStateSupplier getInitialStateSupplier() {
+      return new com.rendarix.mobileworker.screens.dropboxFolderSelector.InitialStateSupplier(seedInstance);
+    }
+
+    private com.rendarix.mobileworker.screens.dropboxFolderSelector.ActionCreator getActionCreator() {
+      return new com.rendarix.mobileworker.screens.dropboxFolderSelector.ActionCreator(
+          DaggerApplicationComponent.this
+              .provideDropboxDocumentsService$MobileWorker_freeReleaseProvider
+              .get());
+    }
+
+    @Override
+    public void inject(ScreenDropboxFolderSelector selector) {
+      injectScreenDropboxFolderSelector(selector);
+    }
+
+    /**
+     * Same sequence as the documents picker. This screen also gets the Dropbox sync service
+     * directly, beside the action creator that wraps the documents service.
+     */
+    private ScreenDropboxFolderSelector injectScreenDropboxFolderSelector(
+        ScreenDropboxFolderSelector instance) {
+      MWDagger2BaseActivity_MembersInjector.injectFragmentInjector(
+          instance, getDispatchingAndroidInjectorOfFragment());
+      RxActivity_MembersInjector.injectScheduleProvider(
+          instance,
+          DaggerApplicationComponent.this
+              .provideSchedulerProvider$MobileWorker_freeReleaseProvider
+              .get());
+      // The injector method name is spelled injectInitialStateSuppler, and callers must use that
+      // exact spelling.
+      ScreenDropboxFolderSelector_MembersInjector.injectInitialStateSuppler(
+          instance, getInitialStateSupplier());
+      ScreenDropboxFolderSelector_MembersInjector.injectActionCreator(
+          instance, getActionCreator());
+      ScreenDropboxFolderSelector_MembersInjector.injectDropboxSyncService(
+          instance,
+          DaggerApplicationComponent.this
+              .provideDropboxSyncService$MobileWorker_freeReleaseProvider
+              .get());
+      return instance;
+    }
+  }
+
+  private final class ScreenDropboxFolderSelectorSubcomponentBuilder
+      extends ActivityBindingModule_BindScreenDropboxFolderSelector
+          .ScreenDropboxFolderSelectorSubcomponent.Builder {
+    private ScreenDropboxFolderSelector seedInstance;
+
+    @Override
+    public ActivityBindingModule_BindScreenDropboxFolderSelector
+        .ScreenDropboxFolderSelectorSubcomponent build() {
+      // Same rule as the other builders: build() fails unless seedInstance was set.
+      Preconditions.checkBuilderRequirement(seedInstance, ScreenDropboxFolderSelector.class);
+      return new ScreenDropboxFolderSelectorSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ScreenDropboxFolderSelector selector) {
+      // Null is rejected here, so the subcomponent always holds a non-null screen.
+      this.seedInstance = Preconditions.checkNotNull(selector);
+    }
+  }
+
+  private final class ScreenDropboxDocumentOpenerSubcomponentImpl
+      implements ActivityBindingModule_BindDropboxDocumentOpener.ScreenDropboxDocumentOpenerSubcomponent {
+    private ScreenDropboxDocumentOpener seedInstance;
+
+    private ScreenDropboxDocumentOpenerSubcomponentImpl(
+        ScreenDropboxDocumentOpenerSubcomponentBuilder builder) {
+      this.seedInstance = builder.seedInstance;
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory
+          .newDispatchingAndroidInjector(
+              DaggerApplicationComponent.this.getMapOfClassOfAndProviderOfFactoryOf(),
+              Collections.emptyMap());
+    }
+
+    /**
+     * The opener's supplier combines the seeded screen with the data unit of work and the Android
+     * framework service.
+     */
+    private com.rendarix.mobileworker.screens.dropboxDocumentOpener.InitialStateSupplier getInitialStateSupplier() {
+      return new com.rendarix.mobileworker.screens.dropboxDocumentOpener.InitialStateSupplier(
+          seedInstance,
+          DaggerApplicationComponent.this.provideDataUow$MobileWorker_freeReleaseProvider.get(),
+          DaggerApplicationComponent.this.provideAndroidFrameworkServiceProvider.get());
+    }
+
+    /**
+     * The action creator needs both the file sync processor and the order metadata service. Each
+     * is fetched from its Provider when this method runs.
+     */
+    private com.rendarix.mobileworker.screens.dropboxDocumentOpener.ActionCreator getActionCreator() {
+      return new com.rendarix.mobileworker.screens.dropboxDocumentOpener.ActionCreator(
+          DaggerApplicationComponent.this
+              .provideDropboxFileSyncProcessor$MobileWorker_freeReleaseProvider
+              .get(),
+          DaggerApplicationComponent.this
+              .provideOrderDropboxFileMetadataService$MobileWorker_freeReleaseProvider
+              .get());
+    }
+
+    @Override
+    public void inject(ScreenDropboxDocumentOpener opener) {
+      injectScreenDropboxDocumentOpener(opener);
+    }
+
+    /**
+     * This follows the same order as the other screens, but there is no sync-service field here.
+     * Sync work goes through the processor held by the action creator.
+     */
+    private ScreenDropboxDocumentOpener injectScreenDropboxDocumentOpener(
+        ScreenDropboxDocumentOpener instance) {
+      MWDagger2BaseActivity_MembersInjector.injectFragmentInjector(
+          instance, getDispatchingAndroidInjectorOfFragment());
+      RxActivity_MembersInjector.injectScheduleProvider(
+          instance,
+          DaggerApplicationComponent.this
+              .provideSchedulerProvider$MobileWorker_freeReleaseProvider
+              .get());
+      ScreenDropboxDocumentOpener_MembersInjector.injectInitialStateSuppler(
+          instance, getInitialStateSupplier());
+      ScreenDropboxDocumentOpener_MembersInjector.injectActionCreator(
+          instance, getActionCreator());
+      return instance;
+    }
+  }
+
+  private final class ScreenDropboxDocumentOpenerSubcomponentBuilder
+      extends ActivityBindingModule_BindDropboxDocumentOpener
+          .ScreenDropboxDocumentOpenerSubcomponent.Builder {
+    private ScreenDropboxDocumentOpener seedInstance;
+
+    @Override
+    public ActivityBindingModule_BindDropboxDocumentOpener.ScreenDropboxDocumentOpenerSubcomponent build() {
+      // Throws if no ScreenDropboxDocumentOpener was seeded before build().
+      Preconditions.checkBuilderRequirement(seedInstance, ScreenDropboxDocumentOpener.class);
+      return new ScreenDropboxDocumentOpenerSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ScreenDropboxDocumentOpener opener) {
+      this.seedInstance = Preconditions.checkNotNull(opener);
+    }
+  }
+
+  private final class ScreenTaskApprovalLogSubcomponentImpl
+      implements ActivityBindingModule_BindScreenTaskApprovalLog.ScreenTaskApprovalLogSubcomponent {
+    /**
+     * Keeps a Provider for the fragment subcomponent builder rather than a builder. A new builder
+     * can then be taken for each fragment instance.
+     */
+    private Provider<TaskApprovalLogModule_BindFragmentTaskApprovalLog.FragmentTaskApprovalLogSubcomponent.Builder>
+        fragmentTaskApprovalLogSubcomponentBuilderProvider;
+
+    private ScreenTaskApprovalLogSubcomponentImpl(ScreenTaskApprovalLogSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+    
+    /**
+     * Builds the class-to-factory map used by the fragment injector. Activity classes from the
+     * enclosing component sit alongside this subcomponent's fragment entry.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf(){
+      // The 49 passed here is the expected size and matches the 49 entries put below. Adding or
+      // removing an entry without changing it only affects presizing, not which classes are found.
+      MapBuilder builder = MapBuilder.newMapBuilder(49);
+      // These entries copy the enclosing component's providers by reference. Lookup is by key, so
+      // their order does not matter.
+      builder.put(ScreenInvalidTasks.class, DaggerApplicationComponent.this.screenInvalidTasksSubcomponentBuilderProvider);
+      builder.put(ScreenWorkersOnSite.class, DaggerApplicationComponent.this.screenWorkersOnSiteSubcomponentBuilderProvider);
+      builder.put(ScreenWorksiteCheckin.class, DaggerApplicationComponent.this.screenWorksiteCheckinSubcomponentBuilderProvider);
+      builder.put(ScreenWorksiteProjectSelector.class, DaggerApplicationComponent.this.screenWorksiteProjectSelectorSubcomponentBuilderProvider);
+      builder.put(ScreenProductRegistrationEditor.class, DaggerApplicationComponent.this.screenProductRegistrationEditorSubcomponentBuilderProvider);
+      builder.put(ScreenPlannedTasks.class, DaggerApplicationComponent.this.screenPlannedTasksSubcomponentBuilderProvider);
+      builder.put(ScreenWorkersForRegistration.class, DaggerApplicationComponent.this.screenWorkersForRegistrationSubcomponentBuilderProvider);
+      builder.put(ScreenWorkerCreate.class, DaggerApplicationComponent.this.screenWorkerCreateSubcomponentBuilderProvider);
+      builder.put(ScreenOrderEditor.class, DaggerApplicationComponent.this.screenOrderEditorSubcomponentBuilderProvider);
+      builder.put(ScreenProductTypesSelector.class, DaggerApplicationComponent.this.screenProductTypesSelectorSubcomponentBuilderProvider);
+      builder.put(ScreenOrderNotes.class, DaggerApplicationComponent.this.screenOrderNotesSubcomponentBuilderProvider);
+      builder.put(ScreenOrderNoteEditor.class, DaggerApplicationComponent.this.screenOrderNoteEditorSubcomponentBuilderProvider);
+      builder.put(ScreenOrderFolderSelector.class, DaggerApplicationComponent.this.screenOrderFolderSelectorSubcomponentBuilderProvider);
+      builder.put(ScreenSharedDocumentPicker.class, DaggerApplicationComponent.this.screenSharedDocumentPickerSubcomponentBuilderProvider);
+      builder.put(ScreenOrderSelectorDetails.class, DaggerApplicationComponent.this.screenOrderSelectorDetailsSubcomponentBuilderProvider);
+      builder.put(ScreenFieldTagSelector.class, DaggerApplicationComponent.this.screenFieldTagSelectorSubcomponentBuilderProvider);
+      builder.put(ScreenFieldProjectSelector.class, DaggerApplicationComponent.this.screenFieldProjectSelectorSubcomponentBuilderProvider);
+      builder.put(ScreenFieldLocationSelector.class, DaggerApplicationComponent.this.screenFieldLocationSelectorSubcomponentBuilderProvider);
+      builder.put(ScreenOrderSelectorMaster.class, DaggerApplicationComponent.this.screenOrderSelectorMasterSubcomponentBuilderProvider);
+      builder.put(ScreenOrderList.class, DaggerApplicationComponent.this.screenOrderListSubcomponentBuilderProvider);
+      builder.put(ScreenMain.class, DaggerApplicationComponent.this.screenMainSubcomponentBuilderProvider);
+      builder.put(ScreenTimeSheet.class, DaggerApplicationComponent.this.screenTimeSheetSubcomponentBuilderProvider);
+      builder.put(ScreenUserProfile.class, DaggerApplicationComponent.this.screenUserProfileSubcomponentBuilderProvider);
+      builder.put(ScreenWheelLoaderMain.class, DaggerApplicationComponent.this.screenWheelLoaderMainSubcomponentBuilderProvider);
+      builder.put(ScreenAppAnnouncements.class, DaggerApplicationComponent.this.screenAppAnnouncementsSubcomponentBuilderProvider);
+      builder.put(ScreenTaskEditor.class, DaggerApplicationComponent.this.screenTaskEditorSubcomponentBuilderProvider);
+      builder.put(ScreenHourEventsSplitter.class, DaggerApplicationComponent.this.screenHourEventsSplitterSubcomponentBuilderProvider);
+      builder.put(ScreenLogin.class, DaggerApplicationComponent.this.screenLoginSubcomponentBuilderProvider);
+      builder.put(ScreenLanguage.class, DaggerApplicationComponent.this.screenLanguageSubcomponentBuilderProvider);
+      builder.put(ScreenAppWorkModeSelector.class, DaggerApplicationComponent.this.screenAppWorkModeSelectorSubcomponentBuilderProvider);
+      builder.put(ScreenDocumentList.class, DaggerApplicationComponent.this.screenDocumentListSubcomponentBuilderProvider);
+      builder.put(ScreenOrderListSelector.class, DaggerApplicationComponent.this.screenOrderListSelectorSubcomponentBuilderProvider);
+      builder.put(ScreenTaskEventTypeSelector.class, DaggerApplicationComponent.this.screenTaskEventTypeSelectorSubcomponentBuilderProvider);
+      builder.put(ScreenBackupManager.class, DaggerApplicationComponent.this.screenBackupManagerSubcomponentBuilderProvider);
+      builder.put(ScreenExport.class, DaggerApplicationComponent.this.screenExportSubcomponentBuilderProvider);
+      builder.put(ScreenProductsEditor.class, DaggerApplicationComponent.this.screenProductsEditorSubcomponentBuilderProvider);
+      builder.put(ScreenPremiumApp.class, DaggerApplicationComponent.this.screenPremiumAppSubcomponentBuilderProvider);
+      builder.put(ScreenQuickAddExpenses.class, DaggerApplicationComponent.this.screenQuickAddExpensesSubcomponentBuilderProvider);
+      builder.put(ScreenCustomerOrderDetail.class, DaggerApplicationComponent.this.screenCustomerOrderDetailSubcomponentBuilderProvider);
+      builder.put(ScreenSyncInfo.class, DaggerApplicationComponent.this.screenSyncInfoSubcomponentBuilderProvider);
+      builder.put(ScreenTaskApprovalLog.class, DaggerApplicationComponent.this.screenTaskApprovalLogSubcomponentBuilderProvider);
+      builder.put(ScreenDropboxDocumentOpener.class, DaggerApplicationComponent.this.screenDropboxDocumentOpenerSubcomponentBuilderProvider);
+      builder.put(ScreenDropboxFolderSelector.class, DaggerApplicationComponent.this.screenDropboxFolderSelectorSubcomponentBuilderProvider);
+      builder.put(ScreenDocumentsPick.class, DaggerApplicationComponent.this.screenDocumentsPickSubcomponentBuilderProvider);
+      builder.put(ScreenCustomerOrderMaster.class, DaggerApplicationComponent.this.screenCustomerOrderMasterSubcomponentBuilderProvider);
+      builder.put(ScreenAbout.class, DaggerApplicationComponent.this.screenAboutSubcomponentBuilderProvider);
+      builder.put(ClsfExpensesEditor.class, DaggerApplicationComponent.this.clsfExpensesEditorSubcomponentBuilderProvider);
+      builder.put(ScreenLoadTruck.class, DaggerApplicationComponent.this.screenLoadTruckSubcomponentBuilderProvider);
+      // This is the only entry that reads this subcomponent's own provider rather than one from
+      // the enclosing component. It is what lets a FragmentTaskApprovalLog hosted in this activity
+      // find its factory.
+      builder.put(FragmentTaskApprovalLog.class, fragmentTaskApprovalLogSubcomponentBuilderProvider);
+      return builder.build();
+    }
+    
+    /**
+     * A new map and a new dispatching injector are built on every call. In practice this runs once
+     * for each activity injected through this subcomponent.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment(){
+      // Only the class-keyed map is supplied; the string-keyed map is always empty here. Injection
+      // therefore resolves purely by the exact runtime class of the object being injected, and a
+      // class with no entry gets no factory.
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+    
+    private TaskApprovalLogPresenter getTaskApprovalLogPresenter(){
+      // A new presenter is created on each call, so each fragment injection gets its own instance.
+      // Only the data unit of work and scheduler come from the enclosing component's providers.
+      return new TaskApprovalLogPresenter((IMWDataUow) DaggerApplicationComponent.this.provideDataUow$MobileWorker_freeReleaseProvider.get(), (ISchedulerProvider) DaggerApplicationComponent.this.provideSchedulerProvider$MobileWorker_freeReleaseProvider.get());
+    }
+    
+    /**
+     * Sets up the fragment builder provider. This must run from the constructor before any
+     * injection, because the map above reads the field.
+     */
+    private void initialize(final ScreenTaskApprovalLogSubcomponentBuilder builder){
+      // Each get() returns a fresh builder. Because of this, the seed instance of one fragment is
+      // never seen by the builder of another.
+      fragmentTaskApprovalLogSubcomponentBuilderProvider = new Provider<TaskApprovalLogModule_BindFragmentTaskApprovalLog.FragmentTaskApprovalLogSubcomponent.Builder>() {
+        @Override
+        public TaskApprovalLogModule_BindFragmentTaskApprovalLog.FragmentTaskApprovalLogSubcomponent.Builder get() {
+          return new FragmentTaskApprovalLogSubcomponentBuilder();
+        }
+      };
+    }
+    
+    @Override
+    public void inject(ScreenTaskApprovalLog activity) {
+      injectScreenTaskApprovalLog(activity);
+    }
+    
+    /**
+     * The activity receives only a fragment injector here. Nothing else is set on it by this
+     * subcomponent.
+     */
+    private ScreenTaskApprovalLog injectScreenTaskApprovalLog(ScreenTaskApprovalLog instance) {
+      // The fragment injector has to be on the activity before any hosted fragment asks to be
+      // injected. Otherwise the fragment has no injector to dispatch through.
+      MWDagger2BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+
+    /**
+     * Subcomponent for one FragmentTaskApprovalLog. It is nested in the activity subcomponent so
+     * it can use getTaskApprovalLogPresenter and this activity's scope.
+     */
+    private final class FragmentTaskApprovalLogSubcomponentImpl
+        implements TaskApprovalLogModule_BindFragmentTaskApprovalLog.FragmentTaskApprovalLogSubcomponent {
+       
+      private FragmentTaskApprovalLogSubcomponentImpl(FragmentTaskApprovalLogSubcomponentBuilder builder){
+          
+            }
+      @Override
+      public void inject(FragmentTaskApprovalLog fragment) {
+        injectFragmentTaskApprovalLog(fragment);
+      }
+      
+      /**
+       * Sets the presenter and menu service on the fragment and returns the same instance.
+       */
+      private FragmentTaskApprovalLog injectFragmentTaskApprovalLog(FragmentTaskApprovalLog instance) {
+        // The presenter is injected before the menu service. Each injected fragment receives a
+        // presenter that is not shared with any other fragment.
+        FragmentTaskApprovalLog_MembersInjector.injectMPresenter(instance, getTaskApprovalLogPresenter());
+        // The menu service comes from the enclosing component's provider. Whether it is shared
+        // between fragments depends on that provider.
+        FragmentTaskApprovalLog_MembersInjector.injectMMenuService(instance, (IMenuService) DaggerApplicationComponent.this.provideMenuService$MobileWorker_freeReleaseProvider.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Builder for the fragment subcomponent. A new one is made for every request from
+     * fragmentTaskApprovalLogSubcomponentBuilderProvider.
+     */
+    private final class FragmentTaskApprovalLogSubcomponentBuilder extends TaskApprovalLogModule_BindFragmentTaskApprovalLog.FragmentTaskApprovalLogSubcomponent.Builder {
+       private FragmentTaskApprovalLog seedInstance;
+      @Override
+      public TaskApprovalLogModule_BindFragmentTaskApprovalLog.FragmentTaskApprovalLogSubcomponent build() {
+        // This throws if seedInstance was never called, so a subcomponent cannot be built without
+        // the fragment it is meant for.
+        Preconditions.checkBuilderRequirement(seedInstance, FragmentTaskApprovalLog.class);
+        return new FragmentTaskApprovalLogSubcomponentImpl(this);
+      }
+      @Override
+      public void seedInstance(FragmentTaskApprovalLog seedInstance) {
+        // A null fragment is rejected here with an exception instead of being stored. Calling this
+        // again replaces the stored fragment.
+        this.seedInstance = Preconditions.checkNotNull(seedInstance);
+      }
+    }
+  }
+
+  /**
+   * Builder for the activity subcomponent. It holds the activity until build() creates the
+   * subcomponent.
+   */
+  private final class ScreenTaskApprovalLogSubcomponentBuilder extends ActivityBindingModule_BindScreenTaskApprovalLog.ScreenTaskApprovalLogSubcomponent.Builder {
+     private ScreenTaskApprovalLog seedInstance;
+    @Override
+    public ActivityBindingModule_BindScreenTaskApprovalLog.ScreenTaskApprovalLogSubcomponent build() {
+      // This throws if seedInstance was never called, so build() must follow seedInstance for the
+      // activity being injected.
+      Preconditions.checkBuilderRequirement(seedInstance, ScreenTaskApprovalLog.class);
+      return new ScreenTaskApprovalLogSubcomponentImpl(this);
+    }
+    @Override
+    public void seedInstance(ScreenTaskApprovalLog seedInstance) {
+      // A null activity is rejected here with an exception instead of being stored. Calling this
+      // again replaces the stored activity.
+      this.seedInstance = Preconditions.checkNotNull(seedInstance);
+    }
+  }
+
+  /**
+   * Subcomponent for ScreenSyncInfo. It is a non-static inner class so its maps and presenters can
+   * reach the application component's providers. It adds bindings for the two sync-info fragments.
+   */
+  private final class ScreenSyncInfoSubcomponentImpl implements ActivityBindingModule_BindScreenSyncInfo.ScreenSyncInfoSubcomponent {
+    private Provider<SyncInfoModule_BindFragmentSyncInfoLog.FragmentSyncInfoLogSubcomponent.Builder> fragmentSyncInfoLogSubcomponentBuilderProvider;
+
+    private Provider<SyncInfoModule_BindFragmentClassifiersSyncStatus.FragmentClassifiersSyncStatusSubcomponent.Builder> fragmentClassifiersSyncStatusSubcomponentBuilderProvider;
+
+    private ScreenSyncInfoSubcomponentImpl(ScreenSyncInfoSubcomponentBuilder builder) {
+
+      // Must run before inject(), because the fragment map reads both builder providers. Unset
+      // providers would put null values into it.
+      initialize(builder);
+
+    }
+
+    // Maps every injectable activity and fragment class to the provider of its subcomponent builder.
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf(
+        ) {
+      // 48 screen classes and 2 fragment classes give exactly 50 entries, so the builder is sized
+      // to fit without growing. The raw (Provider) casts are unchecked. They are needed because a
+      // Provider of a specific Builder type is not a Provider<AndroidInjector.Factory<?>> under
+      // Java's invariant generics. Each class may appear only once. A new map is built on every
+      // call, so providers assigned later are picked up.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(50).put(ScreenInvalidTasks.class, (Provider) screenInvalidTasksSubcomponentBuilderProvider).put(ScreenWorkersOnSite.class, (Provider) screenWorkersOnSiteSubcomponentBuilderProvider).put(ScreenWorksiteCheckin.class, (Provider) screenWorksiteCheckinSubcomponentBuilderProvider).put(ScreenWorksiteProjectSelector.class, (Provider) screenWorksiteProjectSelectorSubcomponentBuilderProvider).put(ScreenProductRegistrationEditor.class, (Provider) screenProductRegistrationEditorSubcomponentBuilderProvider).put(ScreenPlannedTasks.class, (Provider) screenPlannedTasksSubcomponentBuilderProvider).put(ScreenWorkersForRegistration.class, (Provider) screenWorkersForRegistrationSubcomponentBuilderProvider).put(ScreenWorkerCreate.class, (Provider) screenWorkerCreateSubcomponentBuilderProvider).put(ScreenOrderEditor.class, (Provider) screenOrderEditorSubcomponentBuilderProvider).put(ScreenProductTypesSelector.class, (Provider) screenProductTypesSelectorSubcomponentBuilderProvider).put(ScreenOrderNotes.class, (Provider) screenOrderNotesSubcomponentBuilderProvider).put(ScreenOrderNoteEditor.class, (Provider) screenOrderNoteEditorSubcomponentBuilderProvider).put(ScreenOrderFolderSelector.class, (Provider) screenOrderFolderSelectorSubcomponentBuilderProvider).put(ScreenSharedDocumentPicker.class, (Provider) screenSharedDocumentPickerSubcomponentBuilderProvider).put(ScreenOrderSelectorDetails.class, (Provider) screenOrderSelectorDetailsSubcomponentBuilderProvider).put(ScreenFieldTagSelector.class, (Provider) screenFieldTagSelectorSubcomponentBuilderProvider).put(ScreenFieldProjectSelector.class, (Provider) screenFieldProjectSelectorSubcomponentBuilderProvider).put(ScreenFieldLocationSelector.class, (Provider) screenFieldLocationSelectorSubcomponentBuilderProvider).put(ScreenOrderSelectorMaster.class, (Provider) screenOrderSelectorMasterSubcomponentBuilderProvider).put(ScreenOrderList.class, (Provider) screenOrderListSubcomponentBuilderProvider).put(ScreenMain.class, (Provider) screenMainSubcomponentBuilderProvider).put(ScreenTimeSheet.class, (Provider) screenTimeSheetSubcomponentBuilderProvider).put(ScreenUserProfile.class, (Provider) screenUserProfileSubcomponentBuilderProvider).put(ScreenWheelLoaderMain.class, (Provider) screenWheelLoaderMainSubcomponentBuilderProvider).put(ScreenAppAnnouncements.class, (Provider) screenAppAnnouncementsSubcomponentBuilderProvider).put(ScreenTaskEditor.class, (Provider) screenTaskEditorSubcomponentBuilderProvider).put(ScreenHourEventsSplitter.class, (Provider) screenHourEventsSplitterSubcomponentBuilderProvider).put(ScreenLogin.class, (Provider) screenLoginSubcomponentBuilderProvider).put(ScreenLanguage.class, (Provider) screenLanguageSubcomponentBuilderProvider).put(ScreenAppWorkModeSelector.class, (Provider) screenAppWorkModeSelectorSubcomponentBuilderProvider).put(ScreenDocumentList.class, (Provider) screenDocumentListSubcomponentBuilderProvider).put(ScreenOrderListSelector.class, (Provider) screenOrderListSelectorSubcomponentBuilderProvider).put(ScreenTaskEventTypeSelector.class, (Provider) screenTaskEventTypeSelectorSubcomponentBuilderProvider).put(ScreenBackupManager.class, (Provider) screenBackupManagerSubcomponentBuilderProvider).put(ScreenExport.class, (Provider) screenExportSubcomponentBuilderProvider).put(ScreenProductsEditor.class, (Provider) screenProductsEditorSubcomponentBuilderProvider).put(ScreenPremiumApp.class, (Provider) screenPremiumAppSubcomponentBuilderProvider).put(ScreenQuickAddExpenses.class, (Provider) screenQuickAddExpensesSubcomponentBuilderProvider).put(ScreenCustomerOrderDetail.class, (Provider) screenCustomerOrderDetailSubcomponentBuilderProvider).put(ScreenSyncInfo.class, (Provider) screenSyncInfoSubcomponentBuilderProvider).put(ScreenTaskApprovalLog.class, (Provider) screenTaskApprovalLogSubcomponentBuilderProvider).put(ScreenDropboxDocumentOpener.class, (Provider) screenDropboxDocumentOpenerSubcomponentBuilderProvider).put(ScreenDropboxFolderSelector.class, (Provider) screenDropboxFolderSelectorSubcomponentBuilderProvider).put(ScreenDocumentsPick.class, (Provider) screenDocumentsPickSubcomponentBuilderProvider).put(ScreenCustomerOrderMaster.class, (Provider) screenCustomerOrderMasterSubcomponentBuilderProvider).put(ScreenAbout.class, (Provider) screenAboutSubcomponentBuilderProvider).put(ClsfExpensesEditor.class, (Provider) clsfExpensesEditorSubcomponentBuilderProvider).put(ScreenLoadTruck.class, (Provider) screenLoadTruckSubcomponentBuilderProvider).put(FragmentSyncInfoLog.class, (Provider) fragmentSyncInfoLogSubcomponentBuilderProvider).put(FragmentClassifiersSyncStatus.class, (Provider) fragmentClassifiersSyncStatusSubcomponentBuilderProvider).build();
+    }
+
+    /**
+     * Builds a new injector, and with it a new map, each time it is called. Instances are not
+     * shared between injections.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      // Only class keys are used, so the string-keyed map is empty. A fragment class that is not a
+      // key in the class map cannot be injected through this injector.
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    /**
+     * The builder argument is not read. Only the two fragment builder providers are set up here.
+     */
+    private void initialize(final ScreenSyncInfoSubcomponentBuilder builder) {
+      this.fragmentSyncInfoLogSubcomponentBuilderProvider = new Provider<SyncInfoModule_BindFragmentSyncInfoLog.FragmentSyncInfoLogSubcomponent.Builder>() {
+        @Override
+        public SyncInfoModule_BindFragmentSyncInfoLog.FragmentSyncInfoLogSubcomponent.Builder get(
+            ) {
+          // A new builder on each get(), so every fragment injection gets its own subcomponent.
+          return new FragmentSyncInfoLogSubcomponentBuilder();
+        }
+      };
+      this.fragmentClassifiersSyncStatusSubcomponentBuilderProvider = new Provider<SyncInfoModule_BindFragmentClassifiersSyncStatus.FragmentClassifiersSyncStatusSubcomponent.Builder>() {
+        @Override
+        public SyncInfoModule_BindFragmentClassifiersSyncStatus.FragmentClassifiersSyncStatusSubcomponent.Builder get(
+            ) {
+          // Same as above: a fresh builder per request, and no state is shared between fragments.
+          return new FragmentClassifiersSyncStatusSubcomponentBuilder();
+        }
+      };
+    }
+
+    @Override
+    public void inject(ScreenSyncInfo instance) {
+      // Public entry point. It delegates to the private method that performs the field injection.
+      injectScreenSyncInfo(instance);
+    }
+
+    private ScreenSyncInfo injectScreenSyncInfo(ScreenSyncInfo instance) {
+      // Sets the activity's fragment injector through its base-class members injector. Fragments
+      // hosted by this activity then resolve through the map above, including the two sync-info
+      // fragments.
+      MWDagger2BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      // Returns the same instance it received.
+      return instance;
+    }
+
+    /**
+     * Holds no state. The builder passed in carries nothing that the constructor uses.
+     */
+    private final class FragmentClassifiersSyncStatusSubcomponentImpl implements SyncInfoModule_BindFragmentClassifiersSyncStatus.FragmentClassifiersSyncStatusSubcomponent {
+      private FragmentClassifiersSyncStatusSubcomponentImpl(FragmentClassifiersSyncStatusSubcomponentBuilder builder) {
+
+
+      }
+
+      private ClassifiersSyncStatusPresenter getClassifiersSyncStatusPresenter() {
+        // Builds a new presenter on every call. Its three dependencies come from the application
+        // component's providers, cast from their raw results to the interface types the
+        // constructor expects. The argument order must match the constructor: product types
+        // synchronizer, user preferences service, enum translate service.
+        return new ClassifiersSyncStatusPresenter((IProductTypesSynchronizer) DaggerApplicationComponent.this.provideProductTypesSynchronizer$MobileWorker_freeReleaseProvider.get(), (IUserPreferencesService) DaggerApplicationComponent.this.provideUserPreferencesServiceProvider.get(), (IEnumTranslateService) DaggerApplicationComponent.this.provideEnumTranslateService$MobileWorker_freeReleaseProvider.get());
+      }
+
+      @Override
+      public void inject(FragmentClassifiersSyncStatus instance) {
+        // Public entry point. It delegates to the private injection method.
+        injectFragmentClassifiersSyncStatus(instance);
+      }
+
+      private FragmentClassifiersSyncStatus injectFragmentClassifiersSyncStatus(
+          FragmentClassifiersSyncStatus instance) {
+        // Injecting the same fragment again replaces its presenter with a newly built one.
+        FragmentClassifiersSyncStatus_MembersInjector.injectMPresenter(instance, getClassifiersSyncStatusPresenter());
+        return instance;
+      }
+    }
+    /**
+     * Same seed-then-build rule as the activity builder: build() throws IllegalStateException
+     * unless a non-null FragmentClassifiersSyncStatus was seeded first.
+     */
+    private final class FragmentClassifiersSyncStatusSubcomponentBuilder extends SyncInfoModule_BindFragmentClassifiersSyncStatus.FragmentClassifiersSyncStatusSubcomponent.Builder {
+      private FragmentClassifiersSyncStatus seedInstance;
+
+      @Override
+      public SyncInfoModule_BindFragmentClassifiersSyncStatus.FragmentClassifiersSyncStatusSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, FragmentClassifiersSyncStatus.class);
+        return new FragmentClassifiersSyncStatusSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FragmentClassifiersSyncStatus status) {
+        this.seedInstance = Preconditions.checkNotNull(status);
+      }
+    }
+
+    /**
+     * Seed-then-build rule again: build() fails unless a non-null FragmentSyncInfoLog was seeded,
+     * and seeding null throws immediately.
+     */
+    private final class FragmentSyncInfoLogSubcomponentBuilder extends SyncInfoModule_BindFragmentSyncInfoLog.FragmentSyncInfoLogSubcomponent.Builder {
+      private FragmentSyncInfoLog seedInstance;
+
+      @Override
+      public SyncInfoModule_BindFragmentSyncInfoLog.FragmentSyncInfoLogSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, FragmentSyncInfoLog.class);
+        return new FragmentSyncInfoLogSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FragmentSyncInfoLog log) {
+        this.seedInstance = Preconditions.checkNotNull(log);
+      }
+    }
+
+    /**
+     * Holds no per-instance state. The seeded fragment is only checked by the builder, and
+     * injection uses the component-wide sync info service provider.
+     */
+    private final class FragmentSyncInfoLogSubcomponentImpl implements SyncInfoModule_BindFragmentSyncInfoLog.FragmentSyncInfoLogSubcomponent {
+      /**
+       * The builder is accepted but not read; its only role was enforcing the seed requirement
+       * before construction.
+       */
+      private FragmentSyncInfoLogSubcomponentImpl(FragmentSyncInfoLogSubcomponentBuilder builder) {
+      }
+
+      @Override
+      public void inject(FragmentSyncInfoLog log) {
+        injectFragmentSyncInfoLog(log);
+      }
+
+      /**
+       * Sets the fragment's sync info service field through its members injector. This must run
+       * before the fragment uses the service, or the field stays unset.
+       */
+      private FragmentSyncInfoLog injectFragmentSyncInfoLog(FragmentSyncInfoLog instance) {
+        // get() is called on each injection, so re-injecting the same fragment assigns the service
+        // again.
+        FragmentSyncInfoLog_MembersInjector.injectMSyncInfoService(instance, provideSyncInfoService$MobileWorker_freeReleaseProvider.get());
+        return instance;
+      }
+    }
+  }
+
+  /**
+   * Activity-scoped subcomponent for ScreenCustomerOrderDetail. It is an inner (non-static) class,
+   * so its fragment injector map can read the outer component's builder providers directly. It
+   * adds FragmentCustomerOrderDetail on top of them.
+   */
+  private final class ScreenCustomerOrderDetailSubcomponentImpl implements ActivityBindingModule_BindScreenCustomerOrderDetail.ScreenCustomerOrderDetailSubcomponent {
+    private Provider<ScreenCustomerOrderDetailModule_BindFragmentCustomerOrderDetail.FragmentCustomerOrderDetailSubcomponent.Builder> fragmentCustomerOrderDetailSubcomponentBuilderProvider;
+
+    /**
+     * initialize must run before any injector is requested. The map below reads
+     * fragmentCustomerOrderDetailSubcomponentBuilderProvider, and this constructor is the only
+     * place it is set up.
+     */
+    private ScreenCustomerOrderDetailSubcomponentImpl(ScreenCustomerOrderDetailSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * A new map and injector are built on every call, so nothing is cached between fragment
+     * injections. Lookup uses the instance's exact runtime class. A class with no entry in the map
+     * is not injected: inject() throws, and maybeInject() returns false.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      // The second, string-keyed map is empty, so injectors are resolved only by class key and
+      // never by class name.
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    /**
+     * The 49 passed to newMapBuilder is the expected size: 48 activity entries reused from the
+     * outer component plus the one fragment entry bound only in this subcomponent. Keep the count
+     * in step when adding or removing a put, or the map is sized wrongly.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      // The raw (Provider) casts let each typed builder provider fit the
+      // Provider<AndroidInjector.Factory<?>> value type. Each key must match the builder type it
+      // maps to; a mismatch only shows up as a ClassCastException when that class is injected.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(49).put(ScreenInvalidTasks.class, (Provider) screenInvalidTasksSubcomponentBuilderProvider).put(ScreenWorkersOnSite.class, (Provider) screenWorkersOnSiteSubcomponentBuilderProvider).put(ScreenWorksiteCheckin.class, (Provider) screenWorksiteCheckinSubcomponentBuilderProvider).put(ScreenWorksiteProjectSelector.class, (Provider) screenWorksiteProjectSelectorSubcomponentBuilderProvider).put(ScreenProductRegistrationEditor.class, (Provider) screenProductRegistrationEditorSubcomponentBuilderProvider).put(ScreenPlannedTasks.class, (Provider) screenPlannedTasksSubcomponentBuilderProvider).put(ScreenWorkersForRegistration.class, (Provider) screenWorkersForRegistrationSubcomponentBuilderProvider).put(ScreenWorkerCreate.class, (Provider) screenWorkerCreateSubcomponentBuilderProvider).put(ScreenOrderEditor.class, (Provider) screenOrderEditorSubcomponentBuilderProvider).put(ScreenProductTypesSelector.class, (Provider) screenProductTypesSelectorSubcomponentBuilderProvider).put(ScreenOrderNotes.class, (Provider) screenOrderNotesSubcomponentBuilderProvider).put(ScreenOrderNoteEditor.class, (Provider) screenOrderNoteEditorSubcomponentBuilderProvider).put(ScreenOrderFolderSelector.class, (Provider) screenOrderFolderSelectorSubcomponentBuilderProvider).put(ScreenSharedDocumentPicker.class, (Provider) screenSharedDocumentPickerSubcomponentBuilderProvider).put(ScreenOrderSelectorDetails.class, (Provider) screenOrderSelectorDetailsSubcomponentBuilderProvider).put(ScreenFieldTagSelector.class, (Provider) screenFieldTagSelectorSubcomponentBuilderProvider).put(ScreenFieldProjectSelector.class, (Provider) screenFieldProjectSelectorSubcomponentBuilderProvider).put(ScreenFieldLocationSelector.class, (Provider) screenFieldLocationSelectorSubcomponentBuilderProvider).put(ScreenOrderSelectorMaster.class, (Provider) screenOrderSelectorMasterSubcomponentBuilderProvider).put(ScreenOrderList.class, (Provider) screenOrderListSubcomponentBuilderProvider).put(ScreenMain.class, (Provider) screenMainSubcomponentBuilderProvider).put(ScreenTimeSheet.class, (Provider) screenTimeSheetSubcomponentBuilderProvider).put(ScreenUserProfile.class, (Provider) screenUserProfileSubcomponentBuilderProvider).put(ScreenWheelLoaderMain.class, (Provider) screenWheelLoaderMainSubcomponentBuilderProvider).put(ScreenAppAnnouncements.class, (Provider) screenAppAnnouncementsSubcomponentBuilderProvider).put(ScreenTaskEditor.class, (Provider) screenTaskEditorSubcomponentBuilderProvider).put(ScreenHourEventsSplitter.class, (Provider) screenHourEventsSplitterSubcomponentBuilderProvider).put(ScreenLogin.class, (Provider) screenLoginSubcomponentBuilderProvider).put(ScreenLanguage.class, (Provider) screenLanguageSubcomponentBuilderProvider).put(ScreenAppWorkModeSelector.class, (Provider) screenAppWorkModeSelectorSubcomponentBuilderProvider).put(ScreenDocumentList.class, (Provider) screenDocumentListSubcomponentBuilderProvider).put(ScreenOrderListSelector.class, (Provider) screenOrderListSelectorSubcomponentBuilderProvider).put(ScreenTaskEventTypeSelector.class, (Provider) screenTaskEventTypeSelectorSubcomponentBuilderProvider).put(ScreenBackupManager.class, (Provider) screenBackupManagerSubcomponentBuilderProvider).put(ScreenExport.class, (Provider) screenExportSubcomponentBuilderProvider).put(ScreenProductsEditor.class, (Provider) screenProductsEditorSubcomponentBuilderProvider).put(ScreenPremiumApp.class, (Provider) screenPremiumAppSubcomponentBuilderProvider).put(ScreenQuickAddExpenses.class, (Provider) screenQuickAddExpensesSubcomponentBuilderProvider).put(ScreenCustomerOrderDetail.class, (Provider) screenCustomerOrderDetailSubcomponentBuilderProvider).put(ScreenSyncInfo.class, (Provider) screenSyncInfoSubcomponentBuilderProvider).put(ScreenTaskApprovalLog.class, (Provider) screenTaskApprovalLogSubcomponentBuilderProvider).put(ScreenDropboxDocumentOpener.class, (Provider) screenDropboxDocumentOpenerSubcomponentBuilderProvider).put(ScreenDropboxFolderSelector.class, (Provider) screenDropboxFolderSelectorSubcomponentBuilderProvider).put(ScreenDocumentsPick.class, (Provider) screenDocumentsPickSubcomponentBuilderProvider).put(ScreenCustomerOrderMaster.class, (Provider) screenCustomerOrderMasterSubcomponentBuilderProvider).put(ScreenAbout.class, (Provider) screenAboutSubcomponentBuilderProvider).put(ClsfExpensesEditor.class, (Provider) clsfExpensesEditorSubcomponentBuilderProvider).put(ScreenLoadTruck.class, (Provider) screenLoadTruckSubcomponentBuilderProvider).put(FragmentCustomerOrderDetail.class, (Provider) fragmentCustomerOrderDetailSubcomponentBuilderProvider).build();
+    }
+
+    private void initialize(ScreenCustomerOrderDetailSubcomponentBuilder builder) {
+      this.fragmentCustomerOrderDetailSubcomponentBuilderProvider = new Provider<ScreenCustomerOrderDetailModule_BindFragmentCustomerOrderDetail.FragmentCustomerOrderDetailSubcomponent.Builder>() {
+        @Override
+        public ScreenCustomerOrderDetailModule_BindFragmentCustomerOrderDetail.FragmentCustomerOrderDetailSubcomponent.Builder get() {
+          // Each get() returns a fresh builder, so every fragment gets its own builder and seed;
+          // one builder is never shared between fragments.
+          return new SCODM_BFCOD_FragmentCustomerOrderDetailSubcomponentBuilder();
+        }
+      };
+    }
+
+    @Override
+    public void inject(ScreenCustomerOrderDetail instance) {
+      injectScreenCustomerOrderDetail(instance);
+    }
+
+    private ScreenCustomerOrderDetail injectScreenCustomerOrderDetail(
+        ScreenCustomerOrderDetail instance) {
+      // The activity receives only the fragment injector; its own members need no other bindings
+      // here.
+      MWDagger2BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+
+    private final class SCODM_BFCOD_FragmentCustomerOrderDetailSubcomponentBuilder extends ScreenCustomerOrderDetailModule_BindFragmentCustomerOrderDetail.FragmentCustomerOrderDetailSubcomponent.Builder {
+      private FragmentCustomerOrderDetail seedInstance;
+
+      @Override
+      public ScreenCustomerOrderDetailModule_BindFragmentCustomerOrderDetail.FragmentCustomerOrderDetailSubcomponent build() {
+        // build() throws if seedInstance() was never called, so callers must seed the fragment
+        // before building.
+        Preconditions.checkBuilderRequirement(seedInstance, FragmentCustomerOrderDetail.class);
+        return new SCODM_BFCOD_FragmentCustomerOrderDetailSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FragmentCustomerOrderDetail instance) {
+        // A null fragment is rejected here, when seeding, rather than later at build().
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+    }
+
+    private final class SCODM_BFCOD_FragmentCustomerOrderDetailSubcomponentImpl implements ScreenCustomerOrderDetailModule_BindFragmentCustomerOrderDetail.FragmentCustomerOrderDetailSubcomponent {
+      /**
+       * The builder's seed is only checked for presence; this subcomponent keeps no reference to
+       * the fragment.
+       */
+      private SCODM_BFCOD_FragmentCustomerOrderDetailSubcomponentImpl(SCODM_BFCOD_FragmentCustomerOrderDetailSubcomponentBuilder builder) {
+
+      }
+
+      @Override
+      public void inject(FragmentCustomerOrderDetail instance) {
+        injectFragmentCustomerOrderDetail(instance);
+      }
+
+      private FragmentCustomerOrderDetail injectFragmentCustomerOrderDetail(
+          FragmentCustomerOrderDetail instance) {
+        // The presenter is injected into the fragment, not the activity, so each fragment instance
+        // gets its own presenter.
+        FragmentCustomerOrderDetail_MembersInjector.injectPresenter(instance, getCustomerOrderDetailPresenter());
+        return instance;
+      }
+
+      private CustomerOrderDetailPresenter getCustomerOrderDetailPresenter() {
+        // A new presenter is built on every injection, and both services are fetched from the
+        // application-level providers at that moment, so nothing is cached in this subcomponent.
+        return new CustomerOrderDetailPresenter(provideCustomerService$MobileWorker_freeReleaseProvider.get(), provideOrderService$MobileWorker_freeReleaseProvider.get());
+      }
+    }
+  }
+
+  /**
+   * Builder for the ScreenSyncInfo subcomponent. A builder is usable once and must be seeded with
+   * the activity before build().
+   */
+  private final class ScreenSyncInfoSubcomponentBuilder extends ActivityBindingModule_BindScreenSyncInfo.ScreenSyncInfoSubcomponent.Builder {
+    private ScreenSyncInfo seedInstance;
+
+    @Override
+    public ActivityBindingModule_BindScreenSyncInfo.ScreenSyncInfoSubcomponent build() {
+      // Throws IllegalStateException when seedInstance was never called, so a subcomponent cannot
+      // be created without its activity.
+      Preconditions.checkBuilderRequirement(seedInstance, ScreenSyncInfo.class);
+      return new ScreenSyncInfoSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ScreenSyncInfo info) {
+      // A null activity is rejected here with NullPointerException, not deferred to build().
+      this.seedInstance = Preconditions.checkNotNull(info);
+    }
+  }
+
+  private final class ScreenQuickAddExpensesSubcomponentImpl implements ActivityBindingModule_BindScreenQuickAddExpenses.ScreenQuickAddExpensesSubcomponent {
+    private ScreenQuickAddExpensesModule2 screenQuickAddExpensesModule2;
+
+    private Provider<ScreenQuickAddExpensesModule_BindFragmentQuickAddExpenses.FragmentQuickAddExpensesSubcomponent.Builder> fragmentQuickAddExpensesSubcomponentBuilderProvider;
+
+    private ScreenQuickAddExpensesSubcomponentImpl(ScreenQuickAddExpensesSubcomponentBuilder builder) {
+      this.screenQuickAddExpensesModule2 = builder.screenQuickAddExpensesModule2;
+      initialize(builder);
+
+    }
+
+    // Activity and fragment injector factories keyed by the class they inject.
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      // The expected size 49 matches the put calls that follow: 48 activity classes plus the one
+      // fragment class. Adding or removing a binding should keep this number equal to the count of
+      // put calls so the map is sized once.
+      MapBuilder builder = MapBuilder.newMapBuilder(49);
+      // Each activity class appears once as a key. A second put for the same class would leave
+      // only one provider for that class.
+      builder.put(ScreenInvalidTasks.class,
+          DaggerApplicationComponent.this.screenInvalidTasksSubcomponentBuilderProvider);
+      builder.put(ScreenWorkersOnSite.class,
+          DaggerApplicationComponent.this.screenWorkersOnSiteSubcomponentBuilderProvider);
+      builder.put(ScreenWorksiteCheckin.class,
+          DaggerApplicationComponent.this.screenWorksiteCheckinSubcomponentBuilderProvider);
+      builder.put(ScreenWorksiteProjectSelector.class,
+          DaggerApplicationComponent.this.screenWorksiteProjectSelectorSubcomponentBuilderProvider);
+      builder.put(ScreenProductRegistrationEditor.class,
+          DaggerApplicationComponent.this.screenProductRegistrationEditorSubcomponentBuilderProvider);
+      builder.put(ScreenPlannedTasks.class,
+          DaggerApplicationComponent.this.screenPlannedTasksSubcomponentBuilderProvider);
+      builder.put(ScreenWorkersForRegistration.class,
+          DaggerApplicationComponent.this.screenWorkersForRegistrationSubcomponentBuilderProvider);
+      builder.put(ScreenWorkerCreate.class,
+          DaggerApplicationComponent.this.screenWorkerCreateSubcomponentBuilderProvider);
+      builder.put(ScreenOrderEditor.class,
+          DaggerApplicationComponent.this.screenOrderEditorSubcomponentBuilderProvider);
+      builder.put(ScreenProductTypesSelector.class,
+          DaggerApplicationComponent.this.screenProductTypesSelectorSubcomponentBuilderProvider);
+      builder.put(ScreenOrderNotes.class,
+          DaggerApplicationComponent.this.screenOrderNotesSubcomponentBuilderProvider);
+      builder.put(ScreenOrderNoteEditor.class,
+          DaggerApplicationComponent.this.screenOrderNoteEditorSubcomponentBuilderProvider);
+      builder.put(ScreenOrderFolderSelector.class,
+          DaggerApplicationComponent.this.screenOrderFolderSelectorSubcomponentBuilderProvider);
+      builder.put(ScreenSharedDocumentPicker.class,
+          DaggerApplicationComponent.this.screenSharedDocumentPickerSubcomponentBuilderProvider);
+      builder.put(ScreenOrderSelectorDetails.class,
+          DaggerApplicationComponent.this.screenOrderSelectorDetailsSubcomponentBuilderProvider);
+      builder.put(ScreenFieldTagSelector.class,
+          DaggerApplicationComponent.this.screenFieldTagSelectorSubcomponentBuilderProvider);
+      builder.put(ScreenFieldProjectSelector.class,
+          DaggerApplicationComponent.this.screenFieldProjectSelectorSubcomponentBuilderProvider);
+      builder.put(ScreenFieldLocationSelector.class,
+          DaggerApplicationComponent.this.screenFieldLocationSelectorSubcomponentBuilderProvider);
+      builder.put(ScreenOrderSelectorMaster.class,
+          DaggerApplicationComponent.this.screenOrderSelectorMasterSubcomponentBuilderProvider);
+      builder.put(ScreenOrderList.class,
+          DaggerApplicationComponent.this.screenOrderListSubcomponentBuilderProvider);
+      builder.put(ScreenMain.class, DaggerApplicationComponent.this.screenMainSubcomponentBuilderProvider);
+      builder.put(ScreenTimeSheet.class,
+          DaggerApplicationComponent.this.screenTimeSheetSubcomponentBuilderProvider);
+      builder.put(ScreenUserProfile.class,
+          DaggerApplicationComponent.this.screenUserProfileSubcomponentBuilderProvider);
+      builder.put(ScreenWheelLoaderMain.class,
+          DaggerApplicationComponent.this.screenWheelLoaderMainSubcomponentBuilderProvider);
+      builder.put(ScreenAppAnnouncements.class,
+          DaggerApplicationComponent.this.screenAppAnnouncementsSubcomponentBuilderProvider);
+      builder.put(ScreenTaskEditor.class,
+          DaggerApplicationComponent.this.screenTaskEditorSubcomponentBuilderProvider);
+      builder.put(ScreenHourEventsSplitter.class,
+          DaggerApplicationComponent.this.screenHourEventsSplitterSubcomponentBuilderProvider);
+      builder.put(ScreenLogin.class, DaggerApplicationComponent.this.screenLoginSubcomponentBuilderProvider);
+      builder.put(ScreenLanguage.class, DaggerApplicationComponent.this.screenLanguageSubcomponentBuilderProvider);
+      builder.put(ScreenAppWorkModeSelector.class,
+          DaggerApplicationComponent.this.screenAppWorkModeSelectorSubcomponentBuilderProvider);
+      builder.put(ScreenDocumentList.class,
+          DaggerApplicationComponent.this.screenDocumentListSubcomponentBuilderProvider);
+      builder.put(ScreenOrderListSelector.class,
+          DaggerApplicationComponent.this.screenOrderListSelectorSubcomponentBuilderProvider);
+      builder.put(ScreenTaskEventTypeSelector.class,
+          DaggerApplicationComponent.this.screenTaskEventTypeSelectorSubcomponentBuilderProvider);
+      builder.put(ScreenBackupManager.class,
+          DaggerApplicationComponent.this.screenBackupManagerSubcomponentBuilderProvider);
+      builder.put(ScreenExport.class, DaggerApplicationComponent.this.screenExportSubcomponentBuilderProvider);
+      builder.put(ScreenProductsEditor.class,
+          DaggerApplicationComponent.this.screenProductsEditorSubcomponentBuilderProvider);
+      builder.put(ScreenPremiumApp.class,
+          DaggerApplicationComponent.this.screenPremiumAppSubcomponentBuilderProvider);
+      builder.put(ScreenQuickAddExpenses.class,
+          DaggerApplicationComponent.this.screenQuickAddExpensesSubcomponentBuilderProvider);
+      builder.put(ScreenCustomerOrderDetail.class,
+          DaggerApplicationComponent.this.screenCustomerOrderDetailSubcomponentBuilderProvider);
+      builder.put(ScreenSyncInfo.class, DaggerApplicationComponent.this.screenSyncInfoSubcomponentBuilderProvider);
+      builder.put(ScreenTaskApprovalLog.class,
+          DaggerApplicationComponent.this.screenTaskApprovalLogSubcomponentBuilderProvider);
+      builder.put(ScreenDropboxDocumentOpener.class,
+          DaggerApplicationComponent.this.screenDropboxDocumentOpenerSubcomponentBuilderProvider);
+      builder.put(ScreenDropboxFolderSelector.class,
+          DaggerApplicationComponent.this.screenDropboxFolderSelectorSubcomponentBuilderProvider);
+      builder.put(ScreenDocumentsPick.class,
+          DaggerApplicationComponent.this.screenDocumentsPickSubcomponentBuilderProvider);
+      builder.put(ScreenCustomerOrderMaster.class,
+          DaggerApplicationComponent.this.screenCustomerOrderMasterSubcomponentBuilderProvider);
+      builder.put(ScreenAbout.class, DaggerApplicationComponent.this.screenAboutSubcomponentBuilderProvider);
+      builder.put(ClsfExpensesEditor.class,
+          DaggerApplicationComponent.this.clsfExpensesEditorSubcomponentBuilderProvider);
+      builder.put(ScreenLoadTruck.class,
+          DaggerApplicationComponent.this.screenLoadTruckSubcomponentBuilderProvider);
+      // This is the only entry that comes from this subcomponent rather than the outer component.
+      // It is why this map is built here and not shared. The field is assigned in initialize, so
+      // initialize must run before this map is first built.
+      builder.put(FragmentQuickAddExpenses.class, fragmentQuickAddExpensesSubcomponentBuilderProvider);
+      return builder.build();
+    }
+
+    /**
+     * Builds a new map and a new dispatcher on every call. Nothing is cached, so each injected
+     * activity gets its own fragment dispatcher.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      // The second map, keyed by class name strings, is empty. A fragment is matched only by its
+      // class against the map above, so a fragment type that is not a key there cannot be injected
+      // through this dispatcher.
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    /**
+     * Calls the module method on every injection, and this class keeps no reference to the result.
+     * The arguments must stay in the module method's order: data unit of work, task event
+     * validator, task event type service.
+     */
+    private QuickAddExpensesController getQuickAddExpensesController() {
+      // The outer providers are declared without the concrete type, so each get result is cast to
+      // the interface the module method expects.
+      return ScreenQuickAddExpensesModule2_ProvideQuickAddExpensesController$MobileWorker_freeReleaseFactory
+          .proxyProvideQuickAddExpensesController$MobileWorker_freeRelease(screenQuickAddExpensesModule2,
+              (IMWDataUow) DaggerApplicationComponent.this.provideDataUow$MobileWorker_freeReleaseProvider.get(),
+              (ITaskEventValidator) DaggerApplicationComponent.this.provideTaskEventValidator$MobileWorker_freeReleaseProvider.get(),
+              (ITaskEventTypeService) DaggerApplicationComponent.this.provideTaskEventTypeService$MobileWorker_freeReleaseProvider.get());
+    }
+
+    /**
+     * The builder argument is not read. Only the fragment builder provider is set up here, and
+     * this must happen before getMapOfClassOfAndProviderOfFactoryOf is called.
+     */
+    private void initialize(ScreenQuickAddExpensesSubcomponentBuilder builder) {
+      // Every get returns a new builder, so each fragment injection starts from fresh builder
+      // state instead of one shared across fragments.
+      fragmentQuickAddExpensesSubcomponentBuilderProvider =
+          new Provider<ScreenQuickAddExpensesModule_BindFragmentQuickAddExpenses.FragmentQuickAddExpensesSubcomponent.Builder>() {
+            @Override
+            public ScreenQuickAddExpensesModule_BindFragmentQuickAddExpenses.FragmentQuickAddExpensesSubcomponent.Builder get() {
+              return new FragmentQuickAddExpensesSubcomponentBuilder();
+            }
+          };
+    }
+
+    /**
+     * Entry point used by the activity. The result of the private method is dropped because the
+     * same instance is filled in place.
+     */
+    @Override
+    public void inject(ScreenQuickAddExpenses expenses) {
+      injectScreenQuickAddExpenses(expenses);
+    }
+
+    /**
+     * Fills the activity's fields on the instance passed in and returns that same instance. The
+     * fragment injector goes in through the base activity's members injector, and the controller
+     * goes in through the screen's own members injector.
+     */
+    private ScreenQuickAddExpenses injectScreenQuickAddExpenses(ScreenQuickAddExpenses expenses) {
+      // Fragments attached to this activity are later resolved through this dispatcher. The
+      // dispatcher therefore has to contain the FragmentQuickAddExpenses entry, which is why the
+      // map comes from this subcomponent.
+      MWDagger2BaseActivity_MembersInjector.injectFragmentInjector(expenses,
+          getDispatchingAndroidInjectorOfFragment());
+      // The controller is built at injection time, so the three outer providers it reads must
+      // already be usable when the activity injects.
+      ScreenQuickAddExpenses_MembersInjector.injectController(expenses, getQuickAddExpensesController());
+      return expenses;
+    }
+
+    /**
+     * Injector for FragmentQuickAddExpenses, nested so it can read the same outer providers as the
+     * activity injector. It keeps no state of its own.
+     */
+    private final class FragmentQuickAddExpensesSubcomponentImpl
+        implements ScreenQuickAddExpensesModule_BindFragmentQuickAddExpenses.FragmentQuickAddExpensesSubcomponent {
+      /**
+       * The builder is accepted but unused. No fragment-specific module or instance is carried
+       * into this subcomponent.
+       */
+      private FragmentQuickAddExpensesSubcomponentImpl(FragmentQuickAddExpensesSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(FragmentQuickAddExpenses expenses) {
+        injectFragmentQuickAddExpenses(expenses);
+      }
+
+      /**
+       * Sets the three service fields on the given fragment and returns the same instance. Each
+       * value is taken from the application-level provider at injection time, so whether a
+       * fragment shares an instance with the activity's controller depends on how those providers
+       * are scoped, not on anything in this class.
+       */
+      private FragmentQuickAddExpenses injectFragmentQuickAddExpenses(FragmentQuickAddExpenses expenses) {
+        // The same task event type service provider also feeds the controller built in
+        // getQuickAddExpensesController.
+        FragmentQuickAddExpenses_MembersInjector.injectTaskEventTypeService(expenses,
+            (ITaskEventTypeService) DaggerApplicationComponent.this.provideTaskEventTypeService$MobileWorker_freeReleaseProvider.get());
+        FragmentQuickAddExpenses_MembersInjector.injectAppSettingsService(expenses,
+            (IAppSettingsService) DaggerApplicationComponent.this.provideAppSettingsService$MobileWorker_freeReleaseProvider.get());
+        FragmentQuickAddExpenses_MembersInjector.injectEnumTranslateService(expenses,
+            (IEnumTranslateService) DaggerApplicationComponent.this.provideEnumTranslateService$MobileWorker_freeReleaseProvider.get());
+        return expenses;
+      }
+    }
+    /**
+     * One builder per fragment injection. A seed instance must be given before build.
+     */
+    private final class FragmentQuickAddExpensesSubcomponentBuilder extends ScreenQuickAddExpensesModule_BindFragmentQuickAddExpenses.FragmentQuickAddExpensesSubcomponent.Builder {
+      private FragmentQuickAddExpenses seedInstance;
+
+      @Override
+      public ScreenQuickAddExpensesModule_BindFragmentQuickAddExpenses.FragmentQuickAddExpensesSubcomponent build() {
+        // Throws IllegalStateException naming FragmentQuickAddExpenses if seedInstance was never
+        // set. This way a missing seed fails here rather than later during injection.
+        Preconditions.checkBuilderRequirement(seedInstance, FragmentQuickAddExpenses.class);
+        return new FragmentQuickAddExpensesSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FragmentQuickAddExpenses instance) {
+        // A null fragment is rejected immediately with a NullPointerException, so seedInstance is
+        // never null once set.
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+  }
+
+  private final class ScreenCustomerOrderDetailSubcomponentBuilder extends ActivityBindingModule_BindScreenCustomerOrderDetail.ScreenCustomerOrderDetailSubcomponent.Builder {
+    private ScreenCustomerOrderDetail seedInstance;
+
+    @Override
+    public ActivityBindingModule_BindScreenCustomerOrderDetail.ScreenCustomerOrderDetailSubcomponent build() {
+      // Same rule as the fragment builder: the activity must be seeded before build(), or this
+      // throws.
+      Preconditions.checkBuilderRequirement(seedInstance, ScreenCustomerOrderDetail.class);
+      return new ScreenCustomerOrderDetailSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ScreenCustomerOrderDetail instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+
+  }
+
+  /**
+   * Subcomponent for ScreenPremiumApp. Its fragment injector sees every activity binding of the
+   * parent plus one fragment binding, for FragmentPremiumApp.
+   */
+  private final class ScreenPremiumAppSubcomponentImpl implements ActivityBindingModule_BindScreenPremiumApp.ScreenPremiumAppSubcomponent {
+    /**
+     * Null until initialize runs in the constructor. The map below reads it, so the map must not
+     * be built before that.
+     */
+    private Provider<PremiumAppModule_BindFragmentPremiumApp.FragmentPremiumAppSubcomponent.Builder> fragmentPremiumAppSubcomponentBuilderProvider;
+
+    /**
+     * initialize has to run here, before any inject call, because the injector map depends on
+     * fragmentPremiumAppSubcomponentBuilderProvider being set.
+     */
+    private ScreenPremiumAppSubcomponentImpl(ScreenPremiumAppSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * The raw Provider casts are needed because Provider<X.Builder> is not a
+     * Provider<AndroidInjector.Factory<?>> under Java's invariant generics. That is why unchecked
+     * warnings are suppressed.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      // The size hint 49 matches the entries: 48 activity classes plus FragmentPremiumApp. Lookup
+      // is by exact class, so a new screen needs both a put here and a matching field. The map is
+      // rebuilt on every call and reads the provider fields as they are at that moment.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(49).put(ScreenInvalidTasks.class, (Provider) screenInvalidTasksSubcomponentBuilderProvider).put(ScreenWorkersOnSite.class, (Provider) screenWorkersOnSiteSubcomponentBuilderProvider).put(ScreenWorksiteCheckin.class, (Provider) screenWorksiteCheckinSubcomponentBuilderProvider).put(ScreenWorksiteProjectSelector.class, (Provider) screenWorksiteProjectSelectorSubcomponentBuilderProvider).put(ScreenProductRegistrationEditor.class, (Provider) screenProductRegistrationEditorSubcomponentBuilderProvider).put(ScreenPlannedTasks.class, (Provider) screenPlannedTasksSubcomponentBuilderProvider).put(ScreenWorkersForRegistration.class, (Provider) screenWorkersForRegistrationSubcomponentBuilderProvider).put(ScreenWorkerCreate.class, (Provider) screenWorkerCreateSubcomponentBuilderProvider).put(ScreenOrderEditor.class, (Provider) screenOrderEditorSubcomponentBuilderProvider).put(ScreenProductTypesSelector.class, (Provider) screenProductTypesSelectorSubcomponentBuilderProvider).put(ScreenOrderNotes.class, (Provider) screenOrderNotesSubcomponentBuilderProvider).put(ScreenOrderNoteEditor.class, (Provider) screenOrderNoteEditorSubcomponentBuilderProvider).put(ScreenOrderFolderSelector.class, (Provider) screenOrderFolderSelectorSubcomponentBuilderProvider).put(ScreenSharedDocumentPicker.class, (Provider) screenSharedDocumentPickerSubcomponentBuilderProvider).put(ScreenOrderSelectorDetails.class, (Provider) screenOrderSelectorDetailsSubcomponentBuilderProvider).put(ScreenFieldTagSelector.class, (Provider) screenFieldTagSelectorSubcomponentBuilderProvider).put(ScreenFieldProjectSelector.class, (Provider) screenFieldProjectSelectorSubcomponentBuilderProvider).put(ScreenFieldLocationSelector.class, (Provider) screenFieldLocationSelectorSubcomponentBuilderProvider).put(ScreenOrderSelectorMaster.class, (Provider) screenOrderSelectorMasterSubcomponentBuilderProvider).put(ScreenOrderList.class, (Provider) screenOrderListSubcomponentBuilderProvider).put(ScreenMain.class, (Provider) screenMainSubcomponentBuilderProvider).put(ScreenTimeSheet.class, (Provider) screenTimeSheetSubcomponentBuilderProvider).put(ScreenUserProfile.class, (Provider) screenUserProfileSubcomponentBuilderProvider).put(ScreenWheelLoaderMain.class, (Provider) screenWheelLoaderMainSubcomponentBuilderProvider).put(ScreenAppAnnouncements.class, (Provider) screenAppAnnouncementsSubcomponentBuilderProvider).put(ScreenTaskEditor.class, (Provider) screenTaskEditorSubcomponentBuilderProvider).put(ScreenHourEventsSplitter.class, (Provider) screenHourEventsSplitterSubcomponentBuilderProvider).put(ScreenLogin.class, (Provider) screenLoginSubcomponentBuilderProvider).put(ScreenLanguage.class, (Provider) screenLanguageSubcomponentBuilderProvider).put(ScreenAppWorkModeSelector.class, (Provider) screenAppWorkModeSelectorSubcomponentBuilderProvider).put(ScreenDocumentList.class, (Provider) screenDocumentListSubcomponentBuilderProvider).put(ScreenOrderListSelector.class, (Provider) screenOrderListSelectorSubcomponentBuilderProvider).put(ScreenTaskEventTypeSelector.class, (Provider) screenTaskEventTypeSelectorSubcomponentBuilderProvider).put(ScreenBackupManager.class, (Provider) screenBackupManagerSubcomponentBuilderProvider).put(ScreenExport.class, (Provider) screenExportSubcomponentBuilderProvider).put(ScreenProductsEditor.class, (Provider) screenProductsEditorSubcomponentBuilderProvider).put(ScreenPremiumApp.class, (Provider) screenPremiumAppSubcomponentBuilderProvider).put(ScreenQuickAddExpenses.class, (Provider) screenQuickAddExpensesSubcomponentBuilderProvider).put(ScreenCustomerOrderDetail.class, (Provider) screenCustomerOrderDetailSubcomponentBuilderProvider).put(ScreenSyncInfo.class, (Provider) screenSyncInfoSubcomponentBuilderProvider).put(ScreenTaskApprovalLog.class, (Provider) screenTaskApprovalLogSubcomponentBuilderProvider).put(ScreenDropboxDocumentOpener.class, (Provider) screenDropboxDocumentOpenerSubcomponentBuilderProvider).put(ScreenDropboxFolderSelector.class, (Provider) screenDropboxFolderSelectorSubcomponentBuilderProvider).put(ScreenDocumentsPick.class, (Provider) screenDocumentsPickSubcomponentBuilderProvider).put(ScreenCustomerOrderMaster.class, (Provider) screenCustomerOrderMasterSubcomponentBuilderProvider).put(ScreenAbout.class, (Provider) screenAboutSubcomponentBuilderProvider).put(ClsfExpensesEditor.class, (Provider) clsfExpensesEditorSubcomponentBuilderProvider).put(ScreenLoadTruck.class, (Provider) screenLoadTruckSubcomponentBuilderProvider).put(FragmentPremiumApp.class, (Provider) fragmentPremiumAppSubcomponentBuilderProvider).build();
+    }
+
+    /**
+     * Lookup is by the fragment's exact runtime class. A fragment class missing from the map is
+     * rejected by the dispatching injector rather than skipped. The second, string-keyed map is
+     * always empty here.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ScreenPremiumAppSubcomponentBuilder builder) {
+      // Each get() returns a new builder, so every fragment injection gets its own builder and
+      // seed instance. Builders are never shared between fragments.
+      this.fragmentPremiumAppSubcomponentBuilderProvider = new Provider<PremiumAppModule_BindFragmentPremiumApp.FragmentPremiumAppSubcomponent.Builder>() {
+
+        @Override
+        public PremiumAppModule_BindFragmentPremiumApp.FragmentPremiumAppSubcomponent.Builder get() {
+          return new FragmentPremiumAppSubcomponentBuilder();
+        }
+      };
+    }
+
+    /**
+     * Entry point used when a ScreenPremiumApp instance asks to be injected.
+     */
+    @Override
+    public void inject(ScreenPremiumApp activity) {
+      injectScreenPremiumApp(activity);
+    }
+
+    private ScreenPremiumApp injectScreenPremiumApp(ScreenPremiumApp instance) {
+      // Gives the activity the injector its fragments use to request injection. A fresh map and
+      // injector are built on each injection of the activity.
+      MWDagger2BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+
+    /**
+     * FragmentPremiumApp has no members injected through this subcomponent, so the builder
+     * argument is not kept.
+     */
+    private final class FragmentPremiumAppSubcomponentImpl implements PremiumAppModule_BindFragmentPremiumApp.FragmentPremiumAppSubcomponent {
+      private FragmentPremiumAppSubcomponentImpl(FragmentPremiumAppSubcomponentBuilder builder) {
+      }
+
+      /**
+       * Intentionally empty: the fragment declares nothing for this subcomponent to set.
+       */
+      @Override
+      public void inject(FragmentPremiumApp fragment) {
+      }
+    }
+
+    /**
+     * Holds the fragment instance the subcomponent is built for.
+     */
+    private final class FragmentPremiumAppSubcomponentBuilder extends PremiumAppModule_BindFragmentPremiumApp.FragmentPremiumAppSubcomponent.Builder {
+      private FragmentPremiumApp seedInstance;
+
+      @Override
+      public PremiumAppModule_BindFragmentPremiumApp.FragmentPremiumAppSubcomponent build() {
+        // Throws IllegalStateException if seedInstance was never called, so the subcomponent is
+        // never created without its fragment.
+        Preconditions.checkBuilderRequirement(seedInstance, FragmentPremiumApp.class);
+        return new FragmentPremiumAppSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FragmentPremiumApp instance) {
+        // Rejects null when seeding with a NullPointerException, so the failure points at the
+        // caller rather than at a later build.
+        Preconditions.checkNotNull(instance);
+        // A second call replaces the earlier seed; build uses only the last instance given.
+        this.seedInstance = (FragmentPremiumApp) instance;
+      }
+    }
+  }
+
+  /**
+   * Builder for the ScreenQuickAddExpenses subcomponent. The seed is mandatory and
+   * ScreenQuickAddExpensesModule2 is optional.
+   */
+  private final class ScreenQuickAddExpensesSubcomponentBuilder extends ActivityBindingModule_BindScreenQuickAddExpenses.ScreenQuickAddExpensesSubcomponent.Builder {
+    private ScreenQuickAddExpensesModule2 screenQuickAddExpensesModule2;
+
+    private ScreenQuickAddExpenses seedInstance;
+
+    @Override
+    public ActivityBindingModule_BindScreenQuickAddExpenses.ScreenQuickAddExpensesSubcomponent build() {
+      // The module needs no constructor arguments, so a default instance is created when none was
+      // supplied. A module set earlier is kept as is.
+      if (screenQuickAddExpensesModule2 == null) {
+        this.screenQuickAddExpensesModule2 = new ScreenQuickAddExpensesModule2();
+      }
+      // Checked after the module is defaulted, so the activity seed is the only thing a caller
+      // must supply. Calling build without seedInstance throws IllegalStateException.
+      Preconditions.checkBuilderRequirement(seedInstance, ScreenQuickAddExpenses.class);
+      return new ScreenQuickAddExpensesSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ScreenQuickAddExpenses instance) {
+      // Null is rejected at seeding time, so build can never see a null activity that was
+      // explicitly passed in.
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Builds the ScreenPremiumApp subcomponent; like the fragment builder, it must be seeded with
+   * the activity before build.
+   */
+  private final class ScreenPremiumAppSubcomponentBuilder
+      extends ActivityBindingModule_BindScreenPremiumApp.ScreenPremiumAppSubcomponent.Builder {
+    private ScreenPremiumApp seedInstance;
+
+    @Override
+    public ActivityBindingModule_BindScreenPremiumApp.ScreenPremiumAppSubcomponent build() {
+      // Throws IllegalStateException if build is called before seedInstance.
+      Preconditions.checkBuilderRequirement(seedInstance, ScreenPremiumApp.class);
+      return new ScreenPremiumAppSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ScreenPremiumApp instance) {
+      // A null activity is rejected here; a repeated call keeps only the newest instance.
+      Preconditions.checkNotNull(instance);
+      this.seedInstance = (ScreenPremiumApp) instance;
+    }
+  }
+
+  /**
+   * Activity-level subcomponent for ScreenProductsEditor. It owns the provider of
+   * FragmentProductsEditor builders, so that fragment can only be injected through an injector
+   * created by this subcomponent.
+   */
+  private final class ScreenProductsEditorSubcomponentImpl
+      implements ActivityBindingModule_BindScreenProductsEditor.ScreenProductsEditorSubcomponent {
+    private Provider<ScreenProductsEditorModule_BindFragmentProductsEditor.FragmentProductsEditorSubcomponent.Builder>
+        fragmentProductsEditorSubcomponentBuilderProvider;
+
+    private ScreenProductsEditorSubcomponentImpl(ScreenProductsEditorSubcomponentBuilder builder) {
+      // The fragment builder provider is set during construction, so it already exists when inject
+      // builds the fragment map that refers to it.
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ScreenProductsEditorSubcomponentBuilder builder) {
+      // get() returns a new builder every time. Two FragmentProductsEditor instances therefore
+      // never share seed state, even when injected one after the other.
+      this.fragmentProductsEditorSubcomponentBuilderProvider =
+          new Provider<ScreenProductsEditorModule_BindFragmentProductsEditor.FragmentProductsEditorSubcomponent.Builder>() {
+            @Override
+            public ScreenProductsEditorModule_BindFragmentProductsEditor.FragmentProductsEditorSubcomponent.Builder get() {
+              return new FragmentProductsEditorSubcomponentBuilder();
+            }
+          };
+    }
+
+    /**
+     * Called through AndroidInjector with the activity whose members are to be filled; the same
+     * instance is modified in place.
+     */
+    @Override
+    public void inject(ScreenProductsEditor editor) {
+      injectScreenProductsEditor(editor);
+    }
+
+    private ScreenProductsEditor injectScreenProductsEditor(ScreenProductsEditor instance) {
+      // The activity receives its own fragment injector here. Fragments it hosts are later
+      // resolved against that injector's map, so a fragment class missing from the map cannot be
+      // injected in this activity.
+      MWDagger2BaseActivity_MembersInjector.injectFragmentInjector(
+          instance, getDispatchingAndroidInjectorOfFragment());
+      // The presenter is built anew on each injection, so every ScreenProductsEditor instance gets
+      // its own presenter rather than a shared one.
+      ScreenProductsEditor_MembersInjector.injectMPresenter(
+          instance, getScreenProductsEditorPresenter());
+      return instance;
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      // The second map, keyed by class-name strings, is empty, so lookups go only by Class key.
+      // Lookup uses the injected object's exact runtime class, so a subclass of a listed class
+      // finds no entry and inject fails with IllegalArgumentException. A fresh map and injector
+      // are built on every call; nothing is cached between activity instances.
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
+        getMapOfClassOfAndProviderOfFactoryOf() {
+      // 49 is the expected entry count: one per put below, which is 48 activity classes plus
+      // FragmentProductsEditor. Keep it equal to the number of puts when entries are added or
+      // removed. It only sizes the map and does not limit or change its content. The (Provider)
+      // casts are unchecked, so each builder type must really be an AndroidInjector.Factory. If
+      // one is not, the mismatch surfaces as a ClassCastException only when that entry is used,
+      // not here.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(49)
+          .put(ScreenInvalidTasks.class, (Provider) screenInvalidTasksSubcomponentBuilderProvider)
+          .put(ScreenWorkersOnSite.class, (Provider) screenWorkersOnSiteSubcomponentBuilderProvider)
+          .put(
+              ScreenWorksiteCheckin.class,
+              (Provider) screenWorksiteCheckinSubcomponentBuilderProvider)
+          .put(
+              ScreenWorksiteProjectSelector.class,
+              (Provider) screenWorksiteProjectSelectorSubcomponentBuilderProvider)
+          .put(
+              ScreenProductRegistrationEditor.class,
+              (Provider) screenProductRegistrationEditorSubcomponentBuilderProvider)
+          .put(ScreenPlannedTasks.class, (Provider) screenPlannedTasksSubcomponentBuilderProvider)
+          .put(
+              ScreenWorkersForRegistration.class,
+              (Provider) screenWorkersForRegistrationSubcomponentBuilderProvider)
+          .put(
+              ScreenWorkerCreate.class,
+              (Provider) screenWorkerCreateSubcomponentBuilderProvider)
+          .put(ScreenOrderEditor.class, (Provider) screenOrderEditorSubcomponentBuilderProvider)
+          .put(
+              ScreenProductTypesSelector.class,
+              (Provider) screenProductTypesSelectorSubcomponentBuilderProvider)
+          .put(ScreenOrderNotes.class, (Provider) screenOrderNotesSubcomponentBuilderProvider)
+          .put(
+              ScreenOrderNoteEditor.class, (Provider) screenOrderNoteEditorSubcomponentBuilderProvider)
+          .put(
+              ScreenOrderFolderSelector.class,
+              (Provider) screenOrderFolderSelectorSubcomponentBuilderProvider)
+          .put(
+              ScreenSharedDocumentPicker.class,
+              (Provider) screenSharedDocumentPickerSubcomponentBuilderProvider)
+          .put(
+              ScreenOrderSelectorDetails.class,
+              (Provider) screenOrderSelectorDetailsSubcomponentBuilderProvider)
+          .put(
+              ScreenFieldTagSelector.class,
+              (Provider) screenFieldTagSelectorSubcomponentBuilderProvider)
+          .put(
+              ScreenFieldProjectSelector.class,
+              (Provider) screenFieldProjectSelectorSubcomponentBuilderProvider)
+          .put(
+              ScreenFieldLocationSelector.class,
+              (Provider) screenFieldLocationSelectorSubcomponentBuilderProvider)
+          .put(
+              ScreenOrderSelectorMaster.class,
+              (Provider) screenOrderSelectorMasterSubcomponentBuilderProvider)
+          .put(ScreenOrderList.class, (Provider) screenOrderListSubcomponentBuilderProvider)
+          .put(ScreenMain.class, (Provider) screenMainSubcomponentBuilderProvider)
+          .put(ScreenTimeSheet.class, (Provider) screenTimeSheetSubcomponentBuilderProvider)
+          .put(ScreenUserProfile.class, (Provider) screenUserProfileSubcomponentBuilderProvider)
+          .put(
+              ScreenWheelLoaderMain.class,
+              (Provider) screenWheelLoaderMainSubcomponentBuilderProvider)
+          .put(
+              ScreenAppAnnouncements.class,
+              (Provider) screenAppAnnouncementsSubcomponentBuilderProvider)
+          .put(ScreenTaskEditor.class, (Provider) screenTaskEditorSubcomponentBuilderProvider)
+          .put(
+              ScreenHourEventsSplitter.class,
+              (Provider) screenHourEventsSplitterSubcomponentBuilderProvider)
+          .put(ScreenLogin.class, (Provider) screenLoginSubcomponentBuilderProvider)
+          .put(ScreenLanguage.class, (Provider) screenLanguageSubcomponentBuilderProvider)
+          .put(
+              ScreenAppWorkModeSelector.class,
+              (Provider) screenAppWorkModeSelectorSubcomponentBuilderProvider)
+          .put(ScreenDocumentList.class, (Provider) screenDocumentListSubcomponentBuilderProvider)
+          .put(
+              ScreenOrderListSelector.class,
+              (Provider) screenOrderListSelectorSubcomponentBuilderProvider)
+          .put(
+              ScreenTaskEventTypeSelector.class,
+              (Provider) screenTaskEventTypeSelectorSubcomponentBuilderProvider)
+          .put(
+              ScreenBackupManager.class, (Provider) screenBackupManagerSubcomponentBuilderProvider)
+          .put(ScreenExport.class, (Provider) screenExportSubcomponentBuilderProvider)
+          .put(
+              ScreenProductsEditor.class,
+              (Provider) screenProductsEditorSubcomponentBuilderProvider)
+          .put(ScreenPremiumApp.class, (Provider) screenPremiumAppSubcomponentBuilderProvider)
+          .put(
+              ScreenQuickAddExpenses.class,
+              (Provider) screenQuickAddExpensesSubcomponentBuilderProvider)
+          .put(
+              ScreenCustomerOrderDetail.class,
+              (Provider) screenCustomerOrderDetailSubcomponentBuilderProvider)
+          .put(ScreenSyncInfo.class, (Provider) screenSyncInfoSubcomponentBuilderProvider)
+          .put(
+              ScreenTaskApprovalLog.class,
+              (Provider) screenTaskApprovalLogSubcomponentBuilderProvider)
+          .put(
+              ScreenDropboxDocumentOpener.class,
+              (Provider) screenDropboxDocumentOpenerSubcomponentBuilderProvider)
+          .put(
+              ScreenDropboxFolderSelector.class,
+              (Provider) screenDropboxFolderSelectorSubcomponentBuilderProvider)
+          .put(ScreenDocumentsPick.class, (Provider) screenDocumentsPickSubcomponentBuilderProvider)
+          .put(
+              ScreenCustomerOrderMaster.class,
+              (Provider) screenCustomerOrderMasterSubcomponentBuilderProvider)
+          .put(ScreenAbout.class, (Provider) screenAboutSubcomponentBuilderProvider)
+          .put(
+              ClsfExpensesEditor.class,
+              (Provider) clsfExpensesEditorSubcomponentBuilderProvider)
+          .put(ScreenLoadTruck.class, (Provider) screenLoadTruckSubcomponentBuilderProvider)
+          .put(FragmentProductsEditor.class, (Provider) fragmentProductsEditorSubcomponentBuilderProvider)
+          .build();
+    }
+
+    /**
+     * Both services are fetched from the component's providers on each call. The casts narrow the
+     * provider results to the interfaces the presenter constructor takes.
+     */
+    private ScreenProductsEditorPresenter getScreenProductsEditorPresenter() {
+      return new ScreenProductsEditorPresenter(
+          (IOrderService) provideOrderService$MobileWorker_freeReleaseProvider.get(),
+          (IProductService) provideProductService$MobileWorker_freeReleaseProvider.get());
+    }
+
+    private final class FragmentProductsEditorSubcomponentImpl implements
+        ScreenProductsEditorModule_BindFragmentProductsEditor.FragmentProductsEditorSubcomponent {
+      private FragmentProductsEditorSubcomponentImpl(FragmentProductsEditorSubcomponentBuilder builder) {}
+      @Override
+      public void inject(FragmentProductsEditor editor) {
+        // The instance returned by injectFragmentProductsEditor is discarded. The fields are set
+        // on the caller's fragment itself.
+        injectFragmentProductsEditor(editor);
+      }
+
+      /**
+       * Fields are set in order: presenter, adapter callbacks, translate service. If a later get()
+       * throws, the earlier fields stay set and the fragment is left partly injected.
+       */
+      private FragmentProductsEditor injectFragmentProductsEditor(FragmentProductsEditor instance) {
+        // getProductsEditorPresenter builds a new presenter on every call, so two fragments
+        // injected one after another never share a presenter.
+        FragmentProductsEditor_MembersInjector.injectMPresenter(instance, getProductsEditorPresenter());
+        FragmentProductsEditor_MembersInjector.injectMAdapterCallbacks(instance, getProductsAdapterCallbacks());
+        // Unlike the presenter and the callbacks, this comes straight from the application
+        // provider with no per-fragment construction.
+        FragmentProductsEditor_MembersInjector.injectMEnumTranslateService(instance, provideEnumTranslateService$MobileWorker_freeReleaseProvider.get());
+        return instance;
+      }
+
+      /**
+       * The presenter and the adapter callbacks each call provideDataUow...get() separately. They
+       * hold the same unit of work only if that provider returns the same instance each time.
+       */
+      private ProductsEditorPresenter getProductsEditorPresenter() {
+        return new ProductsEditorPresenter(
+            provideDataUow$MobileWorker_freeReleaseProvider.get(), 
+            provideProductService$MobileWorker_freeReleaseProvider.get(), 
+            provideProductLocationService$MobileWorker_freeReleaseProvider.get());
+      }
+
+      /**
+       * Also built fresh on every injection, so each fragment gets its own callbacks object.
+       */
+      private ProductsAdapterCallbacks getProductsAdapterCallbacks() {
+        return new ProductsAdapterCallbacks(
+            provideDataUow$MobileWorker_freeReleaseProvider.get(), 
+            provideProductValidator$MobileWorker_freeReleaseProvider.get());
+      }
+
+    }
+
+    /**
+     * Builder for the fragment subcomponent. seedInstance must be called with a non-null fragment
+     * before build().
+     */
+    private final class FragmentProductsEditorSubcomponentBuilder extends ScreenProductsEditorModule_BindFragmentProductsEditor.FragmentProductsEditorSubcomponent.Builder {
+      /**
+       * Stays null until seedInstance is called. build() refuses to proceed while it is null.
+       */
+      private FragmentProductsEditor seedInstance;
+
+      @Override
+      public ScreenProductsEditorModule_BindFragmentProductsEditor.FragmentProductsEditorSubcomponent build() {
+        // Throws IllegalStateException when seedInstance was never called. A null argument cannot
+        // reach here because seedInstance rejects it first.
+        Preconditions.checkBuilderRequirement(seedInstance, FragmentProductsEditor.class);
+        return new FragmentProductsEditorSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FragmentProductsEditor editor) {
+        // Throws NullPointerException on null, so a null fragment fails at the seeding step rather
+        // than at build().
+        Preconditions.checkNotNull(editor);
+        this.seedInstance = editor;
+      }
+    }
+  }
+
+  /**
+   * Same contract as the fragment builder: seedInstance with a non-null screen first, then
+   * build().
+   */
+  private final class ScreenProductsEditorSubcomponentBuilder extends ActivityBindingModule_BindScreenProductsEditor.ScreenProductsEditorSubcomponent.Builder {
+    private ScreenProductsEditor seedInstance;
+
+    @Override
+    public ActivityBindingModule_BindScreenProductsEditor.ScreenProductsEditorSubcomponent build() {
+      // Fails with IllegalStateException if no screen was seeded.
+      Preconditions.checkBuilderRequirement(seedInstance, ScreenProductsEditor.class);
+      return new ScreenProductsEditorSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ScreenProductsEditor editor) {
+      Preconditions.checkNotNull(editor);
+      this.seedInstance = editor;
+    }
+  }
+
+  /**
+   * Subcomponent for the export screen. It owns the builder provider for FragmentExport, so that
+   * fragment can only be injected through this screen's fragment injector.
+   */
+  private final class ScreenExportSubcomponentImpl implements ActivityBindingModule_BindScreenExport.ScreenExportSubcomponent {
+    private Provider<ExportModule_BindFragmentExport.FragmentExportSubcomponent.Builder> fragmentExportSubcomponentBuilderProvider;
+
+    private ScreenExportSubcomponentImpl(ScreenExportSubcomponentBuilder builder) {
+      // initialize must fill fragmentExportSubcomponentBuilderProvider before any fragment
+      // injection. The class map below reads that field, and a null provider would only fail when
+      // a FragmentExport is injected.
+      initialize(builder);
+    }
+
+    /**
+     * A new injector and a new map are built on every call. The empty second map means no
+     * factories are registered by class name, so lookup is by Class only. Injecting a class absent
+     * from the first map throws IllegalArgumentException.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), 
+          Collections.emptyMap());
+    }
+
+    // Maps every injectable screen class, plus the export fragment, to the builder of its subcomponent.
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      // The size hint 49 matches the entries: 48 screen classes plus FragmentExport. Keep it in
+      // step when adding or removing a put. Each raw (Provider) cast is needed because
+      // Provider<SomeSubcomponent.Builder> is not a Provider<AndroidInjector.Factory<?>> under
+      // Java's invariant generics. The cast is unchecked, so a provider paired with the wrong
+      // class key compiles and fails only at injection time. A class put twice keeps the later
+      // provider without any error.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(49).put(ScreenInvalidTasks.class, (Provider) screenInvalidTasksSubcomponentBuilderProvider).put(ScreenWorkersOnSite.class, (Provider) screenWorkersOnSiteSubcomponentBuilderProvider).put(ScreenWorksiteCheckin.class, (Provider) screenWorksiteCheckinSubcomponentBuilderProvider).put(ScreenWorksiteProjectSelector.class, (Provider) screenWorksiteProjectSelectorSubcomponentBuilderProvider).put(ScreenProductRegistrationEditor.class, (Provider) screenProductRegistrationEditorSubcomponentBuilderProvider).put(ScreenPlannedTasks.class, (Provider) screenPlannedTasksSubcomponentBuilderProvider).put(ScreenWorkersForRegistration.class, (Provider) screenWorkersForRegistrationSubcomponentBuilderProvider).put(ScreenWorkerCreate.class, (Provider) screenWorkerCreateSubcomponentBuilderProvider).put(ScreenOrderEditor.class, (Provider) screenOrderEditorSubcomponentBuilderProvider).put(ScreenProductTypesSelector.class, (Provider) screenProductTypesSelectorSubcomponentBuilderProvider).put(ScreenOrderNotes.class, (Provider) screenOrderNotesSubcomponentBuilderProvider).put(ScreenOrderNoteEditor.class, (Provider) screenOrderNoteEditorSubcomponentBuilderProvider).put(ScreenOrderFolderSelector.class, (Provider) screenOrderFolderSelectorSubcomponentBuilderProvider).put(ScreenSharedDocumentPicker.class, (Provider) screenSharedDocumentPickerSubcomponentBuilderProvider).put(ScreenOrderSelectorDetails.class, (Provider) screenOrderSelectorDetailsSubcomponentBuilderProvider).put(ScreenFieldTagSelector.class, (Provider) screenFieldTagSelectorSubcomponentBuilderProvider).put(ScreenFieldProjectSelector.class, (Provider) screenFieldProjectSelectorSubcomponentBuilderProvider).put(ScreenFieldLocationSelector.class, (Provider) screenFieldLocationSelectorSubcomponentBuilderProvider).put(ScreenOrderSelectorMaster.class, (Provider) screenOrderSelectorMasterSubcomponentBuilderProvider).put(ScreenOrderList.class, (Provider) screenOrderListSubcomponentBuilderProvider).put(ScreenMain.class, (Provider) screenMainSubcomponentBuilderProvider).put(ScreenTimeSheet.class, (Provider) screenTimeSheetSubcomponentBuilderProvider).put(ScreenUserProfile.class, (Provider) screenUserProfileSubcomponentBuilderProvider).put(ScreenWheelLoaderMain.class, (Provider) screenWheelLoaderMainSubcomponentBuilderProvider).put(ScreenAppAnnouncements.class, (Provider) screenAppAnnouncementsSubcomponentBuilderProvider).put(ScreenTaskEditor.class, (Provider) screenTaskEditorSubcomponentBuilderProvider).put(ScreenHourEventsSplitter.class, (Provider) screenHourEventsSplitterSubcomponentBuilderProvider).put(ScreenLogin.class, (Provider) screenLoginSubcomponentBuilderProvider).put(ScreenLanguage.class, (Provider) screenLanguageSubcomponentBuilderProvider).put(ScreenAppWorkModeSelector.class, (Provider) screenAppWorkModeSelectorSubcomponentBuilderProvider).put(ScreenDocumentList.class, (Provider) screenDocumentListSubcomponentBuilderProvider).put(ScreenOrderListSelector.class, (Provider) screenOrderListSelectorSubcomponentBuilderProvider).put(ScreenTaskEventTypeSelector.class, (Provider) screenTaskEventTypeSelectorSubcomponentBuilderProvider).put(ScreenBackupManager.class, (Provider) screenBackupManagerSubcomponentBuilderProvider).put(ScreenExport.class, (Provider) screenExportSubcomponentBuilderProvider).put(ScreenProductsEditor.class, (Provider) screenProductsEditorSubcomponentBuilderProvider).put(ScreenPremiumApp.class, (Provider) screenPremiumAppSubcomponentBuilderProvider).put(ScreenQuickAddExpenses.class, (Provider) screenQuickAddExpensesSubcomponentBuilderProvider).put(ScreenCustomerOrderDetail.class, (Provider) screenCustomerOrderDetailSubcomponentBuilderProvider).put(ScreenSyncInfo.class, (Provider) screenSyncInfoSubcomponentBuilderProvider).put(ScreenTaskApprovalLog.class, (Provider) screenTaskApprovalLogSubcomponentBuilderProvider).put(ScreenDropboxDocumentOpener.class, (Provider) screenDropboxDocumentOpenerSubcomponentBuilderProvider).put(ScreenDropboxFolderSelector.class, (Provider) screenDropboxFolderSelectorSubcomponentBuilderProvider).put(ScreenDocumentsPick.class, (Provider) screenDocumentsPickSubcomponentBuilderProvider).put(ScreenCustomerOrderMaster.class, (Provider) screenCustomerOrderMasterSubcomponentBuilderProvider).put(ScreenAbout.class, (Provider) screenAboutSubcomponentBuilderProvider).put(ClsfExpensesEditor.class, (Provider) clsfExpensesEditorSubcomponentBuilderProvider).put(ScreenLoadTruck.class, (Provider) screenLoadTruckSubcomponentBuilderProvider).put(FragmentExport.class, (Provider) fragmentExportSubcomponentBuilderProvider).build();
+    }
+
+    /**
+     * Wires the fragment builder provider. It must run from the constructor, before any fragment
+     * asks for a builder.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final ScreenExportSubcomponentBuilder builder) {
+      // Every get() returns a fresh builder. A builder keeps the seed instance it was given, so
+      // sharing one across fragments could mix up which fragment is being injected.
+      this.fragmentExportSubcomponentBuilderProvider = new Provider<ExportModule_BindFragmentExport.FragmentExportSubcomponent.Builder>() {
+        @Override
+        public ExportModule_BindFragmentExport.FragmentExportSubcomponent.Builder get() {
+          return new FragmentExportSubcomponentBuilder();
+        }
+      };
+    }
+
+    @Override
+    public void inject(ScreenExport instance) {
+      injectScreenExport(instance);
+    }
+
+    private ScreenExport injectScreenExport(ScreenExport instance) {
+      // A new dispatching injector is built on each activity injection, so fragment factories are
+      // looked up per activity.
+      MWDagger2BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+
+    private final class FragmentExportSubcomponentBuilder extends ExportModule_BindFragmentExport.FragmentExportSubcomponent.Builder {
+      private FragmentExport seedInstance;
+
+      /**
+       * Rejects null immediately via checkNotNull, so a null seed fails here rather than later in
+       * build().
+       */
+      @Override
+      public void seedInstance(FragmentExport instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public ExportModule_BindFragmentExport.FragmentExportSubcomponent build() {
+        // Throws IllegalStateException if seedInstance was never called. The FragmentExport seed
+        // is a required input.
+        Preconditions.checkBuilderRequirement(seedInstance, FragmentExport.class);
+        return new FragmentExportSubcomponentImpl(this);
+      }
+    }
+
+    private final class FragmentExportSubcomponentImpl implements ExportModule_BindFragmentExport.FragmentExportSubcomponent {
+      private FragmentExportSubcomponentImpl(FragmentExportSubcomponentBuilder builder) {
+      }
+
+      @Override
+      public void inject(FragmentExport instance) {
+        injectFragmentExport(instance);
+      }
+
+      /**
+       * FragmentExport receives only the JExcelHelper, read from the root component's provider.
+       */
+      private FragmentExport injectFragmentExport(FragmentExport instance) {
+        FragmentExport_MembersInjector.injectMJExcel(instance, provideJExcelHelper$MobileWorker_freeReleaseProvider.get());
+        return instance;
+      }
+    }
+  }
+
+  private final class ScreenExportSubcomponentBuilder extends ActivityBindingModule_BindScreenExport.ScreenExportSubcomponent.Builder {
+    private ScreenExport seedInstance;
+
+    /**
+     * A null instance fails here with a NullPointerException.
+     */
+    @Override
+    public void seedInstance(ScreenExport instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityBindingModule_BindScreenExport.ScreenExportSubcomponent build() {
+      // build() is only valid after seedInstance. Otherwise checkBuilderRequirement throws
+      // IllegalStateException.
+      Preconditions.checkBuilderRequirement(seedInstance, ScreenExport.class);
+      return new ScreenExportSubcomponentImpl(this);
+    }
+  }
+
+  private final class ScreenBackupManagerSubcomponentImpl implements ActivityBindingModule_BindScreenBackupManager.ScreenBackupManagerSubcomponent {
+    private ScreenBackupManagerSubcomponentImpl(ScreenBackupManagerSubcomponentBuilder builder) {
+    }
+
+    /**
+     * The second map is empty, so dispatch relies only on entries from the first map.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    /**
+     * A new ActionCreator is built for every injection. The arguments are positional and must stay
+     * in the constructor's order: IO service, task repository, user preferences, common jobs, app
+     * settings, token manager.
+     */
+    private com.rendarix.mobileworker.screens.backup.ActionCreator getActionCreator() {
+      return new com.rendarix.mobileworker.screens.backup.ActionCreator(provideIOService$MobileWorker_freeReleaseProvider.get(), provideTaskRepository$MobileWorker_freeReleaseProvider.get(), provideUserPreferencesServiceProvider.get(), provideCommonJobsService$MobileWorker_freeReleaseProvider.get(), provideAppSettingsService$MobileWorker_freeReleaseProvider.get(), provideApiTokenManager$MobileWorker_freeReleaseProvider.get());
+    }
+
+    /**
+     * A new supplier per injection, built from the same user preferences and app settings
+     * providers that the ActionCreator uses.
+     */
+    private com.rendarix.mobileworker.screens.backup.InitialStateSupplier getInitialStateSupplier(
+        ) {
+      return new com.rendarix.mobileworker.screens.backup.InitialStateSupplier(provideUserPreferencesServiceProvider.get(), provideAppSettingsService$MobileWorker_freeReleaseProvider.get());
+    }
+
+    @Override
+    public void inject(ScreenBackupManager instance) {
+      injectScreenBackupManager(instance);
+    }
+
+    /**
+     * Sets the fragment injector, the scheduler, the action creator and the initial state supplier
+     * before the instance is returned. The screen must not read them before inject has run.
+     */
+    private ScreenBackupManager injectScreenBackupManager(ScreenBackupManager instance) {
+      MWDagger2BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      RxActivity_MembersInjector.injectScheduleProvider(instance, provideSchedulerProvider$MobileWorker_freeReleaseProvider.get());
+      ScreenBackupManager_MembersInjector.injectActionCreator(instance, getActionCreator());
+      ScreenBackupManager_MembersInjector.injectInitialStateSupplier(instance, getInitialStateSupplier());
+      return instance;
+    }
+  }
+
+  private final class ScreenBackupManagerSubcomponentBuilder extends ActivityBindingModule_BindScreenBackupManager.ScreenBackupManagerSubcomponent.Builder {
+    private ScreenBackupManager seedInstance;
+
+    @Override
+    public void seedInstance(ScreenBackupManager instance) {
+      // Stores the activity only after a null check. build() relies on this field being set.
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityBindingModule_BindScreenBackupManager.ScreenBackupManagerSubcomponent build() {
+      // Fails with IllegalStateException when no ScreenBackupManager was seeded.
+      Preconditions.checkBuilderRequirement(seedInstance, ScreenBackupManager.class);
+      return new ScreenBackupManagerSubcomponentImpl(this);
+    }
+  }
+
+  private final class ScreenTaskEventTypeSelectorSubcomponentImpl implements ActivityBindingModule_BindScreenTaskEventTypeSelector.ScreenTaskEventTypeSelectorSubcomponent {
+    private ScreenTaskEventTypeSelectorSubcomponentImpl(ScreenTaskEventTypeSelectorSubcomponentBuilder builder) {
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    /**
+     * A new presenter per injection. Argument order must match its constructor: app settings, task
+     * event type service, task repository, Android framework service.
+     */
+    private TaskEventTypeSelectorPresenter getTaskEventTypeSelectorPresenter() {
+      return new TaskEventTypeSelectorPresenter(provideAppSettingsService$MobileWorker_freeReleaseProvider.get(), provideTaskEventTypeService$MobileWorker_freeReleaseProvider.get(), provideTaskRepository$MobileWorker_freeReleaseProvider.get(), provideAndroidFrameworkServiceProvider.get());
+    }
+
+    @Override
+    public void inject(ScreenTaskEventTypeSelector instance) {
+      injectScreenTaskEventTypeSelector(instance);
+    }
+
+    /**
+     * The task event type service is fetched twice, once for the presenter and once for the
+     * screen's own field. Both hold the same object only if that provider returns one instance on
+     * every get().
+     */
+    private ScreenTaskEventTypeSelector injectScreenTaskEventTypeSelector(
+        ScreenTaskEventTypeSelector instance) {
+      MWDagger2BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      ScreenTaskEventTypeSelector_MembersInjector.injectMPresenter(instance, getTaskEventTypeSelectorPresenter());
+      ScreenTaskEventTypeSelector_MembersInjector.injectMTaskEventTypeManager(instance, provideTaskEventTypeManager$MobileWorker_freeReleaseProvider.get());
+      ScreenTaskEventTypeSelector_MembersInjector.injectMTaskEventTypeService(instance, provideTaskEventTypeService$MobileWorker_freeReleaseProvider.get());
+      return instance;
+    }
+  }
+
+  private final class ScreenTaskEventTypeSelectorSubcomponentBuilder extends ActivityBindingModule_BindScreenTaskEventTypeSelector.ScreenTaskEventTypeSelectorSubcomponent.Builder {
+    private ScreenTaskEventTypeSelector seedInstance;
+
+    @Override
+    public void seedInstance(ScreenTaskEventTypeSelector instance) {
+      // Null seeds are rejected here rather than in build().
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityBindingModule_BindScreenTaskEventTypeSelector.ScreenTaskEventTypeSelectorSubcomponent build(
+        ) {
+      // build() requires a prior seedInstance call, otherwise it throws IllegalStateException.
+      Preconditions.checkBuilderRequirement(seedInstance, ScreenTaskEventTypeSelector.class);
+      return new ScreenTaskEventTypeSelectorSubcomponentImpl(this);
+    }
+  }
+
+  private final class ScreenOrderListSelectorSubcomponentImpl implements ActivityBindingModule_BindScreenOrderListSelector.ScreenOrderListSelectorSubcomponent {
+    private ScreenOrderListSelectorSubcomponentImpl(ScreenOrderListSelectorSubcomponentBuilder builder) {
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    @Override
+    public void inject(ScreenOrderListSelector instance) {
+      injectScreenOrderListSelector(instance);
+    }
+
+    /**
+     * Apart from the fragment injector, the order list selector receives three services directly.
+     * It has no presenter or helper built per injection.
+     */
+    private ScreenOrderListSelector injectScreenOrderListSelector(ScreenOrderListSelector instance) {
+      MWDagger2BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      ScreenOrderListSelector_MembersInjector.injectMAppSettingsService(instance, provideAppSettingsService$MobileWorker_freeReleaseProvider.get());
+      ScreenOrderListSelector_MembersInjector.injectMDataUow(instance, provideDataUow$MobileWorker_freeReleaseProvider.get());
+      ScreenOrderListSelector_MembersInjector.injectMEnumTranslateService(instance, provideEnumTranslateService$MobileWorker_freeReleaseProvider.get());
+      return instance;
+    }
+  }
+
+  private final class ScreenOrderListSelectorSubcomponentBuilder extends ActivityBindingModule_BindScreenOrderListSelector.ScreenOrderListSelectorSubcomponent.Builder {
+    private ScreenOrderListSelector seedInstance;
+
+    @Override
+    public void seedInstance(ScreenOrderListSelector instance) {
+      // Null check up front, so the later build() requirement check only catches an unset seed.
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityBindingModule_BindScreenOrderListSelector.ScreenOrderListSelectorSubcomponent build(
+        ) {
+      // Throws IllegalStateException if no ScreenOrderListSelector was seeded first.
+      Preconditions.checkBuilderRequirement(seedInstance, ScreenOrderListSelector.class);
+      return new ScreenOrderListSelectorSubcomponentImpl(this);
+    }
+  }
+
+  /**
+   * The document list screen owns builder providers for two child fragments: the project filter
+   * selector and the rename dialog.
+   */
+  private final class ScreenDocumentListSubcomponentImpl implements ActivityBindingModule_BindScreenDocumentList.ScreenDocumentListSubcomponent {
+    private Provider<ScreenDocumentListModule_BindFragmentProjectFilterSelector.FragmentProjectFilterSelectorSubcomponent.Builder> fragmentProjectFilterSelectorSubcomponentBuilderProvider;
+
+    private Provider<ScreenDocumentListModule_BindFragmentRenameDialog.FragmentRenameDialogSubcomponent.Builder> fragmentRenameDialogSubcomponentBuilderProvider;
+
+    /**
+     * initialize fills both builder provider fields. It must run before either child fragment
+     * requests a builder.
+     */
+    private ScreenDocumentListSubcomponentImpl(ScreenDocumentListSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    // Injector factories for all activities plus the fragments hosted by the document list screen.
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      // Fifty entries, matching the size hint passed to newMapBuilder: 48 activity classes plus
+      // the two fragments bound by the document list module. Lookup uses the exact runtime class
+      // of the object being injected. A subclass of a listed type finds no entry, so every
+      // injectable class needs its own line here. The raw (Provider) casts are unchecked. A
+      // builder that is not an AndroidInjector.Factory would only fail when that entry is fetched.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(50).put(ScreenInvalidTasks.class, (Provider) screenInvalidTasksSubcomponentBuilderProvider).put(ScreenWorkersOnSite.class, (Provider) screenWorkersOnSiteSubcomponentBuilderProvider).put(ScreenWorksiteCheckin.class, (Provider) screenWorksiteCheckinSubcomponentBuilderProvider).put(ScreenWorksiteProjectSelector.class, (Provider) screenWorksiteProjectSelectorSubcomponentBuilderProvider).put(ScreenProductRegistrationEditor.class, (Provider) screenProductRegistrationEditorSubcomponentBuilderProvider).put(ScreenPlannedTasks.class, (Provider) screenPlannedTasksSubcomponentBuilderProvider).put(ScreenWorkersForRegistration.class, (Provider) screenWorkersForRegistrationSubcomponentBuilderProvider).put(ScreenWorkerCreate.class, (Provider) screenWorkerCreateSubcomponentBuilderProvider).put(ScreenOrderEditor.class, (Provider) screenOrderEditorSubcomponentBuilderProvider).put(ScreenProductTypesSelector.class, (Provider) screenProductTypesSelectorSubcomponentBuilderProvider).put(ScreenOrderNotes.class, (Provider) screenOrderNotesSubcomponentBuilderProvider).put(ScreenOrderNoteEditor.class, (Provider) screenOrderNoteEditorSubcomponentBuilderProvider).put(ScreenOrderFolderSelector.class, (Provider) screenOrderFolderSelectorSubcomponentBuilderProvider).put(ScreenSharedDocumentPicker.class, (Provider) screenSharedDocumentPickerSubcomponentBuilderProvider).put(ScreenOrderSelectorDetails.class, (Provider) screenOrderSelectorDetailsSubcomponentBuilderProvider).put(ScreenFieldTagSelector.class, (Provider) screenFieldTagSelectorSubcomponentBuilderProvider).put(ScreenFieldProjectSelector.class, (Provider) screenFieldProjectSelectorSubcomponentBuilderProvider).put(ScreenFieldLocationSelector.class, (Provider) screenFieldLocationSelectorSubcomponentBuilderProvider).put(ScreenOrderSelectorMaster.class, (Provider) screenOrderSelectorMasterSubcomponentBuilderProvider).put(ScreenOrderList.class, (Provider) screenOrderListSubcomponentBuilderProvider).put(ScreenMain.class, (Provider) screenMainSubcomponentBuilderProvider).put(ScreenTimeSheet.class, (Provider) screenTimeSheetSubcomponentBuilderProvider).put(ScreenUserProfile.class, (Provider) screenUserProfileSubcomponentBuilderProvider).put(ScreenWheelLoaderMain.class, (Provider) screenWheelLoaderMainSubcomponentBuilderProvider).put(ScreenAppAnnouncements.class, (Provider) screenAppAnnouncementsSubcomponentBuilderProvider).put(ScreenTaskEditor.class, (Provider) screenTaskEditorSubcomponentBuilderProvider).put(ScreenHourEventsSplitter.class, (Provider) screenHourEventsSplitterSubcomponentBuilderProvider).put(ScreenLogin.class, (Provider) screenLoginSubcomponentBuilderProvider).put(ScreenLanguage.class, (Provider) screenLanguageSubcomponentBuilderProvider).put(ScreenAppWorkModeSelector.class, (Provider) screenAppWorkModeSelectorSubcomponentBuilderProvider).put(ScreenDocumentList.class, (Provider) screenDocumentListSubcomponentBuilderProvider).put(ScreenOrderListSelector.class, (Provider) screenOrderListSelectorSubcomponentBuilderProvider).put(ScreenTaskEventTypeSelector.class, (Provider) screenTaskEventTypeSelectorSubcomponentBuilderProvider).put(ScreenBackupManager.class, (Provider) screenBackupManagerSubcomponentBuilderProvider).put(ScreenExport.class, (Provider) screenExportSubcomponentBuilderProvider).put(ScreenProductsEditor.class, (Provider) screenProductsEditorSubcomponentBuilderProvider).put(ScreenPremiumApp.class, (Provider) screenPremiumAppSubcomponentBuilderProvider).put(ScreenQuickAddExpenses.class, (Provider) screenQuickAddExpensesSubcomponentBuilderProvider).put(ScreenCustomerOrderDetail.class, (Provider) screenCustomerOrderDetailSubcomponentBuilderProvider).put(ScreenSyncInfo.class, (Provider) screenSyncInfoSubcomponentBuilderProvider).put(ScreenTaskApprovalLog.class, (Provider) screenTaskApprovalLogSubcomponentBuilderProvider).put(ScreenDropboxDocumentOpener.class, (Provider) screenDropboxDocumentOpenerSubcomponentBuilderProvider).put(ScreenDropboxFolderSelector.class, (Provider) screenDropboxFolderSelectorSubcomponentBuilderProvider).put(ScreenDocumentsPick.class, (Provider) screenDocumentsPickSubcomponentBuilderProvider).put(ScreenCustomerOrderMaster.class, (Provider) screenCustomerOrderMasterSubcomponentBuilderProvider).put(ScreenAbout.class, (Provider) screenAboutSubcomponentBuilderProvider).put(ClsfExpensesEditor.class, (Provider) clsfExpensesEditorSubcomponentBuilderProvider).put(ScreenLoadTruck.class, (Provider) screenLoadTruckSubcomponentBuilderProvider).put(FragmentRenameDialog.class, (Provider) fragmentRenameDialogSubcomponentBuilderProvider).put(FragmentProjectFilterSelector.class, (Provider) fragmentProjectFilterSelectorSubcomponentBuilderProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      // A new map and a new injector are built on every call. Each ScreenDocumentList therefore
+      // gets its own fragment injector. The empty second map means no bindings are keyed by class
+      // name. A fragment whose class has no entry in the first map is rejected by the dispatching
+      // injector rather than silently left uninjected.
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    private ScreenDocumentsListPresenter getScreenDocumentsListPresenter() {
+      // A new presenter is created on every injection, so presenters are never shared between
+      // ScreenDocumentList instances. Whether the three services are shared depends on the outer
+      // providers they come from.
+      return new ScreenDocumentsListPresenter(provideDocumentsExplorerFactory$MobileWorker_freeReleaseProvider.get(), provideDocumentsService$MobileWorker_freeReleaseProvider.get(), provideCommonJobsService$MobileWorker_freeReleaseProvider.get());
+    }
+
+    /**
+     * The two fragment entries in the map read these fields. This method must run before
+     * getMapOfClassOfAndProviderOfFactoryOf is called, or those entries would hold no provider.
+     */
+    private void initialize(final ScreenDocumentListSubcomponentBuilder builder) {
+      // Each get() returns a new builder. Every FragmentRenameDialog injection therefore starts
+      // from a fresh subcomponent and shares no per-fragment state with earlier ones.
+      fragmentRenameDialogSubcomponentBuilderProvider = new Provider<ScreenDocumentListModule_BindFragmentRenameDialog.FragmentRenameDialogSubcomponent.Builder>() {
+        @Override
+        public ScreenDocumentListModule_BindFragmentRenameDialog.FragmentRenameDialogSubcomponent.Builder get() {
+          return new SDLM_BFRD_FragmentRenameDialogSubcomponentBuilder();
+        }
+      };
+      // As with the rename dialog, each get() hands out a new builder. Each
+      // FragmentProjectFilterSelector instance gets its own subcomponent.
+      fragmentProjectFilterSelectorSubcomponentBuilderProvider = new Provider<ScreenDocumentListModule_BindFragmentProjectFilterSelector.FragmentProjectFilterSelectorSubcomponent.Builder>() {
+        @Override
+        public ScreenDocumentListModule_BindFragmentProjectFilterSelector.FragmentProjectFilterSelectorSubcomponent.Builder get() {
+          return new FragmentProjectFilterSelectorSubcomponentBuilder();
+        }
+      };
+    }
+
+    @Override
+    public void inject(ScreenDocumentList list) {
+      injectScreenDocumentList(list);
+    }
+
+    /**
+     * Fills the activity's fields in place and returns the same instance it was given.
+     */
+    private ScreenDocumentList injectScreenDocumentList(ScreenDocumentList instance) {
+      // The fragment injector is set before the presenter and services. It does not depend on
+      // them, and it only has to be in place before hosted fragments ask the activity for
+      // injection.
+      MWDagger2BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      // The presenter is injected before the data and settings services. No call here reads those
+      // fields, so the order of these three lines carries no dependency.
+      ScreenDocumentList_MembersInjector.injectMPresenter(instance, getScreenDocumentsListPresenter());
+      // The qualified this reaches the outer component's providers. Whether the data unit of work
+      // is a single instance across screens is decided there, not here.
+      ScreenDocumentList_MembersInjector.injectMDataUow(instance, DaggerApplicationComponent.this.provideDataUow$MobileWorker_freeReleaseProvider.get());
+      // Like the data unit of work, the settings service comes from the outer component. It is not
+      // created per screen in this subcomponent.
+      ScreenDocumentList_MembersInjector.injectMAppSettingsService(instance, DaggerApplicationComponent.this.provideAppSettingsService$MobileWorker_freeReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * Fragment subcomponent nested in the document list subcomponent. Its instances can therefore
+     * use both this screen's bindings and the application-wide ones.
+     */
+    private final class FragmentProjectFilterSelectorSubcomponentImpl implements ScreenDocumentListModule_BindFragmentProjectFilterSelector.FragmentProjectFilterSelectorSubcomponent {
+      /**
+       * The builder carries nothing this subcomponent needs, so construction keeps no state.
+       */
+      private FragmentProjectFilterSelectorSubcomponentImpl(FragmentProjectFilterSelectorSubcomponentBuilder builder) {
+      }
+
+      @Override
+      public void inject(FragmentProjectFilterSelector selector) {
+        injectFragmentProjectFilterSelector(selector);
+      }
+
+      /**
+       * Both services come from root providers. Each call to get may return whatever instance that
+       * provider hands out.
+       */
+      private FragmentProjectFilterSelector injectFragmentProjectFilterSelector(
+          FragmentProjectFilterSelector instance) {
+        FragmentProjectFilterSelector_MembersInjector.injectMEnumTranslateService(instance, provideEnumTranslateService$MobileWorker_freeReleaseProvider.get());
+        FragmentProjectFilterSelector_MembersInjector.injectMOrderService(instance, provideOrderService$MobileWorker_freeReleaseProvider.get());
+        return instance;
+      }
+    }
+
+    /**
+     * The fragment subcomponents are nested here so each builder instance belongs to one
+     * document-list subcomponent. Their services still come from the root providers.
+     */
+    private final class FragmentProjectFilterSelectorSubcomponentBuilder
+        extends ScreenDocumentListModule_BindFragmentProjectFilterSelector.FragmentProjectFilterSelectorSubcomponent.Builder {
+      private FragmentProjectFilterSelector seedInstance;
+
+      @Override
+      public ScreenDocumentListModule_BindFragmentProjectFilterSelector.FragmentProjectFilterSelectorSubcomponent build() {
+        // Build fails with IllegalStateException unless seedInstance was called first.
+        Preconditions.checkBuilderRequirement(seedInstance, FragmentProjectFilterSelector.class);
+        return new FragmentProjectFilterSelectorSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FragmentProjectFilterSelector instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class SDLM_BFRD_FragmentRenameDialogSubcomponentBuilder
+        extends ScreenDocumentListModule_BindFragmentRenameDialog.FragmentRenameDialogSubcomponent.Builder {
+      private FragmentRenameDialog seedInstance;
+
+      @Override
+      public ScreenDocumentListModule_BindFragmentRenameDialog.FragmentRenameDialogSubcomponent build() {
+        // The seed is demanded even though the implementation below never reads it.
+        Preconditions.checkBuilderRequirement(seedInstance, FragmentRenameDialog.class);
+        return new SDLM_BFRD_FragmentRenameDialogSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FragmentRenameDialog instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class SDLM_BFRD_FragmentRenameDialogSubcomponentImpl
+        implements ScreenDocumentListModule_BindFragmentRenameDialog.FragmentRenameDialogSubcomponent {
+
+      /**
+       * The builder is accepted but nothing is kept from it. The dialog's dependencies all come
+       * from root providers.
+       */
+      private SDLM_BFRD_FragmentRenameDialogSubcomponentImpl(
+          SDLM_BFRD_FragmentRenameDialogSubcomponentBuilder builder) {
+      }
+
+      @Override
+      public void inject(FragmentRenameDialog dialog) {
+        injectFragmentRenameDialog(dialog);
+      }
+
+      /**
+       * The documents service goes in before the translation service. Neither injection depends on
+       * the other.
+       */
+      private FragmentRenameDialog injectFragmentRenameDialog(FragmentRenameDialog instance) {
+        // Each injection calls get on the provider, so a dialog injected twice asks the provider
+        // twice.
+        FragmentRenameDialog_MembersInjector.injectDocumentsService(instance, provideDocumentsService$MobileWorker_freeReleaseProvider.get());
+        FragmentRenameDialog_MembersInjector.injectEnumTranslateService(instance, provideEnumTranslateService$MobileWorker_freeReleaseProvider.get());
+        return instance;
+      }
+    }
+  }
+
+  private final class ScreenLoginSubcomponentImpl
+      implements ActivityBindingModule_BindScreenLogin.ScreenLoginSubcomponent {
+    private Provider<ScreenLoginModule_BindFragmentCompanyChooserDialog.FragmentCompanyChooserDialogSubcomponent.Builder>
+        fragmentCompanyChooserDialogSubcomponentBuilderProvider;
+
+    private ScreenLogin seedInstance;
+
+    private ScreenLoginModule2 screenLoginModule2;
+
+    /**
+     * The seed and module are copied before initialize runs, so initialize sees both already set
+     * from the builder.
+     */
+    private ScreenLoginSubcomponentImpl(ScreenLoginSubcomponentBuilder builder) {
+      this.seedInstance = builder.seedInstance;
+      this.screenLoginModule2 = builder.screenLoginModule2;
+      initialize(builder);
+    }
+    	/**
+    	 * Child subcomponent for one FragmentCompanyChooserDialog, created through the builder
+    	 * below.
+    	 */
+    	private final class FragmentCompanyChooserDialogSubcomponentImpl implements ScreenLoginModule_BindFragmentCompanyChooserDialog.FragmentCompanyChooserDialogSubcomponent {
+
+            private FragmentCompanyChooserDialogSubcomponentImpl(
+                    FragmentCompanyChooserDialogSubcomponentBuilder builder) {
+            }
+
+            @Override
+            public void inject(FragmentCompanyChooserDialog fragment) {
+            }
+        }
+
+        /**
+         * Collects the dialog fragment before build; one builder serves one dialog.
+         */
+        private final class FragmentCompanyChooserDialogSubcomponentBuilder extends ScreenLoginModule_BindFragmentCompanyChooserDialog.FragmentCompanyChooserDialogSubcomponent.Builder {
+        
+            private FragmentCompanyChooserDialog seedInstance;
+
+            @Override
+            public ScreenLoginModule_BindFragmentCompanyChooserDialog.FragmentCompanyChooserDialogSubcomponent build() {
+                // Calling build without seedInstance first throws IllegalStateException, so every
+                // dialog subcomponent is created with its fragment.
+                Preconditions.checkBuilderRequirement(seedInstance, FragmentCompanyChooserDialog.class);
+                return new FragmentCompanyChooserDialogSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(FragmentCompanyChooserDialog instance) {
+                // A null fragment is rejected here with NullPointerException rather than later at
+                // build.
+                this.seedInstance = Preconditions.checkNotNull(instance);
+            }
+        }
+
+        /**
+         * Wires the dialog builder provider; it must run before any fragment injection, since the
+         * injector map reads the provider field.
+         */
+        private void initialize(final ScreenLoginSubcomponentBuilder builder) {
+            // Assigned here, before getMapOfClassOfAndProviderOfFactoryOf reads it; the map only
+            // sees whatever this field holds at that call.
+            fragmentCompanyChooserDialogSubcomponentBuilderProvider = new Provider<ScreenLoginModule_BindFragmentCompanyChooserDialog.FragmentCompanyChooserDialogSubcomponent.Builder>() {
+            	@Override
+            	public ScreenLoginModule_BindFragmentCompanyChooserDialog.FragmentCompanyChooserDialogSubcomponent.Builder get() {
+            	    // Each get returns a new builder, so two dialogs never share a builder or its
+            	    // seeded fragment.
+            	    return new FragmentCompanyChooserDialogSubcomponentBuilder();
+            	}
+            };
+        }
+
+        @Override
+        public void inject(ScreenLogin login) {
+            // The instance returned by injectScreenLogin is not needed; members are set on the
+            // given activity in place.
+            injectScreenLogin(login);
+        }
+
+        /**
+         * Sets the base activity's fragment injector first, then the ScreenLogin fields, and
+         * returns the same instance.
+         */
+        private ScreenLogin injectScreenLogin(ScreenLogin instance) {
+            // The base activity's fragment injector is set before the ScreenLogin fields,
+            // following the superclass-first order of member injection. A fresh
+            // DispatchingAndroidInjector and map are created for each injected activity.
+            MWDagger2BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+            ScreenLogin_MembersInjector.injectUserPreferencesService(instance, provideUserPreferencesServiceProvider.get());
+            // Each injection gets a new LoginPresenter, whose permissions service is built for
+            // this subcomponent's own activity.
+            ScreenLogin_MembersInjector.injectPresenter(instance, getLoginPresenter());
+            ScreenLogin_MembersInjector.injectAppInfoService(instance, provideAppInfoProvider.get());
+            return instance;
+        }
+
+        // Activity and fragment classes mapped to the builders of their injector subcomponents
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+            // Builds the 49-entry lookup from class to injector builder provider, one entry per
+            // put; the 49 passed to newMapBuilder is only a size hint, so add one to it when a
+            // screen is added. Each provider is cast to raw Provider because the map's value type
+            // is Provider<AndroidInjector.Factory<?>>, which the specific builder providers do not
+            // match generically. A new map is built on every call, and each field is read at that
+            // moment, so initialize must already have run or the dialog entry holds no provider.
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(49).put(ScreenInvalidTasks.class, (Provider) screenInvalidTasksSubcomponentBuilderProvider).put(ScreenWorkersOnSite.class, (Provider) screenWorkersOnSiteSubcomponentBuilderProvider).put(ScreenWorksiteCheckin.class, (Provider) screenWorksiteCheckinSubcomponentBuilderProvider).put(ScreenWorksiteProjectSelector.class, (Provider) screenWorksiteProjectSelectorSubcomponentBuilderProvider).put(ScreenProductRegistrationEditor.class, (Provider) screenProductRegistrationEditorSubcomponentBuilderProvider).put(ScreenPlannedTasks.class, (Provider) screenPlannedTasksSubcomponentBuilderProvider).put(ScreenWorkersForRegistration.class, (Provider) screenWorkersForRegistrationSubcomponentBuilderProvider).put(ScreenWorkerCreate.class, (Provider) screenWorkerCreateSubcomponentBuilderProvider).put(ScreenOrderEditor.class, (Provider) screenOrderEditorSubcomponentBuilderProvider).put(ScreenProductTypesSelector.class, (Provider) screenProductTypesSelectorSubcomponentBuilderProvider).put(ScreenOrderNotes.class, (Provider) screenOrderNotesSubcomponentBuilderProvider).put(ScreenOrderNoteEditor.class, (Provider) screenOrderNoteEditorSubcomponentBuilderProvider).put(ScreenOrderFolderSelector.class, (Provider) screenOrderFolderSelectorSubcomponentBuilderProvider).put(ScreenSharedDocumentPicker.class, (Provider) screenSharedDocumentPickerSubcomponentBuilderProvider).put(ScreenOrderSelectorDetails.class, (Provider) screenOrderSelectorDetailsSubcomponentBuilderProvider).put(ScreenFieldTagSelector.class, (Provider) screenFieldTagSelectorSubcomponentBuilderProvider).put(ScreenFieldProjectSelector.class, (Provider) screenFieldProjectSelectorSubcomponentBuilderProvider).put(ScreenFieldLocationSelector.class, (Provider) screenFieldLocationSelectorSubcomponentBuilderProvider).put(ScreenOrderSelectorMaster.class, (Provider) screenOrderSelectorMasterSubcomponentBuilderProvider).put(ScreenOrderList.class, (Provider) screenOrderListSubcomponentBuilderProvider).put(ScreenMain.class, (Provider) screenMainSubcomponentBuilderProvider).put(ScreenTimeSheet.class, (Provider) screenTimeSheetSubcomponentBuilderProvider).put(ScreenUserProfile.class, (Provider) screenUserProfileSubcomponentBuilderProvider).put(ScreenWheelLoaderMain.class, (Provider) screenWheelLoaderMainSubcomponentBuilderProvider).put(ScreenAppAnnouncements.class, (Provider) screenAppAnnouncementsSubcomponentBuilderProvider).put(ScreenTaskEditor.class, (Provider) screenTaskEditorSubcomponentBuilderProvider).put(ScreenHourEventsSplitter.class, (Provider) screenHourEventsSplitterSubcomponentBuilderProvider).put(ScreenLogin.class, (Provider) screenLoginSubcomponentBuilderProvider).put(ScreenLanguage.class, (Provider) screenLanguageSubcomponentBuilderProvider).put(ScreenAppWorkModeSelector.class, (Provider) screenAppWorkModeSelectorSubcomponentBuilderProvider).put(ScreenDocumentList.class, (Provider) screenDocumentListSubcomponentBuilderProvider).put(ScreenOrderListSelector.class, (Provider) screenOrderListSelectorSubcomponentBuilderProvider).put(ScreenTaskEventTypeSelector.class, (Provider) screenTaskEventTypeSelectorSubcomponentBuilderProvider).put(ScreenBackupManager.class, (Provider) screenBackupManagerSubcomponentBuilderProvider).put(ScreenExport.class, (Provider) screenExportSubcomponentBuilderProvider).put(ScreenProductsEditor.class, (Provider) screenProductsEditorSubcomponentBuilderProvider).put(ScreenPremiumApp.class, (Provider) screenPremiumAppSubcomponentBuilderProvider).put(ScreenQuickAddExpenses.class, (Provider) screenQuickAddExpensesSubcomponentBuilderProvider).put(ScreenCustomerOrderDetail.class, (Provider) screenCustomerOrderDetailSubcomponentBuilderProvider).put(ScreenSyncInfo.class, (Provider) screenSyncInfoSubcomponentBuilderProvider).put(ScreenTaskApprovalLog.class, (Provider) screenTaskApprovalLogSubcomponentBuilderProvider).put(ScreenDropboxDocumentOpener.class, (Provider) screenDropboxDocumentOpenerSubcomponentBuilderProvider).put(ScreenDropboxFolderSelector.class, (Provider) screenDropboxFolderSelectorSubcomponentBuilderProvider).put(ScreenDocumentsPick.class, (Provider) screenDocumentsPickSubcomponentBuilderProvider).put(ScreenCustomerOrderMaster.class, (Provider) screenCustomerOrderMasterSubcomponentBuilderProvider).put(ScreenAbout.class, (Provider) screenAboutSubcomponentBuilderProvider).put(ClsfExpensesEditor.class, (Provider) clsfExpensesEditorSubcomponentBuilderProvider).put(ScreenLoadTruck.class, (Provider) screenLoadTruckSubcomponentBuilderProvider).put(FragmentCompanyChooserDialog.class, (Provider) fragmentCompanyChooserDialogSubcomponentBuilderProvider).build();
+        }
+
+        /**
+         * Fragment injector for ScreenLogin, so the company chooser dialog can be injected through
+         * its own subcomponent.
+         */
+        private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+            // A fragment whose class has no entry here cannot be injected through this injector;
+            // dagger-android's inject then throws IllegalArgumentException. The second map, keyed
+            // by class name, is left empty, so lookup is by Class only.
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+        }
+
+        /**
+         * A new permissions service on every call; it is not cached in this subcomponent.
+         */
+        private IPermissionsService getIPermissionsService() {
+            // The module and the ScreenLogin this subcomponent was seeded with are both handed
+            // over, so the permissions service is tied to one activity instance.
+            return ScreenLoginModule2_ProvidePermissionsService$MobileWorker_freeReleaseFactory.proxyProvidePermissionsService$MobileWorker_freeRelease(screenLoginModule2, seedInstance);
+        }
+
+        /**
+         * Combines the framework service, user preferences and this activity's permissions
+         * service; a new presenter is made per call.
+         */
+        private LoginPresenter getLoginPresenter() {
+            return new LoginPresenter(provideAndroidFrameworkServiceProvider.get(), provideUserPreferencesServiceProvider.get(), getIPermissionsService());
+        }
+  }
+
+  private final class ScreenAppWorkModeSelectorSubcomponentBuilder
+      extends ActivityBindingModule_BindScreenAppWorkModeSelector.ScreenAppWorkModeSelectorSubcomponent.Builder {
+    private ScreenAppWorkModeSelector seedInstance;
+
+    private ScreenAppWorkModeSelectorModule screenAppWorkModeSelectorModule;
+
+    @Override
+    public ActivityBindingModule_BindScreenAppWorkModeSelector.ScreenAppWorkModeSelectorSubcomponent build() {
+      // A module not supplied by the caller is created with its no-arg constructor, so build never
+      // passes a null module on.
+      if (screenAppWorkModeSelectorModule == null) {
+        this.screenAppWorkModeSelectorModule = new ScreenAppWorkModeSelectorModule();
+      }
+      // Throws IllegalStateException if seedInstance was never called, so the subcomponent is
+      // never built without its activity.
+      Preconditions.checkBuilderRequirement(seedInstance, ScreenAppWorkModeSelector.class);
+      return new ScreenAppWorkModeSelectorSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ScreenAppWorkModeSelector instance) {
+      // Rejects a null activity at once with a NullPointerException instead of failing later in
+      // build.
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class ScreenAppWorkModeSelectorSubcomponentImpl
+      implements ActivityBindingModule_BindScreenAppWorkModeSelector.ScreenAppWorkModeSelectorSubcomponent {
+    private ScreenAppWorkModeSelector seedInstance;
+
+    private ScreenAppWorkModeSelectorModule screenAppWorkModeSelectorModule;
+
+    private ScreenAppWorkModeSelectorSubcomponentImpl(
+        ScreenAppWorkModeSelectorSubcomponentBuilder builder) {
+      this.seedInstance = builder.seedInstance;
+      this.screenAppWorkModeSelectorModule = builder.screenAppWorkModeSelectorModule;
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      // The second map is empty, so fragment lookups rely only on the class-keyed factory map.
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    /**
+     * Calls the module's provider on every call with the seed activity and the preferences
+     * service. Nothing here caches the result.
+     */
+    private IMWSetuper getIMWSetuper() {
+      return ScreenAppWorkModeSelectorModule_ProvideMWSetuper$MobileWorker_freeReleaseFactory.proxyProvideMWSetuper$MobileWorker_freeRelease(screenAppWorkModeSelectorModule, seedInstance, provideUserPreferencesServiceProvider.get());
+    }
+
+    @Override
+    public void inject(ScreenAppWorkModeSelector selector) {
+      injectScreenAppWorkModeSelector(selector);
+    }
+
+    /**
+     * The fragment injector goes in first because it is a field of the shared base activity. The
+     * screen's own fields follow.
+     */
+    private ScreenAppWorkModeSelector injectScreenAppWorkModeSelector(ScreenAppWorkModeSelector instance) {
+      MWDagger2BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      ScreenAppWorkModeSelector_MembersInjector.injectMUserPreferencesService(instance, provideUserPreferencesServiceProvider.get());
+      ScreenAppWorkModeSelector_MembersInjector.injectMSetuper(instance, getIMWSetuper());
+      return instance;
+    }
+  }
+
+  private final class ScreenLanguageSubcomponentBuilder
+      extends ActivityBindingModule_BindScreenLanguage.ScreenLanguageSubcomponent.Builder {
+    private ScreenLanguage seedInstance;
+
+    private ScreenLanguageModule screenLanguageModule;
+
+    @Override
+    public ActivityBindingModule_BindScreenLanguage.ScreenLanguageSubcomponent build() {
+      // Same rule as the work-mode selector: a default module is made when none was set.
+      if (screenLanguageModule == null) {
+        this.screenLanguageModule = new ScreenLanguageModule();
+      }
+      Preconditions.checkBuilderRequirement(seedInstance, ScreenLanguage.class);
+      return new ScreenLanguageSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ScreenLanguage instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class ScreenLanguageSubcomponentImpl
+      implements ActivityBindingModule_BindScreenLanguage.ScreenLanguageSubcomponent {
+    private ScreenLanguage seedInstance;
+
+    private ScreenLanguageModule screenLanguageModule;
+
+    private ScreenLanguageSubcomponentImpl(ScreenLanguageSubcomponentBuilder builder) {
+      this.seedInstance = builder.seedInstance;
+      this.screenLanguageModule = builder.screenLanguageModule;
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    private IMWSetuper getIMWSetuper() {
+      // Same as the work-mode selector: nothing here caches the result, and the seed language
+      // screen is passed in.
+      return ScreenLanguageModule_ProvideMWSetuper$MobileWorker_freeReleaseFactory.proxyProvideMWSetuper$MobileWorker_freeRelease(this.screenLanguageModule, this.seedInstance, provideUserPreferencesServiceProvider.get());
+    }
+
+    @Override
+    public void inject(ScreenLanguage language) {
+      injectScreenLanguage(language);
+    }
+
+    /**
+     * Fields are set in the reverse order from the work-mode selector, setuper before preferences.
+     * Neither injection here reads the other.
+     */
+    private ScreenLanguage injectScreenLanguage(ScreenLanguage instance) {
+      MWDagger2BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      ScreenLanguage_MembersInjector.injectSetuper(instance, getIMWSetuper());
+      ScreenLanguage_MembersInjector.injectUserPreferencesService(instance, provideUserPreferencesServiceProvider.get());
+      return instance;
+    }
+  }
+
+  private final class ScreenDocumentListSubcomponentBuilder
+      extends ActivityBindingModule_BindScreenDocumentList.ScreenDocumentListSubcomponent.Builder {
+    private ScreenDocumentList seedInstance;
+
+    @Override
+    public ActivityBindingModule_BindScreenDocumentList.ScreenDocumentListSubcomponent build() {
+      // This screen's builder takes no module. Only the seed activity is required.
+      Preconditions.checkBuilderRequirement(seedInstance, ScreenDocumentList.class);
+      return new ScreenDocumentListSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ScreenDocumentList instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+    /**
+     * Builder state for one ScreenLogin subcomponent: the login module and the activity being
+     * injected.
+     */
+    private final class ScreenLoginSubcomponentBuilder extends ActivityBindingModule_BindScreenLogin.ScreenLoginSubcomponent.Builder {
+        private ScreenLoginModule2 screenLoginModule2;
+
+        private ScreenLogin seedInstance;
+
+    @Override
+    public ActivityBindingModule_BindScreenLogin.ScreenLoginSubcomponent build() {
+      // When no module was provided, a new default ScreenLoginModule2 is created here, so build
+      // never passes a null module to the subcomponent.
+      if (screenLoginModule2 == null) {
+        this.screenLoginModule2 = new ScreenLoginModule2();
+      }
+      // The seed is mandatory. If seedInstance was never called, this throws before any
+      // subcomponent is built, naming ScreenLogin as the missing requirement.
+      Preconditions.checkBuilderRequirement(seedInstance, ScreenLogin.class);
+      // The subcomponent takes its state from this builder in its constructor, so both fields must
+      // already be final by this point.
+      return new ScreenLoginSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ScreenLogin instance) {
+      // A null seed is rejected here, at the caller, rather than surfacing later as a missing
+      // requirement in build.
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+    }
+
+  /**
+   * Subcomponent for ScreenHourEventsSplitter. It is a non-static inner class, so it reads the
+   * outer component's activity builder providers directly and adds its own three fragment builder
+   * providers on top.
+   */
+  private final class ScreenHourEventsSplitterSubcomponentImpl
+      implements ActivityBindingModule_BindScreenHourEventsSplitter
+          .ScreenHourEventsSplitterSubcomponent {
+    /**
+     * The screen instance this subcomponent was built for, copied from the builder.
+     */
+    private ScreenHourEventsSplitter seedInstance;
+
+    private ScreenHourEventsSplitterModule2 screenHourEventsSplitterModule2;
+
+    /**
+     * The three fragment providers below exist only in this subcomponent. Those fragment classes
+     * resolve only through this subcomponent's map, not through the application-level activity
+     * fields.
+     */
+    private Provider<ScreenHourEventsSplitterModule_BindFragmentHourEventsSplitter.FragmentHourEventsSplitterSubcomponent
+            .Builder>
+        fragmentHourEventsSplitterSubcomponentBuilderProvider;
+
+    private Provider<ScreenHourEventsSplitterModule_BindFragmentTimeDecimalDurationPicker.FragmentTimeDecimalDurationPickerSubcomponent
+            .Builder>
+        fragmentTimeDecimalDurationPickerSubcomponentBuilderProvider;
+
+    private Provider<ScreenHourEventsSplitterModule_BindFragmentTimeDurationPicker.FragmentTimeDurationPickerSubcomponent
+            .Builder>
+        fragmentTimeDurationPickerSubcomponentBuilderProvider;
+
+    /**
+     * Takes the seed and module from the builder. The builder itself is not stored.
+     */
+    private ScreenHourEventsSplitterSubcomponentImpl(
+        ScreenHourEventsSplitterSubcomponentBuilder builder) {
+      this.seedInstance = builder.seedInstance;
+      this.screenHourEventsSplitterModule2 = builder.screenHourEventsSplitterModule2;
+      // Both fields are assigned before initialize runs, so anything it creates sees them already
+      // set.
+      initialize(builder);
+    }
+
+    // Application-wide activity injectors plus this screen's own fragment injectors.
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      // The capacity 51 is the exact entry count: 48 activity classes from the outer component
+      // plus 3 fragment classes from this subcomponent. Adding or removing a put should keep this
+      // number in step. A mismatch only affects presizing, not correctness. Each key must be a
+      // distinct concrete class; lookups are by exact class, so a subclass gets no entry from its
+      // parent. Every value is cast to a raw Provider because Provider of a specific builder type
+      // is not a Provider of AndroidInjector.Factory<?> under Java's invariant generics. The cast
+      // is unchecked, so a provider placed under the wrong class key compiles but yields a builder
+      // for the wrong type at injection time.
+      return MapBuilder
+          .<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(51)
+          .put(
+            ScreenInvalidTasks.class,
+            
+            (Provider) screenInvalidTasksSubcomponentBuilderProvider)
+          .put(
+            ScreenWorkersOnSite.class,
+            
+            (Provider) screenWorkersOnSiteSubcomponentBuilderProvider)
+          .put(
+            ScreenWorksiteCheckin.class,
+            
+            (Provider) screenWorksiteCheckinSubcomponentBuilderProvider)
+          .put(
+            ScreenWorksiteProjectSelector.class,
+            
+            (Provider) screenWorksiteProjectSelectorSubcomponentBuilderProvider)
+          .put(
+            ScreenProductRegistrationEditor.class,
+            
+            (Provider) screenProductRegistrationEditorSubcomponentBuilderProvider)
+          .put(
+            ScreenPlannedTasks.class,
+            
+            (Provider) screenPlannedTasksSubcomponentBuilderProvider)
+          .put(
+            ScreenWorkersForRegistration.class,
+            
+            (Provider) screenWorkersForRegistrationSubcomponentBuilderProvider)
+          .put(
+            ScreenWorkerCreate.class,
+            
+            (Provider) screenWorkerCreateSubcomponentBuilderProvider)
+          .put(
+            ScreenOrderEditor.class,
+            
+            (Provider) screenOrderEditorSubcomponentBuilderProvider)
+          .put(
+            ScreenProductTypesSelector.class,
+            
+            (Provider) screenProductTypesSelectorSubcomponentBuilderProvider)
+          .put(
+            ScreenOrderNotes.class,
+            
+            (Provider) screenOrderNotesSubcomponentBuilderProvider)
+          .put(
+            ScreenOrderNoteEditor.class,
+            
+            (Provider) screenOrderNoteEditorSubcomponentBuilderProvider)
+          .put(
+            ScreenOrderFolderSelector.class,
+            
+            (Provider) screenOrderFolderSelectorSubcomponentBuilderProvider)
+          .put(
+            ScreenSharedDocumentPicker.class,
+            
+            (Provider) screenSharedDocumentPickerSubcomponentBuilderProvider)
+          .put(
+            ScreenOrderSelectorDetails.class,
+            
+            (Provider) screenOrderSelectorDetailsSubcomponentBuilderProvider)
+          .put(
+            ScreenFieldTagSelector.class,
+            
+            (Provider) screenFieldTagSelectorSubcomponentBuilderProvider)
+          .put(
+            ScreenFieldProjectSelector.class,
+            
+            (Provider) screenFieldProjectSelectorSubcomponentBuilderProvider)
+          .put(
+            ScreenFieldLocationSelector.class,
+            
+            (Provider) screenFieldLocationSelectorSubcomponentBuilderProvider)
+          .put(
+            ScreenOrderSelectorMaster.class,
+            
+            (Provider) screenOrderSelectorMasterSubcomponentBuilderProvider)
+          .put(
+            ScreenOrderList.class,
+            
+            (Provider) screenOrderListSubcomponentBuilderProvider)
+          .put(
+            ScreenMain.class,
+            
+            (Provider) screenMainSubcomponentBuilderProvider)
+          .put(
+            ScreenTimeSheet.class,
+            
+            (Provider) screenTimeSheetSubcomponentBuilderProvider)
+          .put(
+            ScreenUserProfile.class,
+            
+            (Provider) screenUserProfileSubcomponentBuilderProvider)
+          .put(
+            ScreenWheelLoaderMain.class,
+            
+            (Provider) screenWheelLoaderMainSubcomponentBuilderProvider)
+          .put(
+            ScreenAppAnnouncements.class,
+            
+            (Provider) screenAppAnnouncementsSubcomponentBuilderProvider)
+          .put(
+            ScreenTaskEditor.class,
+            
+            (Provider) screenTaskEditorSubcomponentBuilderProvider)
+          .put(
+            ScreenHourEventsSplitter.class,
+            
+            (Provider) screenHourEventsSplitterSubcomponentBuilderProvider)
+          .put(
+            ScreenLogin.class,
+            
+            (Provider) screenLoginSubcomponentBuilderProvider)
+          .put(
+            ScreenLanguage.class,
+            
+            (Provider) screenLanguageSubcomponentBuilderProvider)
+          .put(
+            ScreenAppWorkModeSelector.class,
+            
+            (Provider) screenAppWorkModeSelectorSubcomponentBuilderProvider)
+          .put(
+            ScreenDocumentList.class,
+            
+            (Provider) screenDocumentListSubcomponentBuilderProvider)
+          .put(
+            ScreenOrderListSelector.class,
+            
+            (Provider) screenOrderListSelectorSubcomponentBuilderProvider)
+          .put(
+            ScreenTaskEventTypeSelector.class,
+            
+            (Provider) screenTaskEventTypeSelectorSubcomponentBuilderProvider)
+          .put(
+            ScreenBackupManager.class,
+            
+            (Provider) screenBackupManagerSubcomponentBuilderProvider)
+          .put(
+            ScreenExport.class,
+            
+            (Provider) screenExportSubcomponentBuilderProvider)
+          .put(
+            ScreenProductsEditor.class,
+            
+            (Provider) screenProductsEditorSubcomponentBuilderProvider)
+          .put(
+            ScreenPremiumApp.class,
+            
+            (Provider) screenPremiumAppSubcomponentBuilderProvider)
+          .put(
+            ScreenQuickAddExpenses.class,
+            
+            (Provider) screenQuickAddExpensesSubcomponentBuilderProvider)
+          .put(
+            ScreenCustomerOrderDetail.class,
+            
+            (Provider) screenCustomerOrderDetailSubcomponentBuilderProvider)
+          .put(
+            ScreenSyncInfo.class,
+            
+            (Provider) screenSyncInfoSubcomponentBuilderProvider)
+          .put(
+            ScreenTaskApprovalLog.class,
+            
+            (Provider) screenTaskApprovalLogSubcomponentBuilderProvider)
+          .put(
+            ScreenDropboxDocumentOpener.class,
+            
+            (Provider) screenDropboxDocumentOpenerSubcomponentBuilderProvider)
+          .put(
+            ScreenDropboxFolderSelector.class,
+            
+            (Provider) screenDropboxFolderSelectorSubcomponentBuilderProvider)
+          .put(
+            ScreenDocumentsPick.class,
+            
+            (Provider) screenDocumentsPickSubcomponentBuilderProvider)
+          .put(
+            ScreenCustomerOrderMaster.class,
+            
+            (Provider) screenCustomerOrderMasterSubcomponentBuilderProvider)
+          .put(
+            ScreenAbout.class,
+            
+            (Provider) screenAboutSubcomponentBuilderProvider)
+          .put(
+            ClsfExpensesEditor.class,
+            
+            (Provider) clsfExpensesEditorSubcomponentBuilderProvider)
+          .put(
+            ScreenLoadTruck.class,
+            
+            (Provider) screenLoadTruckSubcomponentBuilderProvider)
+          .put(
+            FragmentHourEventsSplitter.class,
+            
+            (Provider) fragmentHourEventsSplitterSubcomponentBuilderProvider)
+          .put(
+            FragmentTimeDurationPicker.class,
+            
+            (Provider) fragmentTimeDurationPickerSubcomponentBuilderProvider)
+          .put(
+            FragmentTimeDecimalDurationPicker.class,
+            
+            (Provider) fragmentTimeDecimalDurationPickerSubcomponentBuilderProvider)
+          .build();
+    }
+
+    /**
+     * Each call builds a new map and returns a new injector; nothing is cached between calls.
+     * Lookups go only through the class-keyed map. The second argument is an empty map, so no
+     * bindings keyed any other way are available. Injecting a fragment whose class has no entry
+     * above fails at injection time rather than at construction.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    /**
+     * Builds a new controller on every call; nothing here caches it. Each app-level dependency is
+     * read from the root providers at call time, and the activity being injected is passed as the
+     * last argument.
+     */
+    private ScreenHourEventsSplitterController getScreenHourEventsSplitterController() {
+      return ScreenHourEventsSplitterModule2_ProvideScreenWorkHoursSplitterController$MobileWorker_freeReleaseFactory
+              .proxyProvideScreenWorkHoursSplitterController$MobileWorker_freeRelease(
+                      screenHourEventsSplitterModule2,
+                      DaggerApplicationComponent.this.provideTaskRepository$MobileWorker_freeReleaseProvider.get(),
+                      DaggerApplicationComponent.this.provideTaskEventTypeService$MobileWorker_freeReleaseProvider.get(),
+                      DaggerApplicationComponent.this.provideDataUow$MobileWorker_freeReleaseProvider.get(),
+                      DaggerApplicationComponent.this.provideWorkHourSplitDataFactory$MobileWorker_freeReleaseProvider.get(),
+                      DaggerApplicationComponent.this.provideTaskService$MobileWorker_freeReleaseProvider.get(),
+                      seedInstance);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ScreenHourEventsSplitterSubcomponentBuilder builder) {
+      // Each get() returns a fresh builder, so every fragment gets its own builder and seed.
+      // Sharing one builder would carry one fragment's seed over to the next.
+      this.fragmentHourEventsSplitterSubcomponentBuilderProvider =
+          new Provider<ScreenHourEventsSplitterModule_BindFragmentHourEventsSplitter.FragmentHourEventsSplitterSubcomponent.Builder>() {
+            @Override
+            public ScreenHourEventsSplitterModule_BindFragmentHourEventsSplitter.FragmentHourEventsSplitterSubcomponent.Builder
+                get() {
+              return new FragmentHourEventsSplitterSubcomponentBuilder();
+            }
+          };
+      this.fragmentTimeDurationPickerSubcomponentBuilderProvider =
+          new Provider<ScreenHourEventsSplitterModule_BindFragmentTimeDurationPicker.FragmentTimeDurationPickerSubcomponent.Builder>() {
+            @Override
+            public ScreenHourEventsSplitterModule_BindFragmentTimeDurationPicker.FragmentTimeDurationPickerSubcomponent.Builder
+                get() {
+              return new SHESM_BFTDP_FragmentTimeDurationPickerSubcomponentBuilder();
+            }
+          };
+      this.fragmentTimeDecimalDurationPickerSubcomponentBuilderProvider =
+          new Provider<ScreenHourEventsSplitterModule_BindFragmentTimeDecimalDurationPicker.FragmentTimeDecimalDurationPickerSubcomponent.Builder>() {
+            @Override
+            public ScreenHourEventsSplitterModule_BindFragmentTimeDecimalDurationPicker.FragmentTimeDecimalDurationPickerSubcomponent.Builder
+                get() {
+              return new SHESM_BFTDDP_FragmentTimeDecimalDurationPickerSubcomponentBuilder();
+            }
+          };
+    }
+
+    @Override
+    public void inject(ScreenHourEventsSplitter splitter) {
+      injectScreenHourEventsSplitter(splitter);
+    }
+
+    /**
+     * Fills both injected fields of the activity: the fragment injector and the controller. Each
+     * call asks for a new controller rather than reusing an earlier one.
+     */
+    private ScreenHourEventsSplitter injectScreenHourEventsSplitter(ScreenHourEventsSplitter instance) {
+      MWDagger2BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      ScreenHourEventsSplitter_MembersInjector.injectMController(instance, getScreenHourEventsSplitterController());
+      return instance;
+    }
+
+    private final class FragmentHourEventsSplitterSubcomponentBuilder
+        extends ScreenHourEventsSplitterModule_BindFragmentHourEventsSplitter.FragmentHourEventsSplitterSubcomponent
+            .Builder {
+      private FragmentHourEventsSplitter seedInstance;
+
+      private FragmentHourEventsSplitterModule fragmentHourEventsSplitterModule;
+
+      @Override
+      public ScreenHourEventsSplitterModule_BindFragmentHourEventsSplitter.FragmentHourEventsSplitterSubcomponent
+          build() {
+        // A module the caller did not supply is created with its no-arg constructor. The seed has
+        // no default: checkBuilderRequirement throws IllegalStateException if seedInstance was
+        // never set.
+        if (fragmentHourEventsSplitterModule == null) {
+          this.fragmentHourEventsSplitterModule = new FragmentHourEventsSplitterModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, FragmentHourEventsSplitter.class);
+        return new FragmentHourEventsSplitterSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FragmentHourEventsSplitter instance) {
+        // A null fragment is rejected here with NullPointerException, so build() only has to check
+        // that the seed was set.
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Scoped to one FragmentHourEventsSplitter. It keeps the module and fragment from its builder
+     * to build the duration dialog delegate on demand.
+     */
+    private final class FragmentHourEventsSplitterSubcomponentImpl
+        implements
+            ScreenHourEventsSplitterModule_BindFragmentHourEventsSplitter.FragmentHourEventsSplitterSubcomponent {
+      private FragmentHourEventsSplitter seedInstance;
+
+      private FragmentHourEventsSplitterModule fragmentHourEventsSplitterModule;
+
+      private FragmentHourEventsSplitterSubcomponentImpl(
+          FragmentHourEventsSplitterSubcomponentBuilder builder) {
+
+        this.seedInstance = builder.seedInstance;
+
+        this.fragmentHourEventsSplitterModule = builder.fragmentHourEventsSplitterModule;
+      }
+
+      /**
+       * New delegate per call, built from the app settings service and the fragment this
+       * subcomponent was seeded with.
+       */
+      private DurationDialogDelegate getDurationDialogDelegate() {
+        return FragmentHourEventsSplitterModule_ProvideDurationDialogDelegate$MobileWorker_freeReleaseFactory
+            .proxyProvideDurationDialogDelegate$MobileWorker_freeRelease(
+                fragmentHourEventsSplitterModule,
+                DaggerApplicationComponent.this.provideAppSettingsService$MobileWorker_freeReleaseProvider
+                    .get(),
+                seedInstance);
+      }
+
+      @Override
+      public void inject(FragmentHourEventsSplitter splitter) {
+        injectFragmentHourEventsSplitter(splitter);
+      }
+
+      private FragmentHourEventsSplitter injectFragmentHourEventsSplitter(
+          FragmentHourEventsSplitter instance) {
+        // The fragment's only injected field; it receives a freshly built delegate.
+        FragmentHourEventsSplitter_MembersInjector.injectMDurationPickerDialogDelegate(
+            instance, getDurationDialogDelegate());
+        return instance;
+      }
+    }
+
+    private final class SHESM_BFTDP_FragmentTimeDurationPickerSubcomponentBuilder
+        extends ScreenHourEventsSplitterModule_BindFragmentTimeDurationPicker.FragmentTimeDurationPickerSubcomponent
+            .Builder {
+      /**
+       * Kept only so build() can require that a seed was given; the subcomponent built from it
+       * does not read it.
+       */
+      private FragmentTimeDurationPicker seedInstance;
+
+      @Override
+      public ScreenHourEventsSplitterModule_BindFragmentTimeDurationPicker.FragmentTimeDurationPickerSubcomponent
+          build() {
+        Preconditions.checkBuilderRequirement(seedInstance, FragmentTimeDurationPicker.class);
+        return new SHESM_BFTDP_FragmentTimeDurationPickerSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FragmentTimeDurationPicker instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * This picker has no injected members, so the constructor keeps nothing and inject leaves the
+     * fragment unchanged.
+     */
+    private final class SHESM_BFTDP_FragmentTimeDurationPickerSubcomponentImpl
+        implements
+            ScreenHourEventsSplitterModule_BindFragmentTimeDurationPicker.FragmentTimeDurationPickerSubcomponent {
+      private SHESM_BFTDP_FragmentTimeDurationPickerSubcomponentImpl(
+          SHESM_BFTDP_FragmentTimeDurationPickerSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(FragmentTimeDurationPicker picker) {}
+    }
+
+    private final class SHESM_BFTDDP_FragmentTimeDecimalDurationPickerSubcomponentBuilder
+        extends ScreenHourEventsSplitterModule_BindFragmentTimeDecimalDurationPicker.FragmentTimeDecimalDurationPickerSubcomponent
+            .Builder {
+      /**
+       * Kept only so build() can require that a seed was given; the subcomponent built from it
+       * does not read it.
+       */
+      private FragmentTimeDecimalDurationPicker seedInstance;
+
+      @Override
+      public ScreenHourEventsSplitterModule_BindFragmentTimeDecimalDurationPicker.FragmentTimeDecimalDurationPickerSubcomponent
+          build() {
+        Preconditions.checkBuilderRequirement(
+            seedInstance, FragmentTimeDecimalDurationPicker.class);
+        return new SHESM_BFTDDP_FragmentTimeDecimalDurationPickerSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FragmentTimeDecimalDurationPicker instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Like the whole-duration picker, this one has no injected members, so inject leaves the
+     * fragment unchanged.
+     */
+    private final class SHESM_BFTDDP_FragmentTimeDecimalDurationPickerSubcomponentImpl
+        implements
+            ScreenHourEventsSplitterModule_BindFragmentTimeDecimalDurationPicker.FragmentTimeDecimalDurationPickerSubcomponent {
+      private SHESM_BFTDDP_FragmentTimeDecimalDurationPickerSubcomponentImpl(
+          SHESM_BFTDDP_FragmentTimeDecimalDurationPickerSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(FragmentTimeDecimalDurationPicker picker) {}
+    }
+  }
+
+  /**
+   * Collects the activity seed and an optional module for
+   * ScreenHourEventsSplitterSubcomponentImpl. seedInstance must be called before build().
+   */
+  private final class ScreenHourEventsSplitterSubcomponentBuilder
+      extends ActivityBindingModule_BindScreenHourEventsSplitter.ScreenHourEventsSplitterSubcomponent
+          .Builder {
+    private ScreenHourEventsSplitter seedInstance;
+
+    private ScreenHourEventsSplitterModule2 screenHourEventsSplitterModule2;
+
+    @Override
+    public ActivityBindingModule_BindScreenHourEventsSplitter.ScreenHourEventsSplitterSubcomponent
+        build() {
+      // Falls back to a default module when none was supplied; the seed has no such default.
+      if (screenHourEventsSplitterModule2 == null) {
+        this.screenHourEventsSplitterModule2 = new ScreenHourEventsSplitterModule2();
+      }
+      // Throws IllegalStateException if seedInstance(...) was never called.
+      Preconditions.checkBuilderRequirement(seedInstance, ScreenHourEventsSplitter.class);
+      return new ScreenHourEventsSplitterSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ScreenHourEventsSplitter instance) {
+      // Null is rejected immediately with NullPointerException, not later in build().
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Subcomponent for one ScreenTaskEditor activity. Its fields hold a builder provider for each
+   * fragment and dialog the editor can host, plus the activity seed and its module.
+   */
+  private final class ScreenTaskEditorSubcomponentImpl implements ActivityBindingModule_BindScreenScreenTaskEditor.ScreenTaskEditorSubcomponent {
+    private Provider<ScreenTaskEditorModule_BindFragmentExpensesEditorDialog.FragmentExpensesEditorDialogSubcomponent.Builder> fragmentExpensesEditorDialogSubcomponentBuilderProvider;
+
+    private Provider<ScreenTaskEditorModule_BindFragmentFragmentOrderBasicSelector.FragmentOrderBasicSelectorSubcomponent.Builder> fragmentOrderBasicSelectorSubcomponentBuilderProvider;
+
+    private Provider<ScreenTaskEditorModule_BindFragmentHourEventEditorDialog.FragmentHourEventEditorDialogSubcomponent.Builder> fragmentHourEventEditorDialogSubcomponentBuilderProvider;
+
+    private Provider<ScreenTaskEditorModule_BindFragmentInsertHourEventDialog.FragmentInsertHourEventDialogSubcomponent.Builder> fragmentInsertHourEventDialogSubcomponentBuilderProvider;
+
+    private Provider<ScreenTaskEditorModule_BindFragmentOtherEventsEditorDialog.FragmentOtherEventsEditorDialogSubcomponent.Builder> fragmentOtherEventsEditorDialogSubcomponentBuilderProvider;
+
+    private Provider<ScreenTaskEditorModule_BindFragmentTaskDateTimeDialog.FragmentTaskDateTimeDialogSubcomponent.Builder> fragmentTaskDateTimeDialogSubcomponentBuilderProvider;
+
+    private Provider<ScreenTaskEditorModule_BindFragmentTaskEditorCorporate.FragmentTaskEditorCorporateSubcomponent.Builder> fragmentTaskEditorCorporateSubcomponentBuilderProvider;
+
+    private Provider<ScreenTaskEditorModule_BindFragmentTaskEditorPersonal.FragmentTaskEditorPersonalSubcomponent.Builder> fragmentTaskEditorPersonalSubcomponentBuilderProvider;
+
+    private Provider<ScreenTaskEditorModule_BindFragmentTaskSetupDialog.FragmentTaskSetupDialogSubcomponent.Builder> fragmentTaskSetupDialogSubcomponentBuilderProvider;
+
+    private Provider<ScreenTaskEditorModule_BindFragmentTimeDecimalDurationPicker.FragmentTimeDecimalDurationPickerSubcomponent.Builder> fragmentTimeDecimalDurationPickerSubcomponentBuilderProvider;
+
+    private Provider<ScreenTaskEditorModule_BindFragmentTimeDurationPicker.FragmentTimeDurationPickerSubcomponent.Builder> fragmentTimeDurationPickerSubcomponentBuilderProvider;
+
+    private ScreenTaskEditor seedInstance;
+
+    private ScreenTaskEditorModule2 screenTaskEditorModule2;
+
+    /**
+     * Same order as the splitter subcomponent: seed and module are copied from the builder before
+     * initialize sets up the fragment builder providers.
+     */
+    private ScreenTaskEditorSubcomponentImpl(ScreenTaskEditorSubcomponentBuilder builder) {
+
+      this.seedInstance = builder.seedInstance;
+
+
+      this.screenTaskEditorModule2 = builder.screenTaskEditorModule2;
+      initialize(builder);
+    }
+
+    /**
+     * Class-to-builder map that backs the fragment injector. Activities and fragments share one
+     * map, so a fragment class missing here cannot be injected from this subcomponent.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      // The size hint 59 equals the number of put calls: 48 screens plus 11 fragments. Keep it in
+      // step when adding or removing an entry. Each provider is cast to raw Provider because a
+      // Provider of a specific subcomponent builder is not a Provider<AndroidInjector.Factory<?>>
+      // under Java's invariant generics. Keys must be unique, since one class can map to only one
+      // builder.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(59).put(ScreenInvalidTasks.class, ((Provider) screenInvalidTasksSubcomponentBuilderProvider)).put(ScreenWorkersOnSite.class, ((Provider) screenWorkersOnSiteSubcomponentBuilderProvider)).put(ScreenWorksiteCheckin.class, ((Provider) screenWorksiteCheckinSubcomponentBuilderProvider)).put(ScreenWorksiteProjectSelector.class, ((Provider) screenWorksiteProjectSelectorSubcomponentBuilderProvider)).put(ScreenProductRegistrationEditor.class, ((Provider) screenProductRegistrationEditorSubcomponentBuilderProvider)).put(ScreenPlannedTasks.class, ((Provider) screenPlannedTasksSubcomponentBuilderProvider)).put(ScreenWorkersForRegistration.class, ((Provider) screenWorkersForRegistrationSubcomponentBuilderProvider)).put(ScreenWorkerCreate.class, ((Provider) screenWorkerCreateSubcomponentBuilderProvider)).put(ScreenOrderEditor.class, ((Provider) screenOrderEditorSubcomponentBuilderProvider)).put(ScreenProductTypesSelector.class, ((Provider) screenProductTypesSelectorSubcomponentBuilderProvider)).put(ScreenOrderNotes.class, ((Provider) screenOrderNotesSubcomponentBuilderProvider)).put(ScreenOrderNoteEditor.class, ((Provider) screenOrderNoteEditorSubcomponentBuilderProvider)).put(ScreenOrderFolderSelector.class, ((Provider) screenOrderFolderSelectorSubcomponentBuilderProvider)).put(ScreenSharedDocumentPicker.class, ((Provider) screenSharedDocumentPickerSubcomponentBuilderProvider)).put(ScreenOrderSelectorDetails.class, ((Provider) screenOrderSelectorDetailsSubcomponentBuilderProvider)).put(ScreenFieldTagSelector.class, ((Provider) screenFieldTagSelectorSubcomponentBuilderProvider)).put(ScreenFieldProjectSelector.class, ((Provider) screenFieldProjectSelectorSubcomponentBuilderProvider)).put(ScreenFieldLocationSelector.class, ((Provider) screenFieldLocationSelectorSubcomponentBuilderProvider)).put(ScreenOrderSelectorMaster.class, ((Provider) screenOrderSelectorMasterSubcomponentBuilderProvider)).put(ScreenOrderList.class, ((Provider) screenOrderListSubcomponentBuilderProvider)).put(ScreenMain.class, ((Provider) screenMainSubcomponentBuilderProvider)).put(ScreenTimeSheet.class, ((Provider) screenTimeSheetSubcomponentBuilderProvider)).put(ScreenUserProfile.class, ((Provider) screenUserProfileSubcomponentBuilderProvider)).put(ScreenWheelLoaderMain.class, ((Provider) screenWheelLoaderMainSubcomponentBuilderProvider)).put(ScreenAppAnnouncements.class, ((Provider) screenAppAnnouncementsSubcomponentBuilderProvider)).put(ScreenTaskEditor.class, ((Provider) screenTaskEditorSubcomponentBuilderProvider)).put(ScreenHourEventsSplitter.class, ((Provider) screenHourEventsSplitterSubcomponentBuilderProvider)).put(ScreenLogin.class, ((Provider) screenLoginSubcomponentBuilderProvider)).put(ScreenLanguage.class, ((Provider) screenLanguageSubcomponentBuilderProvider)).put(ScreenAppWorkModeSelector.class, ((Provider) screenAppWorkModeSelectorSubcomponentBuilderProvider)).put(ScreenDocumentList.class, ((Provider) screenDocumentListSubcomponentBuilderProvider)).put(ScreenOrderListSelector.class, ((Provider) screenOrderListSelectorSubcomponentBuilderProvider)).put(ScreenTaskEventTypeSelector.class, ((Provider) screenTaskEventTypeSelectorSubcomponentBuilderProvider)).put(ScreenBackupManager.class, ((Provider) screenBackupManagerSubcomponentBuilderProvider)).put(ScreenExport.class, ((Provider) screenExportSubcomponentBuilderProvider)).put(ScreenProductsEditor.class, ((Provider) screenProductsEditorSubcomponentBuilderProvider)).put(ScreenPremiumApp.class, ((Provider) screenPremiumAppSubcomponentBuilderProvider)).put(ScreenQuickAddExpenses.class, ((Provider) screenQuickAddExpensesSubcomponentBuilderProvider)).put(ScreenCustomerOrderDetail.class, ((Provider) screenCustomerOrderDetailSubcomponentBuilderProvider)).put(ScreenSyncInfo.class, ((Provider) screenSyncInfoSubcomponentBuilderProvider)).put(ScreenTaskApprovalLog.class, ((Provider) screenTaskApprovalLogSubcomponentBuilderProvider)).put(ScreenDropboxDocumentOpener.class, ((Provider) screenDropboxDocumentOpenerSubcomponentBuilderProvider)).put(ScreenDropboxFolderSelector.class, ((Provider) screenDropboxFolderSelectorSubcomponentBuilderProvider)).put(ScreenDocumentsPick.class, ((Provider) screenDocumentsPickSubcomponentBuilderProvider)).put(ScreenCustomerOrderMaster.class, ((Provider) screenCustomerOrderMasterSubcomponentBuilderProvider)).put(ScreenAbout.class, ((Provider) screenAboutSubcomponentBuilderProvider)).put(ClsfExpensesEditor.class, ((Provider) clsfExpensesEditorSubcomponentBuilderProvider)).put(ScreenLoadTruck.class, ((Provider) screenLoadTruckSubcomponentBuilderProvider)).put(FragmentTaskEditorCorporate.class, ((Provider) fragmentTaskEditorCorporateSubcomponentBuilderProvider)).put(FragmentTaskEditorPersonal.class, ((Provider) fragmentTaskEditorPersonalSubcomponentBuilderProvider)).put(FragmentOrderBasicSelector.class, ((Provider) fragmentOrderBasicSelectorSubcomponentBuilderProvider)).put(FragmentExpensesEditorDialog.class, ((Provider) fragmentExpensesEditorDialogSubcomponentBuilderProvider)).put(FragmentHourEventEditorDialog.class, ((Provider) fragmentHourEventEditorDialogSubcomponentBuilderProvider)).put(FragmentInsertHourEventDialog.class, ((Provider) fragmentInsertHourEventDialogSubcomponentBuilderProvider)).put(FragmentOtherEventsEditorDialog.class, ((Provider) fragmentOtherEventsEditorDialogSubcomponentBuilderProvider)).put(FragmentTaskDateTimeDialog.class, ((Provider) fragmentTaskDateTimeDialogSubcomponentBuilderProvider)).put(FragmentTaskSetupDialog.class, ((Provider) fragmentTaskSetupDialogSubcomponentBuilderProvider)).put(FragmentTimeDurationPicker.class, ((Provider) fragmentTimeDurationPickerSubcomponentBuilderProvider)).put(FragmentTimeDecimalDurationPicker.class, ((Provider) fragmentTimeDecimalDurationPickerSubcomponentBuilderProvider)).build();
+    }
+
+    /**
+     * Builds a new dispatching injector, and a new map, on every call. Nothing is cached between
+     * calls.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      // The second map is empty, so lookup is by class only and there are no string-keyed
+      // bindings. A fragment whose exact class has no entry is rejected when injection is
+      // attempted.
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    /**
+     * A new TaskEditorService is constructed on every call and is not shared. Each state supplier
+     * therefore gets its own service instance.
+     */
+    private TaskEditorService getTaskEditorService() {
+      // Argument order follows the constructor: event type service, then validator, then
+      // comparator. Each value is fetched from the root component's providers when the service is
+      // built.
+      return new TaskEditorService(DaggerApplicationComponent.this.provideTaskEventTypeService$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideTaskEventValidator$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideTaskEventComparator$MobileWorker_freeReleaseProvider.get());
+    }
+
+    /**
+     * Produces the supplier of the task editor's initial State. Each call resolves its
+     * dependencies again and builds a fresh TaskEditorService through getTaskEditorService.
+     */
+    private Supplier<State> getSupplierOfState() {
+      // Inputs are the module instance, the seed screen, the task repository, the app settings
+      // service, the task service and a new editor service. The seed screen goes in as it
+      // currently is, so injecting before seedInstance is set would pass no screen.
+      return ScreenTaskEditorModule2_ProvideInitialStateSupplierFactory.proxyProvideInitialStateSupplier(screenTaskEditorModule2, seedInstance, DaggerApplicationComponent.this.provideTaskRepository$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideAppSettingsService$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideTaskService$MobileWorker_freeReleaseProvider.get(), getTaskEditorService());
+    }
+
+    // Each provider hands out a fresh builder for its fragment subcomponent.
+    private void initialize(final ScreenTaskEditorSubcomponentBuilder builder) {
+      // Each get() returns a new builder, never a shared one. A builder holds the seed of a single
+      // fragment, so two fragments must not share one.
+      this.fragmentTaskEditorCorporateSubcomponentBuilderProvider =
+          new Provider<ScreenTaskEditorModule_BindFragmentTaskEditorCorporate.FragmentTaskEditorCorporateSubcomponent.Builder>() {
+            @Override
+            public ScreenTaskEditorModule_BindFragmentTaskEditorCorporate.FragmentTaskEditorCorporateSubcomponent.Builder get() {
+              return new FragmentTaskEditorCorporateSubcomponentBuilder();
+            }
+          };
+      this.fragmentTaskEditorPersonalSubcomponentBuilderProvider =
+          new Provider<ScreenTaskEditorModule_BindFragmentTaskEditorPersonal.FragmentTaskEditorPersonalSubcomponent.Builder>() {
+            @Override
+            public ScreenTaskEditorModule_BindFragmentTaskEditorPersonal.FragmentTaskEditorPersonalSubcomponent.Builder get() {
+              return new FragmentTaskEditorPersonalSubcomponentBuilder();
+            }
+          };
+      this.fragmentOrderBasicSelectorSubcomponentBuilderProvider =
+          new Provider<ScreenTaskEditorModule_BindFragmentFragmentOrderBasicSelector.FragmentOrderBasicSelectorSubcomponent.Builder>() {
+            @Override
+            public ScreenTaskEditorModule_BindFragmentFragmentOrderBasicSelector.FragmentOrderBasicSelectorSubcomponent.Builder get() {
+              return new FragmentOrderBasicSelectorSubcomponentBuilder();
+            }
+          };
+      this.fragmentExpensesEditorDialogSubcomponentBuilderProvider =
+          new Provider<ScreenTaskEditorModule_BindFragmentExpensesEditorDialog.FragmentExpensesEditorDialogSubcomponent.Builder>() {
+            @Override
+            public ScreenTaskEditorModule_BindFragmentExpensesEditorDialog.FragmentExpensesEditorDialogSubcomponent.Builder get() {
+              return new FragmentExpensesEditorDialogSubcomponentBuilder();
+            }
+          };
+      this.fragmentHourEventEditorDialogSubcomponentBuilderProvider =
+          new Provider<ScreenTaskEditorModule_BindFragmentHourEventEditorDialog.FragmentHourEventEditorDialogSubcomponent.Builder>() {
+            @Override
+            public ScreenTaskEditorModule_BindFragmentHourEventEditorDialog.FragmentHourEventEditorDialogSubcomponent.Builder get() {
+              return new FragmentHourEventEditorDialogSubcomponentBuilder();
+            }
+          };
+      this.fragmentInsertHourEventDialogSubcomponentBuilderProvider =
+          new Provider<ScreenTaskEditorModule_BindFragmentInsertHourEventDialog.FragmentInsertHourEventDialogSubcomponent.Builder>() {
+            @Override
+            public ScreenTaskEditorModule_BindFragmentInsertHourEventDialog.FragmentInsertHourEventDialogSubcomponent.Builder get() {
+              return new FragmentInsertHourEventDialogSubcomponentBuilder();
+            }
+          };
+      this.fragmentOtherEventsEditorDialogSubcomponentBuilderProvider =
+          new Provider<ScreenTaskEditorModule_BindFragmentOtherEventsEditorDialog.FragmentOtherEventsEditorDialogSubcomponent.Builder>() {
+            @Override
+            public ScreenTaskEditorModule_BindFragmentOtherEventsEditorDialog.FragmentOtherEventsEditorDialogSubcomponent.Builder get() {
+              return new FragmentOtherEventsEditorDialogSubcomponentBuilder();
+            }
+          };
+      this.fragmentTaskDateTimeDialogSubcomponentBuilderProvider =
+          new Provider<ScreenTaskEditorModule_BindFragmentTaskDateTimeDialog.FragmentTaskDateTimeDialogSubcomponent.Builder>() {
+            @Override
+            public ScreenTaskEditorModule_BindFragmentTaskDateTimeDialog.FragmentTaskDateTimeDialogSubcomponent.Builder get() {
+              return new FragmentTaskDateTimeDialogSubcomponentBuilder();
+            }
+          };
+      this.fragmentTaskSetupDialogSubcomponentBuilderProvider =
+          new Provider<ScreenTaskEditorModule_BindFragmentTaskSetupDialog.FragmentTaskSetupDialogSubcomponent.Builder>() {
+            @Override
+            public ScreenTaskEditorModule_BindFragmentTaskSetupDialog.FragmentTaskSetupDialogSubcomponent.Builder get() {
+              return new FragmentTaskSetupDialogSubcomponentBuilder();
+            }
+          };
+      this.fragmentTimeDurationPickerSubcomponentBuilderProvider =
+          new Provider<ScreenTaskEditorModule_BindFragmentTimeDurationPicker.FragmentTimeDurationPickerSubcomponent.Builder>() {
+            @Override
+            public ScreenTaskEditorModule_BindFragmentTimeDurationPicker.FragmentTimeDurationPickerSubcomponent.Builder get() {
+              // The picker builders carry a prefixed class name, unlike the other builders here.
+              // Keep the name and the constructor call in step if either is renamed.
+              return new STEM_BFTDP_FragmentTimeDurationPickerSubcomponentBuilder();
+            }
+          };
+      this.fragmentTimeDecimalDurationPickerSubcomponentBuilderProvider =
+          new Provider<ScreenTaskEditorModule_BindFragmentTimeDecimalDurationPicker.FragmentTimeDecimalDurationPickerSubcomponent.Builder>() {
+            @Override
+            public ScreenTaskEditorModule_BindFragmentTimeDecimalDurationPicker.FragmentTimeDecimalDurationPickerSubcomponent.Builder get() {
+              return new STEM_BFTDDP_FragmentTimeDecimalDurationPickerSubcomponentBuilder();
+            }
+          };
+    }
+
+    /**
+     * The return value of injectScreenTaskEditor is the same instance and is ignored here.
+     */
+    @Override
+    public void inject(ScreenTaskEditor instance) {
+      injectScreenTaskEditor(instance);
+    }
+
+    /**
+     * Not cached here. Each call goes back to ScreenTaskEditorModule2 with the activity held in
+     * seedInstance, so the result depends on both being set before injection.
+     */
+    private IPermissionsService getIPermissionsService() {
+      return ScreenTaskEditorModule2_ProvidePermissionsService$MobileWorker_freeReleaseFactory.proxyProvidePermissionsService$MobileWorker_freeRelease(
+          screenTaskEditorModule2, seedInstance);
+    }
+
+    /**
+     * A new ActionCreator is built on every call. The thirteen arguments are positional, so their
+     * order must match the constructor's parameter order exactly. Reordering two arguments of the
+     * same type would still compile but wire the wrong service.
+     */
+    private ActionCreator getActionCreator() {
+      return new ActionCreator(
+          provideTaskRepository$MobileWorker_freeReleaseProvider.get(),
+          provideAndroidFrameworkServiceProvider.get(),
+          provideTaskEventTypeService$MobileWorker_freeReleaseProvider.get(),
+          provideOrderService$MobileWorker_freeReleaseProvider.get(),
+          provideTaskService$MobileWorker_freeReleaseProvider.get(),
+          provideCommonJobsService$MobileWorker_freeReleaseProvider.get(),
+          provideAppSettingsService$MobileWorker_freeReleaseProvider.get(),
+          provideDataUow$MobileWorker_freeReleaseProvider.get(),
+          getIPermissionsService(),
+          provideEnumTranslateService$MobileWorker_freeReleaseProvider.get(),
+          provideUserPreferencesServiceProvider.get(),
+          getTaskEditorService(),
+          provideLocationService$MobileWorker_freeReleaseProvider.get());
+    }
+
+    /**
+     * Injection order is base class first (MWDagger2BaseActivity, then RxActivity), then
+     * ScreenTaskEditor's own members. Each call builds a new ActionCreator and asks every provider
+     * again, so injecting the same activity twice replaces its fields with whatever the providers
+     * return at that moment.
+     */
+    private ScreenTaskEditor injectScreenTaskEditor(ScreenTaskEditor instance) {
+      // The fragment injector goes in first, so the child fragments of this activity can reach the
+      // builder providers set up in initialize.
+      MWDagger2BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      RxActivity_MembersInjector.injectScheduleProvider(instance, provideSchedulerProvider$MobileWorker_freeReleaseProvider.get());
+      ScreenTaskEditor_MembersInjector.injectTaskRepository(instance, provideTaskRepository$MobileWorker_freeReleaseProvider.get());
+      ScreenTaskEditor_MembersInjector.injectAppSettingsService(instance, provideAppSettingsService$MobileWorker_freeReleaseProvider.get());
+      // Supplies the screen's starting state; it is obtained once per injection, not per use.
+      ScreenTaskEditor_MembersInjector.injectInitialStateSupplier(instance, getSupplierOfState());
+      // This is the only place getActionCreator is called, so each injection produces exactly one
+      // ActionCreator for the activity.
+      ScreenTaskEditor_MembersInjector.injectActionCreator(instance, getActionCreator());
+      ScreenTaskEditor_MembersInjector.injectAndroidFrameworkService(instance, provideAndroidFrameworkServiceProvider.get());
+      ScreenTaskEditor_MembersInjector.injectLocationManager(instance, provideLocationManagerProvider.get());
+      ScreenTaskEditor_MembersInjector.injectLocationService(instance, provideLocationService$MobileWorker_freeReleaseProvider.get());
+      return instance;
+    }
+
+    /**
+     * A builder is usable once seedInstance has been given a non-null picker. build() without that
+     * call fails instead of producing a subcomponent with no fragment.
+     */
+    private final class STEM_BFTDP_FragmentTimeDurationPickerSubcomponentBuilder extends ScreenTaskEditorModule_BindFragmentTimeDurationPicker.FragmentTimeDurationPickerSubcomponent.Builder {
+      private FragmentTimeDurationPicker seedInstance;
+
+      @Override
+      public void seedInstance(FragmentTimeDurationPicker picker) {
+        // Null is rejected at the call with a NullPointerException, before build() can run.
+        this.seedInstance = Preconditions.checkNotNull(picker);
+      }
+
+      @Override
+      public ScreenTaskEditorModule_BindFragmentTimeDurationPicker.FragmentTimeDurationPickerSubcomponent build() {
+        // Throws IllegalStateException if seedInstance(...) was never called, so a half-filled
+        // builder cannot produce a subcomponent.
+        Preconditions.checkBuilderRequirement(seedInstance, FragmentTimeDurationPicker.class);
+        return new STEM_BFTDP_FragmentTimeDurationPickerSubcomponentImpl(this);
+      }
+    }
+
+    private final class STEM_BFTDDP_FragmentTimeDecimalDurationPickerSubcomponentBuilder extends ScreenTaskEditorModule_BindFragmentTimeDecimalDurationPicker.FragmentTimeDecimalDurationPickerSubcomponent.Builder {
+      private FragmentTimeDecimalDurationPicker seedInstance;
+
+      @Override
+      public void seedInstance(FragmentTimeDecimalDurationPicker picker) {
+        // Same null rule as the other picker builder: a null picker fails here.
+        this.seedInstance = Preconditions.checkNotNull(picker);
+      }
+
+      @Override
+      public ScreenTaskEditorModule_BindFragmentTimeDecimalDurationPicker.FragmentTimeDecimalDurationPickerSubcomponent build() {
+        // Same requirement as the other picker builder: build() fails until a picker has been
+        // seeded.
+        Preconditions.checkBuilderRequirement(seedInstance, FragmentTimeDecimalDurationPicker.class);
+        return new STEM_BFTDDP_FragmentTimeDecimalDurationPickerSubcomponentImpl(this);
+      }
+    }
+
+    /**
+     * Subcomponent for one FragmentTaskSetupDialog. It keeps the module and dialog taken from its
+     * builder, and reaches outer providers for application services.
+     */
+    private final class FragmentTaskSetupDialogSubcomponentImpl implements ScreenTaskEditorModule_BindFragmentTaskSetupDialog.FragmentTaskSetupDialogSubcomponent {
+      private FragmentTaskSetupDialogModule fragmentTaskSetupDialogModule;
+
+      private FragmentTaskSetupDialog seedInstance;
+
+      /**
+       * Module and seed are copied out, so the builder can be dropped once the subcomponent
+       * exists.
+       */
+      private FragmentTaskSetupDialogSubcomponentImpl(FragmentTaskSetupDialogSubcomponentBuilder builder) {
+        this.fragmentTaskSetupDialogModule = builder.fragmentTaskSetupDialogModule;
+        this.seedInstance = builder.seedInstance;
+      }
+
+      /**
+       * Built on every call from the module, the current app settings and this dialog. Callers get
+       * no shared instance from this method.
+       */
+      private DurationDialogDelegate getDurationDialogDelegate() {
+        return FragmentTaskSetupDialogModule_ProvideDurationDialogDelegate$MobileWorker_freeReleaseFactory.proxyProvideDurationDialogDelegate$MobileWorker_freeRelease(fragmentTaskSetupDialogModule, provideAppSettingsService$MobileWorker_freeReleaseProvider.get(), seedInstance);
+      }
+
+      @Override
+      public void inject(FragmentTaskSetupDialog instance) {
+        // Delegates to the member injector for the dialog; the instance passed in is the one
+        // filled.
+        injectFragmentTaskSetupDialog(instance);
+      }
+      /**
+       * Sets the same six base-class fields, in the same order, as the hour event, insert hour
+       * event and other events dialogs.
+       */
+      private FragmentTaskSetupDialog injectFragmentTaskSetupDialog(FragmentTaskSetupDialog instance) {
+        FragmentTaskEditorDialogBase_MembersInjector.injectUserPreferencesService(instance, provideUserPreferencesServiceProvider.get());
+        FragmentTaskEditorDialogBase_MembersInjector.injectEnumTranslateService(instance, provideEnumTranslateService$MobileWorker_freeReleaseProvider.get());
+        // The delegate is the only value here that is not taken from an application-wide provider.
+        FragmentTaskEditorDialogBase_MembersInjector.injectDurationPickerDialogDelegate(instance, getDurationDialogDelegate());
+        FragmentTaskEditorDialogBase_MembersInjector.injectTaskService(instance, provideTaskService$MobileWorker_freeReleaseProvider.get());
+        FragmentTaskEditorDialogBase_MembersInjector.injectTaskEventTypeService(instance, provideTaskEventTypeService$MobileWorker_freeReleaseProvider.get());
+        FragmentTaskEditorDialogBase_MembersInjector.injectTaskEventValidator(instance, provideTaskEventValidator$MobileWorker_freeReleaseProvider.get());
+        return instance;
+      }
+    }
+
+    /**
+     * This subcomponent keeps no state. The builder argument is accepted only so construction goes
+     * through a validated builder.
+     */
+    private final class STEM_BFTDP_FragmentTimeDurationPickerSubcomponentImpl implements ScreenTaskEditorModule_BindFragmentTimeDurationPicker.FragmentTimeDurationPickerSubcomponent {
+      private STEM_BFTDP_FragmentTimeDurationPickerSubcomponentImpl(STEM_BFTDP_FragmentTimeDurationPickerSubcomponentBuilder builder) {
+      }
+
+      /**
+       * Does nothing: the picker is returned to its caller untouched, and no member of it is set
+       * from this graph.
+       */
+      @Override
+      public void inject(FragmentTimeDurationPicker picker) {
+      }
+    }
+
+    /**
+     * Stateless like the other picker subcomponent; the builder only guarantees a non-null seed
+     * was given.
+     */
+    private final class STEM_BFTDDP_FragmentTimeDecimalDurationPickerSubcomponentImpl implements ScreenTaskEditorModule_BindFragmentTimeDecimalDurationPicker.FragmentTimeDecimalDurationPickerSubcomponent {
+      private STEM_BFTDDP_FragmentTimeDecimalDurationPickerSubcomponentImpl(STEM_BFTDDP_FragmentTimeDecimalDurationPickerSubcomponentBuilder builder) {
+      }
+
+      /**
+       * No-op; a decimal duration picker receives no dependencies from here.
+       */
+      @Override
+      public void inject(FragmentTimeDecimalDurationPicker picker) {
+      }
+    }
+
+    private final class FragmentHourEventEditorDialogSubcomponentBuilder extends ScreenTaskEditorModule_BindFragmentHourEventEditorDialog.FragmentHourEventEditorDialogSubcomponent.Builder {
+      private FragmentHourEventEditorDialogModule fragmentHourEventEditorDialogModule;
+
+      private FragmentHourEventEditorDialog seedInstance;
+
+      @Override
+      public ScreenTaskEditorModule_BindFragmentHourEventEditorDialog.FragmentHourEventEditorDialogSubcomponent build() {
+        // The module is optional. build falls back to a default module whenever none was set, so a
+        // dialog subcomponent always has one.
+        if (fragmentHourEventEditorDialogModule == null) {
+          fragmentHourEventEditorDialogModule = new FragmentHourEventEditorDialogModule();
+        }
+        // The seed is mandatory. checkBuilderRequirement throws IllegalStateException when
+        // seedInstance was never called, so build cannot yield a subcomponent without its
+        // fragment.
+        Preconditions.checkBuilderRequirement(seedInstance, FragmentHourEventEditorDialog.class);
+        return new FragmentHourEventEditorDialogSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FragmentHourEventEditorDialog instance) {
+        // checkNotNull rejects a null fragment at seeding time, so a null never reaches build or
+        // the delegate factory.
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class FragmentHourEventEditorDialogSubcomponentImpl implements ScreenTaskEditorModule_BindFragmentHourEventEditorDialog.FragmentHourEventEditorDialogSubcomponent {
+      private FragmentHourEventEditorDialog seedInstance;
+
+      private FragmentHourEventEditorDialogModule fragmentHourEventEditorDialogModule;
+
+      /**
+       * Copies the builder's references once. Later changes to the builder do not reach an
+       * implementation that was already built.
+       */
+      private FragmentHourEventEditorDialogSubcomponentImpl(FragmentHourEventEditorDialogSubcomponentBuilder builder) {
+        this.seedInstance = builder.seedInstance;
+        this.fragmentHourEventEditorDialogModule = builder.fragmentHourEventEditorDialogModule;
+      }
+
+      /**
+       * Nothing is cached here, so each call asks the module again and reads the current app
+       * settings service from the shared provider.
+       */
+      private DurationDialogDelegate getDurationDialogDelegate() {
+        // The delegate is bound to seedInstance, the fragment handed to the builder, not to the
+        // dialog passed to inject. Both are expected to be the same object, or the delegate would
+        // act on a different fragment than the one receiving it.
+        return FragmentHourEventEditorDialogModule_ProvideDurationDialogDelegate$MobileWorker_freeReleaseFactory.proxyProvideDurationDialogDelegate$MobileWorker_freeRelease(fragmentHourEventEditorDialogModule, provideAppSettingsService$MobileWorker_freeReleaseProvider.get(), seedInstance);
+      }
+
+      @Override
+      public void inject(FragmentHourEventEditorDialog dialog) {
+        injectFragmentHourEventEditorDialog(dialog);
+      }
+
+      /**
+       * Sets the six base-class fields on the dialog. Each provider's get() is called once per
+       * injection, in this order; the delegate is built in the middle and reads the app settings
+       * provider.
+       */
+      private FragmentHourEventEditorDialog injectFragmentHourEventEditorDialog(FragmentHourEventEditorDialog instance) {
+        FragmentTaskEditorDialogBase_MembersInjector.injectUserPreferencesService(instance, provideUserPreferencesServiceProvider.get());
+        FragmentTaskEditorDialogBase_MembersInjector.injectEnumTranslateService(instance, provideEnumTranslateService$MobileWorker_freeReleaseProvider.get());
+        // Unlike the other five fields, the delegate comes from this subcomponent's own module and
+        // seed, so it differs per dialog instance while the services are shared.
+        FragmentTaskEditorDialogBase_MembersInjector.injectDurationPickerDialogDelegate(instance, getDurationDialogDelegate());
+        FragmentTaskEditorDialogBase_MembersInjector.injectTaskService(instance, provideTaskService$MobileWorker_freeReleaseProvider.get());
+        FragmentTaskEditorDialogBase_MembersInjector.injectTaskEventTypeService(instance, provideTaskEventTypeService$MobileWorker_freeReleaseProvider.get());
+        FragmentTaskEditorDialogBase_MembersInjector.injectTaskEventValidator(instance, provideTaskEventValidator$MobileWorker_freeReleaseProvider.get());
+        // Returns the same instance it was given. inject discards it.
+        return instance;
+      }
+    }
+
+    private final class FragmentExpensesEditorDialogSubcomponentImpl implements ScreenTaskEditorModule_BindFragmentExpensesEditorDialog.FragmentExpensesEditorDialogSubcomponent {
+      private FragmentExpensesEditorDialog seedInstance;
+
+      private FragmentExpensesEditorDialogModule fragmentExpensesEditorDialogModule;
+
+      private FragmentExpensesEditorDialogSubcomponentImpl(FragmentExpensesEditorDialogSubcomponentBuilder builder) {
+        this.seedInstance = builder.seedInstance;
+        this.fragmentExpensesEditorDialogModule = builder.fragmentExpensesEditorDialogModule;
+      }
+
+      private DurationDialogDelegate getDurationDialogDelegate() {
+        return FragmentExpensesEditorDialogModule_ProvideDurationDialogDelegate$MobileWorker_freeReleaseFactory.proxyProvideDurationDialogDelegate$MobileWorker_freeRelease(fragmentExpensesEditorDialogModule, provideAppSettingsService$MobileWorker_freeReleaseProvider.get(), seedInstance);
+      }
+
+      @Override
+      public void inject(FragmentExpensesEditorDialog dialog) {
+        injectFragmentExpensesEditorDialog(dialog);
+      }
+
+      /**
+       * Each value is fetched from its provider at the moment of injection. The same instance is
+       * returned so the caller can chain on it.
+       */
+      private FragmentExpensesEditorDialog injectFragmentExpensesEditorDialog(FragmentExpensesEditorDialog instance) {
+        FragmentTaskEditorDialogBase_MembersInjector.injectUserPreferencesService(instance, provideUserPreferencesServiceProvider.get());
+        FragmentTaskEditorDialogBase_MembersInjector.injectEnumTranslateService(instance, provideEnumTranslateService$MobileWorker_freeReleaseProvider.get());
+        // Unlike the other services here, this value does not come from a component-level provider
+        // field. It is obtained through a method call.
+        FragmentTaskEditorDialogBase_MembersInjector.injectDurationPickerDialogDelegate(instance, getDurationDialogDelegate());
+        FragmentTaskEditorDialogBase_MembersInjector.injectTaskService(instance, provideTaskService$MobileWorker_freeReleaseProvider.get());
+        FragmentTaskEditorDialogBase_MembersInjector.injectTaskEventTypeService(instance, provideTaskEventTypeService$MobileWorker_freeReleaseProvider.get());
+        FragmentTaskEditorDialogBase_MembersInjector.injectTaskEventValidator(instance, provideTaskEventValidator$MobileWorker_freeReleaseProvider.get());
+        return instance;
+      }
+    }
+
+    private final class FragmentInsertHourEventDialogSubcomponentBuilder extends ScreenTaskEditorModule_BindFragmentInsertHourEventDialog.FragmentInsertHourEventDialogSubcomponent.Builder {
+      private FragmentInsertHourEventDialogModule fragmentInsertHourEventDialogModule;
+
+      private FragmentInsertHourEventDialog seedInstance;
+
+      @Override
+      public ScreenTaskEditorModule_BindFragmentInsertHourEventDialog.FragmentInsertHourEventDialogSubcomponent build() {
+        // Same default-module rule as the hour event builder: a missing module is replaced by a
+        // new one before the seed check.
+        if (fragmentInsertHourEventDialogModule == null) {
+          fragmentInsertHourEventDialogModule = new FragmentInsertHourEventDialogModule();
+        }
+        // Throws IllegalStateException if no fragment was seeded.
+        Preconditions.checkBuilderRequirement(seedInstance, FragmentInsertHourEventDialog.class);
+        return new FragmentInsertHourEventDialogSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FragmentInsertHourEventDialog instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class FragmentInsertHourEventDialogSubcomponentImpl implements ScreenTaskEditorModule_BindFragmentInsertHourEventDialog.FragmentInsertHourEventDialogSubcomponent {
+      private FragmentInsertHourEventDialog seedInstance;
+
+      private FragmentInsertHourEventDialogModule fragmentInsertHourEventDialogModule;
+
+      private FragmentInsertHourEventDialogSubcomponentImpl(FragmentInsertHourEventDialogSubcomponentBuilder builder) {
+        this.seedInstance = builder.seedInstance;
+        this.fragmentInsertHourEventDialogModule = builder.fragmentInsertHourEventDialogModule;
+      }
+
+      /**
+       * Built fresh on every call from this module, the current app settings service and the
+       * seeded fragment.
+       */
+      private DurationDialogDelegate getDurationDialogDelegate() {
+        return FragmentInsertHourEventDialogModule_ProvideDurationDialogDelegate$MobileWorker_freeReleaseFactory.proxyProvideDurationDialogDelegate$MobileWorker_freeRelease(fragmentInsertHourEventDialogModule, provideAppSettingsService$MobileWorker_freeReleaseProvider.get(), seedInstance);
+      }
+
+      @Override
+      public void inject(FragmentInsertHourEventDialog dialog) {
+        injectFragmentInsertHourEventDialog(dialog);
+      }
+
+      /**
+       * Same six base-class fields as the hour event editor, in the same order, with the delegate
+       * tied to this dialog's seed.
+       */
+      private FragmentInsertHourEventDialog injectFragmentInsertHourEventDialog(FragmentInsertHourEventDialog instance) {
+        FragmentTaskEditorDialogBase_MembersInjector.injectUserPreferencesService(instance, provideUserPreferencesServiceProvider.get());
+        FragmentTaskEditorDialogBase_MembersInjector.injectEnumTranslateService(instance, provideEnumTranslateService$MobileWorker_freeReleaseProvider.get());
+        FragmentTaskEditorDialogBase_MembersInjector.injectDurationPickerDialogDelegate(instance, getDurationDialogDelegate());
+        FragmentTaskEditorDialogBase_MembersInjector.injectTaskService(instance, provideTaskService$MobileWorker_freeReleaseProvider.get());
+        FragmentTaskEditorDialogBase_MembersInjector.injectTaskEventTypeService(instance, provideTaskEventTypeService$MobileWorker_freeReleaseProvider.get());
+        FragmentTaskEditorDialogBase_MembersInjector.injectTaskEventValidator(instance, provideTaskEventValidator$MobileWorker_freeReleaseProvider.get());
+        return instance;
+      }
+    }
+
+    private final class FragmentOtherEventsEditorDialogSubcomponentBuilder extends ScreenTaskEditorModule_BindFragmentOtherEventsEditorDialog.FragmentOtherEventsEditorDialogSubcomponent.Builder {
+      private FragmentOtherEventsEditorDialogModule fragmentOtherEventsEditorDialogModule;
+
+      private FragmentOtherEventsEditorDialog seedInstance;
+
+      @Override
+      public ScreenTaskEditorModule_BindFragmentOtherEventsEditorDialog.FragmentOtherEventsEditorDialogSubcomponent build() {
+        // A missing module is replaced by a default before the seed is checked.
+        if (fragmentOtherEventsEditorDialogModule == null) {
+          fragmentOtherEventsEditorDialogModule = new FragmentOtherEventsEditorDialogModule();
+        }
+        // Throws IllegalStateException if no fragment was seeded.
+        Preconditions.checkBuilderRequirement(seedInstance, FragmentOtherEventsEditorDialog.class);
+        return new FragmentOtherEventsEditorDialogSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FragmentOtherEventsEditorDialog instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class FragmentOtherEventsEditorDialogSubcomponentImpl implements ScreenTaskEditorModule_BindFragmentOtherEventsEditorDialog.FragmentOtherEventsEditorDialogSubcomponent {
+      private FragmentOtherEventsEditorDialog seedInstance;
+
+      private FragmentOtherEventsEditorDialogModule fragmentOtherEventsEditorDialogModule;
+
+      private FragmentOtherEventsEditorDialogSubcomponentImpl(FragmentOtherEventsEditorDialogSubcomponentBuilder builder) {
+        this.seedInstance = builder.seedInstance;
+        this.fragmentOtherEventsEditorDialogModule = builder.fragmentOtherEventsEditorDialogModule;
+      }
+
+      /**
+       * Built fresh on every call from this module, the current app settings service and the
+       * seeded fragment.
+       */
+      private DurationDialogDelegate getDurationDialogDelegate() {
+        return FragmentOtherEventsEditorDialogModule_ProvideDurationDialogDelegate$MobileWorker_freeReleaseFactory.proxyProvideDurationDialogDelegate$MobileWorker_freeRelease(fragmentOtherEventsEditorDialogModule, provideAppSettingsService$MobileWorker_freeReleaseProvider.get(), seedInstance);
+      }
+
+      @Override
+      public void inject(FragmentOtherEventsEditorDialog dialog) {
+        injectFragmentOtherEventsEditorDialog(dialog);
+      }
+
+      /**
+       * Same six base-class fields and order as the other editor dialogs.
+       */
+      private FragmentOtherEventsEditorDialog injectFragmentOtherEventsEditorDialog(FragmentOtherEventsEditorDialog instance) {
+        FragmentTaskEditorDialogBase_MembersInjector.injectUserPreferencesService(instance, provideUserPreferencesServiceProvider.get());
+        FragmentTaskEditorDialogBase_MembersInjector.injectEnumTranslateService(instance, provideEnumTranslateService$MobileWorker_freeReleaseProvider.get());
+        FragmentTaskEditorDialogBase_MembersInjector.injectDurationPickerDialogDelegate(instance, getDurationDialogDelegate());
+        FragmentTaskEditorDialogBase_MembersInjector.injectTaskService(instance, provideTaskService$MobileWorker_freeReleaseProvider.get());
+        FragmentTaskEditorDialogBase_MembersInjector.injectTaskEventTypeService(instance, provideTaskEventTypeService$MobileWorker_freeReleaseProvider.get());
+        FragmentTaskEditorDialogBase_MembersInjector.injectTaskEventValidator(instance, provideTaskEventValidator$MobileWorker_freeReleaseProvider.get());
+        return instance;
+      }
+    }
+
+    /**
+     * This builder has no module, so build only checks that a fragment was seeded.
+     */
+    private final class FragmentTaskDateTimeDialogSubcomponentBuilder extends ScreenTaskEditorModule_BindFragmentTaskDateTimeDialog.FragmentTaskDateTimeDialogSubcomponent.Builder {
+      private FragmentTaskDateTimeDialog seedInstance;
+
+      @Override
+      public ScreenTaskEditorModule_BindFragmentTaskDateTimeDialog.FragmentTaskDateTimeDialogSubcomponent build() {
+        // Throws IllegalStateException if seedInstance was never called, even though the
+        // implementation keeps nothing from the builder.
+        Preconditions.checkBuilderRequirement(seedInstance, FragmentTaskDateTimeDialog.class);
+        return new FragmentTaskDateTimeDialogSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FragmentTaskDateTimeDialog instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class FragmentTaskDateTimeDialogSubcomponentImpl implements ScreenTaskEditorModule_BindFragmentTaskDateTimeDialog.FragmentTaskDateTimeDialogSubcomponent {
+      /**
+       * Nothing is copied from the builder. Injecting this dialog only needs the application-wide
+       * providers.
+       */
+      private FragmentTaskDateTimeDialogSubcomponentImpl(FragmentTaskDateTimeDialogSubcomponentBuilder builder) {
+      }
+
+      @Override
+      public void inject(FragmentTaskDateTimeDialog dialog) {
+        injectFragmentTaskDateTimeDialog(dialog);
+      }
+
+      /**
+       * Uses the dialog's own members injector rather than the base-class one. Only the enum
+       * translation and task services are set; no delegate, preferences, event type service or
+       * validator is injected here.
+       */
+      private FragmentTaskDateTimeDialog injectFragmentTaskDateTimeDialog(FragmentTaskDateTimeDialog instance) {
+        FragmentTaskDateTimeDialog_MembersInjector.injectMEnumTranslateService(instance, provideEnumTranslateService$MobileWorker_freeReleaseProvider.get());
+        FragmentTaskDateTimeDialog_MembersInjector.injectMTaskService(instance, provideTaskService$MobileWorker_freeReleaseProvider.get());
+        return instance;
+      }
+    }
+
+    private final class FragmentTaskSetupDialogSubcomponentBuilder extends ScreenTaskEditorModule_BindFragmentTaskSetupDialog.FragmentTaskSetupDialogSubcomponent.Builder {
+      private FragmentTaskSetupDialogModule fragmentTaskSetupDialogModule;
+
+      private FragmentTaskSetupDialog seedInstance;
+
+      @Override
+      public ScreenTaskEditorModule_BindFragmentTaskSetupDialog.FragmentTaskSetupDialogSubcomponent build() {
+        // A missing module is replaced by a default before the seed is checked.
+        if (fragmentTaskSetupDialogModule == null) {
+          fragmentTaskSetupDialogModule = new FragmentTaskSetupDialogModule();
+        }
+        // Throws IllegalStateException if no fragment was seeded.
+        Preconditions.checkBuilderRequirement(seedInstance, FragmentTaskSetupDialog.class);
+        return new FragmentTaskSetupDialogSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FragmentTaskSetupDialog instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Builds the dialog subcomponent. seedInstance() must be called with a non-null dialog before
+     * build().
+     */
+    private final class FragmentExpensesEditorDialogSubcomponentBuilder
+        extends ScreenTaskEditorModule_BindFragmentExpensesEditorDialog.FragmentExpensesEditorDialogSubcomponent.Builder {
+      private FragmentExpensesEditorDialogModule fragmentExpensesEditorDialogModule;
+
+      private FragmentExpensesEditorDialog seedInstance;
+
+      @Override
+      public ScreenTaskEditorModule_BindFragmentExpensesEditorDialog.FragmentExpensesEditorDialogSubcomponent build() {
+        // A missing module is defaulted, so the dialog subcomponent always has one.
+        if (fragmentExpensesEditorDialogModule == null) {
+          this.fragmentExpensesEditorDialogModule = new FragmentExpensesEditorDialogModule();
+        }
+        // Throws IllegalStateException if no dialog was seeded before build().
+        Preconditions.checkBuilderRequirement(seedInstance, FragmentExpensesEditorDialog.class);
+        return new FragmentExpensesEditorDialogSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FragmentExpensesEditorDialog modul) {
+        // A null dialog fails here with NullPointerException.
+        Preconditions.checkNotNull(modul);
+        this.seedInstance = (FragmentExpensesEditorDialog) modul;
+      }
+    }
+
+    /**
+     * Builds the personal editor subcomponent. seedInstance() must be called with a non-null
+     * fragment before build().
+     */
+    private final class FragmentTaskEditorPersonalSubcomponentBuilder
+        extends ScreenTaskEditorModule_BindFragmentTaskEditorPersonal.FragmentTaskEditorPersonalSubcomponent.Builder {
+      private FragmentTaskEditorPersonalModule2 fragmentTaskEditorPersonalModule2;
+
+      private FragmentTaskEditorPersonal seedInstance;
+
+      @Override
+      public ScreenTaskEditorModule_BindFragmentTaskEditorPersonal.FragmentTaskEditorPersonalSubcomponent build() {
+        // A missing module is defaulted before the seed check. The duration delegate below needs
+        // this module.
+        if (fragmentTaskEditorPersonalModule2 == null) {
+          this.fragmentTaskEditorPersonalModule2 = new FragmentTaskEditorPersonalModule2();
+        }
+        // Throws IllegalStateException if no fragment was seeded before build().
+        Preconditions.checkBuilderRequirement(seedInstance, FragmentTaskEditorPersonal.class);
+        return new FragmentTaskEditorPersonalSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FragmentTaskEditorPersonal modul) {
+        // A null fragment fails here with NullPointerException.
+        Preconditions.checkNotNull(modul);
+        this.seedInstance = (FragmentTaskEditorPersonal) modul;
+      }
+    }
+
+    private final class FragmentTaskEditorPersonalSubcomponentImpl
+        implements ScreenTaskEditorModule_BindFragmentTaskEditorPersonal.FragmentTaskEditorPersonalSubcomponent {
+
+      private FragmentTaskEditorPersonal seedInstance;
+
+      private FragmentTaskEditorPersonalModule2 fragmentTaskEditorPersonalModule2;
+
+      /**
+       * The seed and module are copied from the builder. getDurationDialogDelegate() needs both
+       * for every injection.
+       */
+      private FragmentTaskEditorPersonalSubcomponentImpl(FragmentTaskEditorPersonalSubcomponentBuilder builder) {
+        this.seedInstance = builder.seedInstance;
+        this.fragmentTaskEditorPersonalModule2 = builder.fragmentTaskEditorPersonalModule2;
+      }
+
+      /**
+       * A new presenter is built on every call, so each fragment gets its own instance, never one
+       * shared with another fragment. Its dependencies come from the component-level providers.
+       */
+      private FragmentTaskEditorPresenter getFragmentTaskEditorPresenter() {
+        return new FragmentTaskEditorPresenter(provideDataUow$MobileWorker_freeReleaseProvider.get(), provideTagService$MobileWorker_freeReleaseProvider.get(), provideTaskRepository$MobileWorker_freeReleaseProvider.get(), provideTaskService$MobileWorker_freeReleaseProvider.get(), provideAppSettingsService$MobileWorker_freeReleaseProvider.get(), getIPermissionsService(), provideAndroidFrameworkServiceProvider.get(), provideCommonJobsService$MobileWorker_freeReleaseProvider.get());
+      }
+
+      private DurationDialogDelegate getDurationDialogDelegate() {
+        // The delegate is created with the seeded fragment, not with the instance passed to
+        // inject(). The two are expected to be the same object. A new delegate is returned on
+        // every call.
+        return FragmentTaskEditorPersonalModule2_ProvideDurationDialogDelegate$MobileWorker_freeReleaseFactory.proxyProvideDurationDialogDelegate$MobileWorker_freeRelease(fragmentTaskEditorPersonalModule2, provideAppSettingsService$MobileWorker_freeReleaseProvider.get(), seedInstance);
+      }
+
+      @Override
+      public void inject(FragmentTaskEditorPersonal modul) {
+        injectFragmentTaskEditorPersonal(modul);
+      }
+
+      /**
+       * Shared task editor fields are assigned here. The presenter and the duration delegate are
+       * built fresh for this call, while the other values come from the component-level providers.
+       */
+      private FragmentTaskEditorPersonal injectFragmentTaskEditorPersonal(FragmentTaskEditorPersonal instance) {
+        FragmentTaskEditor_MembersInjector.injectAppSettingsService(instance, provideAppSettingsService$MobileWorker_freeReleaseProvider.get());
+        FragmentTaskEditor_MembersInjector.injectTaskEventTypeService(instance, provideTaskEventTypeService$MobileWorker_freeReleaseProvider.get());
+        FragmentTaskEditor_MembersInjector.injectMenuService(instance, provideMenuService$MobileWorker_freeReleaseProvider.get());
+        FragmentTaskEditor_MembersInjector.injectPresenter(instance, getFragmentTaskEditorPresenter());
+        FragmentTaskEditor_MembersInjector.injectDurationPickerDialogDelegate(instance, getDurationDialogDelegate());
+        FragmentTaskEditor_MembersInjector.injectEnumTranslateService(instance, provideEnumTranslateService$MobileWorker_freeReleaseProvider.get());
+        return instance;
+      }
+    }
+
+    private final class FragmentOrderBasicSelectorSubcomponentBuilder
+        extends ScreenTaskEditorModule_BindFragmentFragmentOrderBasicSelector.FragmentOrderBasicSelectorSubcomponent.Builder {
+      private FragmentOrderBasicSelector seedInstance;
+
+      /**
+       * This fragment has no module to default, so build() only checks that a seed was supplied.
+       */
+      @Override
+      public ScreenTaskEditorModule_BindFragmentFragmentOrderBasicSelector.FragmentOrderBasicSelectorSubcomponent build() {
+        // Throws IllegalStateException if no fragment was seeded before build().
+        Preconditions.checkBuilderRequirement(seedInstance, FragmentOrderBasicSelector.class);
+        return new FragmentOrderBasicSelectorSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FragmentOrderBasicSelector modul) {
+        // A null fragment fails here with NullPointerException.
+        Preconditions.checkNotNull(modul);
+        this.seedInstance = (FragmentOrderBasicSelector) modul;
+      }
+    }
+
+    private final class FragmentOrderBasicSelectorSubcomponentImpl
+        implements ScreenTaskEditorModule_BindFragmentFragmentOrderBasicSelector.FragmentOrderBasicSelectorSubcomponent {
+
+      /**
+       * Nothing is kept from the builder. The injection below uses only component-level providers.
+       */
+      private FragmentOrderBasicSelectorSubcomponentImpl(FragmentOrderBasicSelectorSubcomponentBuilder builder) {
+      }
+
+      @Override
+      public void inject(FragmentOrderBasicSelector modul) {
+        injectFragmentOrderBasicSelector(modul);
+      }
+
+      /**
+       * Only the three order-selection services are set. Every other member of the fragment is
+       * left as it was.
+       */
+      private FragmentOrderBasicSelector injectFragmentOrderBasicSelector(FragmentOrderBasicSelector instance) {
+        FragmentOrderBasicSelector_MembersInjector.injectAppSettingsService(instance, provideAppSettingsService$MobileWorker_freeReleaseProvider.get());
+        FragmentOrderBasicSelector_MembersInjector.injectCommonJobsService(instance, provideCommonJobsService$MobileWorker_freeReleaseProvider.get());
+        FragmentOrderBasicSelector_MembersInjector.injectOrderService(instance, provideOrderService$MobileWorker_freeReleaseProvider.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Builds the corporate editor subcomponent. seedInstance() must be called with a non-null
+     * fragment before build().
+     */
+    private final class FragmentTaskEditorCorporateSubcomponentBuilder
+        extends ScreenTaskEditorModule_BindFragmentTaskEditorCorporate.FragmentTaskEditorCorporateSubcomponent.Builder {
+      private FragmentTaskEditorCorporateModule2 fragmentTaskEditorCorporateModule2;
+
+      private FragmentTaskEditorCorporate seedInstance;
+
+      @Override
+      public ScreenTaskEditorModule_BindFragmentTaskEditorCorporate.FragmentTaskEditorCorporateSubcomponent build() {
+        // A missing module is defaulted before the seed check. The duration delegate below needs
+        // this module.
+        if (fragmentTaskEditorCorporateModule2 == null) {
+          this.fragmentTaskEditorCorporateModule2 = new FragmentTaskEditorCorporateModule2();
+        }
+        // Throws IllegalStateException if no fragment was seeded before build().
+        Preconditions.checkBuilderRequirement(seedInstance, FragmentTaskEditorCorporate.class);
+        return new FragmentTaskEditorCorporateSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FragmentTaskEditorCorporate modul) {
+        // A null fragment fails here with NullPointerException.
+        Preconditions.checkNotNull(modul);
+        this.seedInstance = (FragmentTaskEditorCorporate) modul;
+      }
+    }
+
+    private final class FragmentTaskEditorCorporateSubcomponentImpl
+        implements ScreenTaskEditorModule_BindFragmentTaskEditorCorporate.FragmentTaskEditorCorporateSubcomponent {
+
+      private FragmentTaskEditorCorporate seedInstance;
+
+      private FragmentTaskEditorCorporateModule2 fragmentTaskEditorCorporateModule2;
+
+      /**
+       * The seed and module are copied from the builder. getDurationDialogDelegate() needs both
+       * for every injection.
+       */
+      private FragmentTaskEditorCorporateSubcomponentImpl(FragmentTaskEditorCorporateSubcomponentBuilder builder) {
+        this.seedInstance = builder.seedInstance;
+        this.fragmentTaskEditorCorporateModule2 = builder.fragmentTaskEditorCorporateModule2;
+      }
+
+      private FragmentTaskEditorPresenter getFragmentTaskEditorPresenter() {
+        return new FragmentTaskEditorPresenter(provideDataUow$MobileWorker_freeReleaseProvider.get(), provideTagService$MobileWorker_freeReleaseProvider.get(), provideTaskRepository$MobileWorker_freeReleaseProvider.get(), provideTaskService$MobileWorker_freeReleaseProvider.get(), provideAppSettingsService$MobileWorker_freeReleaseProvider.get(), getIPermissionsService(), provideAndroidFrameworkServiceProvider.get(), provideCommonJobsService$MobileWorker_freeReleaseProvider.get());
+      }
+
+      private DurationDialogDelegate getDurationDialogDelegate() {
+        // The delegate is created with the seeded fragment, not with the instance passed to
+        // inject(). The two are expected to be the same object. A new delegate is returned on
+        // every call.
+        return FragmentTaskEditorCorporateModule2_ProvideDurationDialogDelegate$MobileWorker_freeReleaseFactory.proxyProvideDurationDialogDelegate$MobileWorker_freeRelease(fragmentTaskEditorCorporateModule2, provideAppSettingsService$MobileWorker_freeReleaseProvider.get(), seedInstance);
+      }
+
+      @Override
+      public void inject(FragmentTaskEditorCorporate modul) {
+        injectFragmentTaskEditorCorporate(modul);
+      }
+
+      /**
+       * The shared task editor fields are assigned first, in the same order as for the personal
+       * editor. The corporate-only field follows.
+       */
+      private FragmentTaskEditorCorporate injectFragmentTaskEditorCorporate(FragmentTaskEditorCorporate instance) {
+        FragmentTaskEditor_MembersInjector.injectAppSettingsService(instance, provideAppSettingsService$MobileWorker_freeReleaseProvider.get());
+        FragmentTaskEditor_MembersInjector.injectTaskEventTypeService(instance, provideTaskEventTypeService$MobileWorker_freeReleaseProvider.get());
+        FragmentTaskEditor_MembersInjector.injectMenuService(instance, provideMenuService$MobileWorker_freeReleaseProvider.get());
+        FragmentTaskEditor_MembersInjector.injectPresenter(instance, getFragmentTaskEditorPresenter());
+        FragmentTaskEditor_MembersInjector.injectDurationPickerDialogDelegate(instance, getDurationDialogDelegate());
+        FragmentTaskEditor_MembersInjector.injectEnumTranslateService(instance, provideEnumTranslateService$MobileWorker_freeReleaseProvider.get());
+        // This field belongs only to the corporate editor. It is set after all the fields shared
+        // with the personal editor, which are assigned above in the same order as in
+        // injectFragmentTaskEditorPersonal.
+        FragmentTaskEditorCorporate_MembersInjector.injectUserPreferencesService(instance, provideUserPreferencesServiceProvider.get());
+        return instance;
+      }
+    }
+
+  }
+
+  private final class ScreenAppAnnouncementsSubcomponentImpl
+      implements ActivityBindingModule_BindScreenAppAnnouncements.ScreenAppAnnouncementsSubcomponent {
+
+    private Provider<AppAnnouncementsModule_BindFragmentNotificationDialog.FragmentNotificationDialogSubcomponent.Builder> fragmentNotificationDialogSubcomponentBuilderProvider;
+
+    private Provider<AppAnnouncementsModule_BindFragmentAppAnnouncements.FragmentAppAnnouncementsSubcomponent.Builder> fragmentAppAnnouncementsSubcomponentBuilderProvider;
+
+    private Provider<AppAnnouncementsModule_BindMWFragmentReleaseNotes.MWFragmentReleaseNotesSubcomponent.Builder> mWFragmentReleaseNotesSubcomponentBuilderProvider;
+
+    private ScreenAppAnnouncementsSubcomponentImpl(ScreenAppAnnouncementsSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+        /**
+         * Builds a new map on every call, reading each provider field at that moment. A field
+         * still null here, for example if this runs before initialize, puts a null provider into
+         * the map, and injecting that class then fails.
+         */
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+            // The expected size 51 is the number of entries put below: 48 activity classes from
+            // the outer component plus the 3 fragment classes bound in this subcomponent. Adding
+            // or removing a binding should change this count with it. The raw (Provider) casts are
+            // needed because each field is typed to its own Builder, and Java generics will not
+            // accept a Provider of a subtype where a Provider<AndroidInjector.Factory<?>> is
+            // expected.
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(51).put(ScreenInvalidTasks.class, ((Provider) screenInvalidTasksSubcomponentBuilderProvider)).put(ScreenWorkersOnSite.class, ((Provider) screenWorkersOnSiteSubcomponentBuilderProvider)).put(ScreenWorksiteCheckin.class, ((Provider) screenWorksiteCheckinSubcomponentBuilderProvider)).put(ScreenWorksiteProjectSelector.class, ((Provider) screenWorksiteProjectSelectorSubcomponentBuilderProvider)).put(ScreenProductRegistrationEditor.class, ((Provider) screenProductRegistrationEditorSubcomponentBuilderProvider)).put(ScreenPlannedTasks.class, ((Provider) screenPlannedTasksSubcomponentBuilderProvider)).put(ScreenWorkersForRegistration.class, ((Provider) screenWorkersForRegistrationSubcomponentBuilderProvider)).put(ScreenWorkerCreate.class, ((Provider) screenWorkerCreateSubcomponentBuilderProvider)).put(ScreenOrderEditor.class, ((Provider) screenOrderEditorSubcomponentBuilderProvider)).put(ScreenProductTypesSelector.class, ((Provider) screenProductTypesSelectorSubcomponentBuilderProvider)).put(ScreenOrderNotes.class, ((Provider) screenOrderNotesSubcomponentBuilderProvider)).put(ScreenOrderNoteEditor.class, ((Provider) screenOrderNoteEditorSubcomponentBuilderProvider)).put(ScreenOrderFolderSelector.class, ((Provider) screenOrderFolderSelectorSubcomponentBuilderProvider)).put(ScreenSharedDocumentPicker.class, ((Provider) screenSharedDocumentPickerSubcomponentBuilderProvider)).put(ScreenOrderSelectorDetails.class, ((Provider) screenOrderSelectorDetailsSubcomponentBuilderProvider)).put(ScreenFieldTagSelector.class, ((Provider) screenFieldTagSelectorSubcomponentBuilderProvider)).put(ScreenFieldProjectSelector.class, ((Provider) screenFieldProjectSelectorSubcomponentBuilderProvider)).put(ScreenFieldLocationSelector.class, ((Provider) screenFieldLocationSelectorSubcomponentBuilderProvider)).put(ScreenOrderSelectorMaster.class, ((Provider) screenOrderSelectorMasterSubcomponentBuilderProvider)).put(ScreenOrderList.class, ((Provider) screenOrderListSubcomponentBuilderProvider)).put(ScreenMain.class, ((Provider) screenMainSubcomponentBuilderProvider)).put(ScreenTimeSheet.class, ((Provider) screenTimeSheetSubcomponentBuilderProvider)).put(ScreenUserProfile.class, ((Provider) screenUserProfileSubcomponentBuilderProvider)).put(ScreenWheelLoaderMain.class, ((Provider) screenWheelLoaderMainSubcomponentBuilderProvider)).put(ScreenAppAnnouncements.class, ((Provider) DaggerApplicationComponent.this.screenAppAnnouncementsSubcomponentBuilderProvider)).put(ScreenTaskEditor.class, ((Provider) screenTaskEditorSubcomponentBuilderProvider)).put(ScreenHourEventsSplitter.class, ((Provider) screenHourEventsSplitterSubcomponentBuilderProvider)).put(ScreenLogin.class, ((Provider) screenLoginSubcomponentBuilderProvider)).put(ScreenLanguage.class, ((Provider) screenLanguageSubcomponentBuilderProvider)).put(ScreenAppWorkModeSelector.class, ((Provider) screenAppWorkModeSelectorSubcomponentBuilderProvider)).put(ScreenDocumentList.class, ((Provider) screenDocumentListSubcomponentBuilderProvider)).put(ScreenOrderListSelector.class, ((Provider) screenOrderListSelectorSubcomponentBuilderProvider)).put(ScreenTaskEventTypeSelector.class, ((Provider) screenTaskEventTypeSelectorSubcomponentBuilderProvider)).put(ScreenBackupManager.class, ((Provider) screenBackupManagerSubcomponentBuilderProvider)).put(ScreenExport.class, ((Provider) screenExportSubcomponentBuilderProvider)).put(ScreenProductsEditor.class, ((Provider) screenProductsEditorSubcomponentBuilderProvider)).put(ScreenPremiumApp.class, ((Provider) screenPremiumAppSubcomponentBuilderProvider)).put(ScreenQuickAddExpenses.class, ((Provider) screenQuickAddExpensesSubcomponentBuilderProvider)).put(ScreenCustomerOrderDetail.class, ((Provider) screenCustomerOrderDetailSubcomponentBuilderProvider)).put(ScreenSyncInfo.class, ((Provider) screenSyncInfoSubcomponentBuilderProvider)).put(ScreenTaskApprovalLog.class, ((Provider) screenTaskApprovalLogSubcomponentBuilderProvider)).put(ScreenDropboxDocumentOpener.class, ((Provider) screenDropboxDocumentOpenerSubcomponentBuilderProvider)).put(ScreenDropboxFolderSelector.class, ((Provider) screenDropboxFolderSelectorSubcomponentBuilderProvider)).put(ScreenDocumentsPick.class, ((Provider) screenDocumentsPickSubcomponentBuilderProvider)).put(ScreenCustomerOrderMaster.class, ((Provider) screenCustomerOrderMasterSubcomponentBuilderProvider)).put(ScreenAbout.class, ((Provider) screenAboutSubcomponentBuilderProvider)).put(ClsfExpensesEditor.class, ((Provider) clsfExpensesEditorSubcomponentBuilderProvider)).put(ScreenLoadTruck.class, ((Provider) screenLoadTruckSubcomponentBuilderProvider)).put(FragmentAppAnnouncements.class, ((Provider) fragmentAppAnnouncementsSubcomponentBuilderProvider)).put(MWFragmentReleaseNotes.class, ((Provider) mWFragmentReleaseNotesSubcomponentBuilderProvider)).put(FragmentNotificationDialog.class, ((Provider) fragmentNotificationDialogSubcomponentBuilderProvider)).build();
+        }
+
+        /**
+         * Used only to set the activity's fragment injector. Each call returns an injector over a
+         * freshly built map.
+         */
+        private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+            // The second map, for entries keyed by class name, is left empty, so a fragment is
+            // found only through the class-keyed map. A fragment whose class has no entry cannot
+            // be injected through this injector, and Dagger's dispatching injector throws for it.
+            return DispatchingAndroidInjector_Factory.<Fragment>newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+        }
+
+        /**
+         * Must run before any injection, because the map above reads these three fields. Each
+         * provider returns a new builder on every get(), so each fragment instance gets its own
+         * subcomponent rather than sharing one.
+         */
+        @SuppressWarnings("unchecked")
+        private void initialize(final ScreenAppAnnouncementsSubcomponentBuilder builder) {
+            // Fragment list shown on the announcements screen. The builder returned here is filled
+            // by the dispatching injector with the fragment and then built.
+            fragmentAppAnnouncementsSubcomponentBuilderProvider = new Provider<AppAnnouncementsModule_BindFragmentAppAnnouncements.FragmentAppAnnouncementsSubcomponent.Builder>() {
+                @Override
+                public AppAnnouncementsModule_BindFragmentAppAnnouncements.FragmentAppAnnouncementsSubcomponent.Builder get() {
+                    return new FragmentAppAnnouncementsSubcomponentBuilder();
+                }
+            };
+            // Release-notes fragment, resolved through the same map entry pattern as the other
+            // two.
+            mWFragmentReleaseNotesSubcomponentBuilderProvider = new Provider<AppAnnouncementsModule_BindMWFragmentReleaseNotes.MWFragmentReleaseNotesSubcomponent.Builder>() {
+                @Override
+                public AppAnnouncementsModule_BindMWFragmentReleaseNotes.MWFragmentReleaseNotesSubcomponent.Builder get() {
+                    return new MWFragmentReleaseNotesSubcomponentBuilder();
+                }
+            };
+            // Notification dialog fragment. Its subcomponent sets no members, but the entry is
+            // still needed, or dispatching injection for this class fails.
+            fragmentNotificationDialogSubcomponentBuilderProvider = new Provider<AppAnnouncementsModule_BindFragmentNotificationDialog.FragmentNotificationDialogSubcomponent.Builder>() {
+                @Override
+                public AppAnnouncementsModule_BindFragmentNotificationDialog.FragmentNotificationDialogSubcomponent.Builder get() {
+                    return new FragmentNotificationDialogSubcomponentBuilder();
+                }
+            };
+        }
+
+        /**
+         * Entry point used when the announcements activity is injected. It sets the activity's
+         * fragment injector and the settings service.
+         */
+        @Override
+        public void inject(ScreenAppAnnouncements screenAppAnnouncements) {
+            injectScreenAppAnnouncements(screenAppAnnouncements);
+        }
+
+        /**
+         * The fragment injector is rebuilt for each activity instance, so fragments of that
+         * activity resolve against this subcomponent's three fragment bindings. The cast is needed
+         * because the settings provider field is not typed to IAppSettingsService.
+         */
+        private ScreenAppAnnouncements injectScreenAppAnnouncements(ScreenAppAnnouncements instance) {
+            MWDagger2BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+            // Each injection calls get() on the settings provider once. Whether that returns a
+            // shared instance depends on that provider, not on this method.
+            ScreenAppAnnouncements_MembersInjector.injectMAppSettingsService(instance, (IAppSettingsService) provideAppSettingsService$MobileWorker_freeReleaseProvider.get());
+            return instance;
+        }
+
+        /**
+         * One instance exists per get() call on the dialog provider. seedInstance() must be called
+         * before build().
+         */
+        private final class FragmentNotificationDialogSubcomponentBuilder extends AppAnnouncementsModule_BindFragmentNotificationDialog.FragmentNotificationDialogSubcomponent.Builder {
+            private FragmentNotificationDialog seedInstance;
+
+            @Override
+            public AppAnnouncementsModule_BindFragmentNotificationDialog.FragmentNotificationDialogSubcomponent build() {
+                // Throws if build() is called before seedInstance(), so a fragment subcomponent
+                // always has its fragment set.
+                Preconditions.checkBuilderRequirement(seedInstance, FragmentNotificationDialog.class);
+                return new FragmentNotificationDialogSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(FragmentNotificationDialog instance) {
+                // Rejects a null fragment at once, so the failure points at the caller and not at
+                // build().
+                this.seedInstance = Preconditions.checkNotNull(instance);
+            }
+        }
+
+        private final class FragmentNotificationDialogSubcomponentImpl implements AppAnnouncementsModule_BindFragmentNotificationDialog.FragmentNotificationDialogSubcomponent {
+            /**
+             * Takes the builder only to be created from it. None of its state is read, so the
+             * seeded fragment is not kept here.
+             */
+            private FragmentNotificationDialogSubcomponentImpl(FragmentNotificationDialogSubcomponentBuilder builder) {
+
+            }
+
+            /**
+             * Sets no members, so injecting a dialog leaves it unchanged. The call still has to
+             * succeed for dispatching injection of this class to complete.
+             */
+            @Override
+            public void inject(FragmentNotificationDialog fragmentNotificationDialog) {
+            }
+        }
+
+    private final class FragmentAppAnnouncementsSubcomponentBuilder
+        extends
+            AppAnnouncementsModule_BindFragmentAppAnnouncements.FragmentAppAnnouncementsSubcomponent
+                .Builder {
+      private FragmentAppAnnouncements seedInstance;
+
+      @Override
+      public AppAnnouncementsModule_BindFragmentAppAnnouncements.FragmentAppAnnouncementsSubcomponent
+          build() {
+        // Fails with IllegalStateException when no fragment was seeded.
+        Preconditions.checkBuilderRequirement(seedInstance, FragmentAppAnnouncements.class);
+        return new FragmentAppAnnouncementsSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FragmentAppAnnouncements instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class FragmentAppAnnouncementsSubcomponentImpl
+        implements AppAnnouncementsModule_BindFragmentAppAnnouncements.FragmentAppAnnouncementsSubcomponent {
+      private FragmentAppAnnouncementsSubcomponentImpl(FragmentAppAnnouncementsSubcomponentBuilder builder) {
+      }
+
+      @Override
+      public void inject(FragmentAppAnnouncements instance) {
+        injectFragmentAppAnnouncements(instance);
+      }
+
+      /**
+       * All five services are read from the enclosing application component's providers. None of
+       * them depends on the announcements activity.
+       */
+      private FragmentAppAnnouncements injectFragmentAppAnnouncements(
+          FragmentAppAnnouncements instance) {
+        FragmentAppAnnouncements_MembersInjector.injectAppAnnouncementService(instance, DaggerApplicationComponent.this.provideAppAnnouncementManager$MobileWorker_freeReleaseProvider.get());
+        FragmentAppAnnouncements_MembersInjector.injectApiRxObservables(instance, DaggerApplicationComponent.this.provideApiRxObservables$MobileWorker_freeReleaseProvider.get());
+        FragmentAppAnnouncements_MembersInjector.injectAndroidFrameworkService(instance, DaggerApplicationComponent.this.provideAndroidFrameworkServiceProvider.get());
+        FragmentAppAnnouncements_MembersInjector.injectDataUow(instance, DaggerApplicationComponent.this.provideDataUow$MobileWorker_freeReleaseProvider.get());
+        FragmentAppAnnouncements_MembersInjector.injectSchedulerProvider(instance, DaggerApplicationComponent.this.provideSchedulerProvider$MobileWorker_freeReleaseProvider.get());
+        return instance;
+      }
+    }
+
+    private final class MWFragmentReleaseNotesSubcomponentBuilder
+        extends
+            AppAnnouncementsModule_BindMWFragmentReleaseNotes.MWFragmentReleaseNotesSubcomponent
+                .Builder {
+      private MWFragmentReleaseNotes seedInstance;
+
+      @Override
+      public AppAnnouncementsModule_BindMWFragmentReleaseNotes.MWFragmentReleaseNotesSubcomponent
+          build() {
+        // Fails with IllegalStateException when no fragment was seeded.
+        Preconditions.checkBuilderRequirement(seedInstance, MWFragmentReleaseNotes.class);
+        return new MWFragmentReleaseNotesSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(MWFragmentReleaseNotes instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class MWFragmentReleaseNotesSubcomponentImpl
+        implements AppAnnouncementsModule_BindMWFragmentReleaseNotes.MWFragmentReleaseNotesSubcomponent {
+      private MWFragmentReleaseNotesSubcomponentImpl(MWFragmentReleaseNotesSubcomponentBuilder builder) {
+      }
+
+      @Override
+      public void inject(MWFragmentReleaseNotes instance) {
+        injectMWFragmentReleaseNotes(instance);
+      }
+
+      /**
+       * Only application-level providers are used here. The release notes fragment needs nothing
+       * from its activity.
+       */
+      private MWFragmentReleaseNotes injectMWFragmentReleaseNotes(
+          MWFragmentReleaseNotes instance) {
+        MWFragmentReleaseNotes_MembersInjector.injectMAppInfoService(instance, DaggerApplicationComponent.this.provideAppInfoProvider.get());
+        MWFragmentReleaseNotes_MembersInjector.injectMReleaseNotesService(instance, DaggerApplicationComponent.this.provideReleaseNotesService$MobileWorker_freeReleaseProvider.get());
+        return instance;
+      }
+    }
+  }
+
+  private final class ScreenTaskEditorSubcomponentBuilder
+      extends ActivityBindingModule_BindScreenScreenTaskEditor.ScreenTaskEditorSubcomponent.Builder {
+    private ScreenTaskEditorModule2 screenTaskEditorModule2;
+
+    private ScreenTaskEditor seedInstance;
+
+    @Override
+    public ActivityBindingModule_BindScreenScreenTaskEditor.ScreenTaskEditorSubcomponent build() {
+      // A module that was never supplied is replaced by a default instance, so build() never
+      // passes a null module on.
+      if (screenTaskEditorModule2 == null) {
+        this.screenTaskEditorModule2 = new ScreenTaskEditorModule2();
+      }
+      // Throws IllegalStateException if seedInstance() was never called. The subcomponent cannot
+      // be built without the activity it serves.
+      Preconditions.checkBuilderRequirement(seedInstance, ScreenTaskEditor.class);
+      return new ScreenTaskEditorSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ScreenTaskEditor modul) {
+      // A null activity fails here with NullPointerException, before anything is stored.
+      Preconditions.checkNotNull(modul);
+      this.seedInstance = (ScreenTaskEditor) modul;
+    }
+  }
+
+  private Provider<ILocalChangesRepository> provideLocalChangesRepository$MobileWorker_freeReleaseProvider;
+
+  private final class ScreenAppAnnouncementsSubcomponentBuilder
+      extends ActivityBindingModule_BindScreenAppAnnouncements.ScreenAppAnnouncementsSubcomponent
+            .Builder {
+    private ScreenAppAnnouncements seedInstance;
+
+    @Override
+    public ActivityBindingModule_BindScreenAppAnnouncements.ScreenAppAnnouncementsSubcomponent
+        build() {
+      // Throws IllegalStateException if seedInstance was never called with an activity.
+      Preconditions.checkBuilderRequirement(seedInstance, ScreenAppAnnouncements.class);
+      return new ScreenAppAnnouncementsSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ScreenAppAnnouncements instance) {
+      // A null activity throws NullPointerException immediately, rather than failing later in
+      // build.
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Per-activity graph for the wheel loader screen. It mixes bindings tied to this activity with
+   * application-level providers.
+   */
+  private final class ScreenWheelLoaderMainSubcomponentImpl
+      implements ActivityBindingModule_BindScreenWheelLoaderMain.ScreenWheelLoaderMainSubcomponent {
+    private ScreenWheelLoaderMain seedInstance;
+
+    private WheelLoaderMainModule2 wheelLoaderMainModule2;
+
+    /**
+     * Copies the activity and module from the builder. Both are non-null here, because build
+     * checks the activity and defaults the module.
+     */
+    private ScreenWheelLoaderMainSubcomponentImpl(ScreenWheelLoaderMainSubcomponentBuilder builder) {
+      this.seedInstance = builder.seedInstance;
+      this.wheelLoaderMainModule2 = builder.wheelLoaderMainModule2;
+    }
+
+    /**
+     * A new dispatcher is built on every call, from the application-wide map of fragment factories
+     * plus an empty string-keyed map. A fragment inside this activity can therefore be injected
+     * only if its factory is registered at application level.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          DaggerApplicationComponent.this.getMapOfClassOfAndProviderOfFactoryOf(),
+          Collections.emptyMap());
+    }
+
+    /**
+     * Asks the module again on each call with this activity, and nothing here caches the result.
+     * Each caller gets whatever the module returns for that call.
+     */
+    private IPermissionsService getIPermissionsService() {
+      return WheelLoaderMainModule2_ProvidePermissionsService$MobileWorker_freeReleaseFactory
+          .proxyProvidePermissionsService$MobileWorker_freeRelease(wheelLoaderMainModule2, seedInstance);
+    }
+
+    /**
+     * A new presenter is built on every injection. Its permissions service comes from a separate
+     * module call tied to this activity.
+     */
+    private WheelLoaderMainPresenter getWheelLoaderMainPresenter() {
+      return new WheelLoaderMainPresenter(getIPermissionsService(), DaggerApplicationComponent.this.provideCommonJobsService$MobileWorker_freeReleaseProvider.get());
+    }
+
+    /**
+     * Built per injection from the module, this activity and the application-wide IO service.
+     */
+    private RequestSupportHelper getRequestSupportHelper() {
+      return WheelLoaderMainModule2_ProvideRequestSupportHelper$MobileWorker_freeReleaseFactory
+          .proxyProvideRequestSupportHelper$MobileWorker_freeRelease(wheelLoaderMainModule2, seedInstance, DaggerApplicationComponent.this.provideIOService$MobileWorker_freeReleaseProvider.get());
+    }
+
+    /**
+     * The class name is written out in full because another ActionCreator exists in the
+     * userProfile package, and both are used in this file.
+     */
+    private com.rendarix.mobileworker.screens.wheelLoader.main.ActionCreator getActionCreator() {
+      return new com.rendarix.mobileworker.screens.wheelLoader.main.ActionCreator(DaggerApplicationComponent.this.provideLogoutService$MobileWorker_freeReleaseProvider.get());
+    }
+
+    /**
+     * Combines this activity with application-wide local changes and framework services. Because
+     * of that, the result cannot outlive the screen it was built for.
+     */
+    private ILogoutComponent getILogoutComponent() {
+      return WheelLoaderMainModule2_ProvideLogoutComponentFactory.proxyProvideLogoutComponent(
+          wheelLoaderMainModule2,
+          seedInstance,
+          DaggerApplicationComponent.this.provideLocalChangesRepository$MobileWorker_freeReleaseProvider.get(),
+          DaggerApplicationComponent.this.provideAndroidFrameworkServiceProvider.get());
+    }
+
+    @Override
+    public void inject(ScreenWheelLoaderMain instance) {
+      injectScreenWheelLoaderMain(instance);
+    }
+
+    /**
+     * Base activity members, the fragment injector and scheduler, are set first, then the screen's
+     * own fields. Each value is obtained fresh from the getters above.
+     */
+    private ScreenWheelLoaderMain injectScreenWheelLoaderMain(ScreenWheelLoaderMain instance) {
+      MWDagger2BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      RxActivity_MembersInjector.injectScheduleProvider(instance, DaggerApplicationComponent.this.provideSchedulerProvider$MobileWorker_freeReleaseProvider.get());
+      ScreenWheelLoaderMain_MembersInjector.injectPresenter(instance, getWheelLoaderMainPresenter());
+      ScreenWheelLoaderMain_MembersInjector.injectRequestSupportHelper(instance, getRequestSupportHelper());
+      ScreenWheelLoaderMain_MembersInjector.injectActionCreator(instance, getActionCreator());
+      ScreenWheelLoaderMain_MembersInjector.injectLogoutComponent(instance, getILogoutComponent());
+      return instance;
+    }
+  }
+
+  private final class ScreenWheelLoaderMainSubcomponentBuilder
+      extends ActivityBindingModule_BindScreenWheelLoaderMain.ScreenWheelLoaderMainSubcomponent
+            .Builder {
+    private ScreenWheelLoaderMain seedInstance;
+
+    private WheelLoaderMainModule2 wheelLoaderMainModule2;
+
+    @Override
+    public ActivityBindingModule_BindScreenWheelLoaderMain.ScreenWheelLoaderMainSubcomponent
+        build() {
+      // A module passed in by the caller is kept. Otherwise each build gets its own new
+      // WheelLoaderMainModule2, so module state is never shared between two activity instances.
+      if (wheelLoaderMainModule2 == null) {
+        this.wheelLoaderMainModule2 = new WheelLoaderMainModule2();
+      }
+      // Throws IllegalStateException naming ScreenWheelLoaderMain if seedInstance was never
+      // called. The module default above runs first, so only a missing activity fails here.
+      Preconditions.checkBuilderRequirement(seedInstance, ScreenWheelLoaderMain.class);
+      return new ScreenWheelLoaderMainSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ScreenWheelLoaderMain instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Per-activity graph for the user profile screen. Its permissions and logout objects are bound
+   * to the seeded activity.
+   */
+  private final class ScreenUserProfileSubcomponentImpl
+      implements ActivityBindingModule_BindScreenUserProfile.ScreenUserProfileSubcomponent {
+    private ScreenUserProfile seedInstance;
+
+    private ScreenUserProfileModule2 screenUserProfileModule2;
+
+    /**
+     * The builder's build method guarantees both fields are set before this constructor runs.
+     */
+    private ScreenUserProfileSubcomponentImpl(ScreenUserProfileSubcomponentBuilder builder) {
+      this.seedInstance = builder.seedInstance;
+      this.screenUserProfileModule2 = builder.screenUserProfileModule2;
+    }
+
+    /**
+     * Same as the wheel loader screen: a fresh dispatcher per call, backed only by
+     * application-level fragment factories and an empty string-keyed map.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          DaggerApplicationComponent.this.getMapOfClassOfAndProviderOfFactoryOf(),
+          Collections.emptyMap());
+    }
+
+    private IPermissionsService getIPermissionsService() {
+      return ScreenUserProfileModule2_ProvidePermissionsService$MobileWorker_freeReleaseFactory
+          .proxyProvidePermissionsService$MobileWorker_freeRelease(screenUserProfileModule2, seedInstance);
+    }
+
+    /**
+     * The class name is written out in full to keep it apart from the wheel loader ActionCreator.
+     */
+    private com.rendarix.mobileworker.screens.userProfile.ActionCreator getActionCreator() {
+      return new com.rendarix.mobileworker.screens.userProfile.ActionCreator(DaggerApplicationComponent.this.provideLogoutService$MobileWorker_freeReleaseProvider.get());
+    }
+
+    /**
+     * The user profile screen gets its ILogoutComponent from the ProvideLogoutConditionsChecker
+     * factory method. It passes the same four inputs as the wheel loader screen.
+     */
+    private ILogoutComponent getILogoutComponent() {
+      return ScreenUserProfileModule2_ProvideLogoutConditionsCheckerFactory.proxyProvideLogoutConditionsChecker(
+          screenUserProfileModule2,
+          seedInstance,
+          DaggerApplicationComponent.this.provideLocalChangesRepository$MobileWorker_freeReleaseProvider.get(),
+          DaggerApplicationComponent.this.provideAndroidFrameworkServiceProvider.get());
+    }
+
+    @Override
+    public void inject(ScreenUserProfile instance) {
+      injectScreenUserProfile(instance);
+    }
+
+    /**
+     * Base activity members first, then the screen's own services. Permissions are resolved
+     * against this activity, while settings and preferences come from application-level providers.
+     */
+    private ScreenUserProfile injectScreenUserProfile(ScreenUserProfile instance) {
+      MWDagger2BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      RxActivity_MembersInjector.injectScheduleProvider(instance, DaggerApplicationComponent.this.provideSchedulerProvider$MobileWorker_freeReleaseProvider.get());
+      ScreenUserProfile_MembersInjector.injectPermissionsService(instance, getIPermissionsService());
+      ScreenUserProfile_MembersInjector.injectAppSettingsService(instance, DaggerApplicationComponent.this.provideAppSettingsService$MobileWorker_freeReleaseProvider.get());
+      ScreenUserProfile_MembersInjector.injectUserPreferencesService(instance, DaggerApplicationComponent.this.provideUserPreferencesServiceProvider.get());
+      ScreenUserProfile_MembersInjector.injectActionCreator(instance, getActionCreator());
+      ScreenUserProfile_MembersInjector.injectLogoutComponent(instance, getILogoutComponent());
+      return instance;
+    }
+  }
+
+  private final class ScreenUserProfileSubcomponentBuilder
+      extends ActivityBindingModule_BindScreenUserProfile.ScreenUserProfileSubcomponent.Builder {
+    private ScreenUserProfileModule2 screenUserProfileModule2;
+
+    private ScreenUserProfile seedInstance;
+
+    @Override
+    public ActivityBindingModule_BindScreenUserProfile.ScreenUserProfileSubcomponent build() {
+      // A module passed in by the caller is kept. Otherwise each build gets its own new
+      // ScreenUserProfileModule2 instance.
+      if (screenUserProfileModule2 == null) {
+        this.screenUserProfileModule2 = new ScreenUserProfileModule2();
+      }
+      // Fails with IllegalStateException if no ScreenUserProfile was seeded. A missing module is
+      // never an error because it was filled in just above.
+      Preconditions.checkBuilderRequirement(seedInstance, ScreenUserProfile.class);
+      return new ScreenUserProfileSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ScreenUserProfile instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class ScreenTimeSheetSubcomponentImpl
+      implements ActivityBindingModule_BindScreenTimeSheet.ScreenTimeSheetSubcomponent {
+    /**
+     * One builder provider is kept per fragment type on this screen, so each of the five fragments
+     * gets its own subcomponent.
+     */
+    private Provider<ScreenTimeSheetModule_BindFragmentTimeSheetAggregatedDaysCorporate.FragmentTimeSheetAggregatedDaysCorporateSubcomponent.Builder>
+        fragmentTimeSheetAggregatedDaysCorporateSubcomponentBuilderProvider;
+
+    private Provider<ScreenTimeSheetModule_BindFragmentTimeSheetAggregatedDaysPersonal.FragmentTimeSheetAggregatedDaysPersonalSubcomponent.Builder>
+        fragmentTimeSheetAggregatedDaysPersonalSubcomponentBuilderProvider;
+
+    private Provider<ScreenTimeSheetModule_BindFragmentTimeSheetDetailedDayCorporate.FragmentTimeSheetDetailedDayCorporateSubcomponent.Builder>
+        fragmentTimeSheetDetailedDayCorporateSubcomponentBuilderProvider;
+
+    private Provider<ScreenTimeSheetModule_BindFragmentTimeSheetDetailedDayPersonal.FragmentTimeSheetDetailedDayPersonalSubcomponent.Builder>
+        fragmentTimeSheetDetailedDayPersonalSubcomponentBuilderProvider;
+
+    private Provider<ScreenTimeSheetModule_BindMWFragmentTimeSheetCustomDateDialog.MWFragmentTimeSheetCustomDateDialogSubcomponent.Builder>
+        mWFragmentTimeSheetCustomDateDialogSubcomponentBuilderProvider;
+
+    /**
+     * The time sheet activity this subcomponent was built for. It is assigned from the builder
+     * before initialization.
+     */
+    private ScreenTimeSheet seedInstance;
+
+    private ScreenTimeSheetSubcomponentImpl(ScreenTimeSheetSubcomponentBuilder builder) {
+      this.seedInstance = builder.seedInstance;
+      // seedInstance is assigned before initialize runs, so anything initialize derives from the
+      // activity sees it rather than null.
+      initialize(builder);
+    }
+
+    /**
+     * Builds the class-to-factory map that fragment injection dispatches on. A Fragment is matched
+     * by its concrete class, so a fragment class that has no key here cannot be injected through
+     * this subcomponent.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf(
+        ) {
+      // The size hint of 53 matches the entries below: 48 activity classes plus the 5 time-sheet
+      // fragment classes. Keep the number in step when adding or removing a put. Each raw
+      // (Provider) cast is needed because Java generics are invariant, so a Provider of a specific
+      // Builder is not a Provider of AndroidInjector.Factory<?>. The cast is unchecked, so pairing
+      // a class with the wrong provider compiles and only fails when that class is injected.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(53)
+          .put(ScreenInvalidTasks.class, (Provider) screenInvalidTasksSubcomponentBuilderProvider)
+          .put(ScreenWorkersOnSite.class,
+              (Provider) screenWorkersOnSiteSubcomponentBuilderProvider)
+          .put(ScreenWorksiteCheckin.class,
+              (Provider) screenWorksiteCheckinSubcomponentBuilderProvider)
+          .put(ScreenWorksiteProjectSelector.class,
+              (Provider) screenWorksiteProjectSelectorSubcomponentBuilderProvider)
+          .put(ScreenProductRegistrationEditor.class,
+              (Provider) screenProductRegistrationEditorSubcomponentBuilderProvider)
+          .put(ScreenPlannedTasks.class,
+              (Provider) screenPlannedTasksSubcomponentBuilderProvider)
+          .put(ScreenWorkersForRegistration.class,
+              (Provider) screenWorkersForRegistrationSubcomponentBuilderProvider)
+          .put(ScreenWorkerCreate.class,
+              (Provider) screenWorkerCreateSubcomponentBuilderProvider)
+          .put(ScreenOrderEditor.class, (Provider) screenOrderEditorSubcomponentBuilderProvider)
+          .put(ScreenProductTypesSelector.class,
+              (Provider) screenProductTypesSelectorSubcomponentBuilderProvider)
+          .put(ScreenOrderNotes.class, (Provider) screenOrderNotesSubcomponentBuilderProvider)
+          .put(ScreenOrderNoteEditor.class,
+              (Provider) screenOrderNoteEditorSubcomponentBuilderProvider)
+          .put(ScreenOrderFolderSelector.class,
+              (Provider) screenOrderFolderSelectorSubcomponentBuilderProvider)
+          .put(ScreenSharedDocumentPicker.class,
+              (Provider) screenSharedDocumentPickerSubcomponentBuilderProvider)
+          .put(ScreenOrderSelectorDetails.class,
+              (Provider) screenOrderSelectorDetailsSubcomponentBuilderProvider)
+          .put(ScreenFieldTagSelector.class,
+              (Provider) screenFieldTagSelectorSubcomponentBuilderProvider)
+          .put(ScreenFieldProjectSelector.class,
+              (Provider) screenFieldProjectSelectorSubcomponentBuilderProvider)
+          .put(ScreenFieldLocationSelector.class,
+              (Provider) screenFieldLocationSelectorSubcomponentBuilderProvider)
+          .put(ScreenOrderSelectorMaster.class,
+              (Provider) screenOrderSelectorMasterSubcomponentBuilderProvider)
+          .put(ScreenOrderList.class, (Provider) screenOrderListSubcomponentBuilderProvider)
+          .put(ScreenMain.class, (Provider) screenMainSubcomponentBuilderProvider)
+          .put(ScreenTimeSheet.class, (Provider) screenTimeSheetSubcomponentBuilderProvider)
+          .put(ScreenUserProfile.class, (Provider) screenUserProfileSubcomponentBuilderProvider)
+          .put(ScreenWheelLoaderMain.class,
+              (Provider) screenWheelLoaderMainSubcomponentBuilderProvider)
+          .put(ScreenAppAnnouncements.class,
+              (Provider) screenAppAnnouncementsSubcomponentBuilderProvider)
+          .put(ScreenTaskEditor.class, (Provider) screenTaskEditorSubcomponentBuilderProvider)
+          .put(ScreenHourEventsSplitter.class,
+              (Provider) screenHourEventsSplitterSubcomponentBuilderProvider)
+          .put(ScreenLogin.class, (Provider) screenLoginSubcomponentBuilderProvider)
+          .put(ScreenLanguage.class, (Provider) screenLanguageSubcomponentBuilderProvider)
+          .put(ScreenAppWorkModeSelector.class,
+              (Provider) screenAppWorkModeSelectorSubcomponentBuilderProvider)
+          .put(ScreenDocumentList.class,
+              (Provider) screenDocumentListSubcomponentBuilderProvider)
+          .put(ScreenOrderListSelector.class,
+              (Provider) screenOrderListSelectorSubcomponentBuilderProvider)
+          .put(ScreenTaskEventTypeSelector.class,
+              (Provider) screenTaskEventTypeSelectorSubcomponentBuilderProvider)
+          .put(ScreenBackupManager.class,
+              (Provider) screenBackupManagerSubcomponentBuilderProvider)
+          .put(ScreenExport.class, (Provider) screenExportSubcomponentBuilderProvider)
+          .put(ScreenProductsEditor.class,
+              (Provider) screenProductsEditorSubcomponentBuilderProvider)
+          .put(ScreenPremiumApp.class, (Provider) screenPremiumAppSubcomponentBuilderProvider)
+          .put(ScreenQuickAddExpenses.class,
+              (Provider) screenQuickAddExpensesSubcomponentBuilderProvider)
+          .put(ScreenCustomerOrderDetail.class,
+              (Provider) screenCustomerOrderDetailSubcomponentBuilderProvider)
+          .put(ScreenSyncInfo.class, (Provider) screenSyncInfoSubcomponentBuilderProvider)
+          .put(ScreenTaskApprovalLog.class,
+              (Provider) screenTaskApprovalLogSubcomponentBuilderProvider)
+          .put(ScreenDropboxDocumentOpener.class,
+              (Provider) screenDropboxDocumentOpenerSubcomponentBuilderProvider)
+          .put(ScreenDropboxFolderSelector.class,
+              (Provider) screenDropboxFolderSelectorSubcomponentBuilderProvider)
+          .put(ScreenDocumentsPick.class,
+              (Provider) screenDocumentsPickSubcomponentBuilderProvider)
+          .put(ScreenCustomerOrderMaster.class,
+              (Provider) screenCustomerOrderMasterSubcomponentBuilderProvider)
+          .put(ScreenAbout.class, (Provider) screenAboutSubcomponentBuilderProvider)
+          .put(ClsfExpensesEditor.class,
+              (Provider) clsfExpensesEditorSubcomponentBuilderProvider)
+          .put(ScreenLoadTruck.class, (Provider) screenLoadTruckSubcomponentBuilderProvider)
+          .put(FragmentTimeSheetAggregatedDaysCorporate.class,
+              (Provider) fragmentTimeSheetAggregatedDaysCorporateSubcomponentBuilderProvider)
+          .put(FragmentTimeSheetAggregatedDaysPersonal.class,
+              (Provider) fragmentTimeSheetAggregatedDaysPersonalSubcomponentBuilderProvider)
+          .put(FragmentTimeSheetDetailedDayCorporate.class,
+              (Provider) fragmentTimeSheetDetailedDayCorporateSubcomponentBuilderProvider)
+          .put(FragmentTimeSheetDetailedDayPersonal.class,
+              (Provider) fragmentTimeSheetDetailedDayPersonalSubcomponentBuilderProvider)
+          .put(MWFragmentTimeSheetCustomDateDialog.class,
+              (Provider) mWFragmentTimeSheetCustomDateDialogSubcomponentBuilderProvider)
+          .build();
+    }
+
+    /**
+     * Creates a new injector on every call. The map is rebuilt each time, so it reflects whatever
+     * the outer provider fields hold at that moment.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment(
+        ) {
+      // The second map is for bindings keyed by class name and is empty here. Lookup therefore
+      // depends only on the class-keyed map above.
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    /**
+     * Creates a new supplier on each call from the seed screen and the user preferences service.
+     * The provider's get() runs at each call, so whether the service instance is shared depends on
+     * how that provider is set up.
+     */
+    private com.rendarix.mobileworker.screens.timeSheet.screenTimeSheet.InitialStateSupplier getInitialStateSupplier() {
+      // Arguments must follow the constructor order: the screen first, then the preferences
+      // service.
+      return new com.rendarix.mobileworker.screens.timeSheet.screenTimeSheet.InitialStateSupplier(seedInstance, provideUserPreferencesServiceProvider.get());
+    }
+
+    /**
+     * Creates a new ActionCreator on each call. Its three dependencies are fetched from the outer
+     * component's providers at that time.
+     */
+    private com.rendarix.mobileworker.screens.timeSheet.screenTimeSheet.ActionCreator getActionCreator() {
+      // Argument order must match the ActionCreator constructor: task data calculator, then day
+      // item comparator, then task repository. Swapping two of them only compiles if the parameter
+      // types allow it, so check the constructor when adding or reordering dependencies.
+      return new com.rendarix.mobileworker.screens.timeSheet.screenTimeSheet.ActionCreator(provideTaskDataCalculator$MobileWorker_freeReleaseProvider.get(), provideHEEventDayItemComparator$MobileWorker_freeReleaseProvider.get(), provideTaskRepository$MobileWorker_freeReleaseProvider.get());
+    }
+
+    /**
+     * The anonymous providers create builders that are inner classes of this subcomponent. Every
+     * fragment subcomponent built from them therefore resolves its dependencies through the same
+     * enclosing component.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final ScreenTimeSheetSubcomponentBuilder builder) {
+      // Each provider builds a fresh builder on every get(), so two fragment instances never share
+      // one. A builder holds a single seed, and a shared one would let the second fragment
+      // overwrite the first.
+      this.fragmentTimeSheetAggregatedDaysCorporateSubcomponentBuilderProvider =
+          new Provider<
+              ScreenTimeSheetModule_BindFragmentTimeSheetAggregatedDaysCorporate.FragmentTimeSheetAggregatedDaysCorporateSubcomponent
+                  .Builder>() {
+            @Override
+            public ScreenTimeSheetModule_BindFragmentTimeSheetAggregatedDaysCorporate.FragmentTimeSheetAggregatedDaysCorporateSubcomponent
+                    .Builder
+                get() {
+              return new FragmentTimeSheetAggregatedDaysCorporateSubcomponentBuilder();
+            }
+          };
+      this.fragmentTimeSheetAggregatedDaysPersonalSubcomponentBuilderProvider =
+          new Provider<
+              ScreenTimeSheetModule_BindFragmentTimeSheetAggregatedDaysPersonal.FragmentTimeSheetAggregatedDaysPersonalSubcomponent
+                  .Builder>() {
+            @Override
+            public ScreenTimeSheetModule_BindFragmentTimeSheetAggregatedDaysPersonal.FragmentTimeSheetAggregatedDaysPersonalSubcomponent
+                    .Builder
+                get() {
+              return new FragmentTimeSheetAggregatedDaysPersonalSubcomponentBuilder();
+            }
+          };
+      this.fragmentTimeSheetDetailedDayCorporateSubcomponentBuilderProvider =
+          new Provider<
+              ScreenTimeSheetModule_BindFragmentTimeSheetDetailedDayCorporate.FragmentTimeSheetDetailedDayCorporateSubcomponent
+                  .Builder>() {
+            @Override
+            public ScreenTimeSheetModule_BindFragmentTimeSheetDetailedDayCorporate.FragmentTimeSheetDetailedDayCorporateSubcomponent
+                    .Builder
+                get() {
+              return new FragmentTimeSheetDetailedDayCorporateSubcomponentBuilder();
+            }
+          };
+      this.fragmentTimeSheetDetailedDayPersonalSubcomponentBuilderProvider =
+          new Provider<
+              ScreenTimeSheetModule_BindFragmentTimeSheetDetailedDayPersonal.FragmentTimeSheetDetailedDayPersonalSubcomponent
+                  .Builder>() {
+            @Override
+            public ScreenTimeSheetModule_BindFragmentTimeSheetDetailedDayPersonal.FragmentTimeSheetDetailedDayPersonalSubcomponent
+                    .Builder
+                get() {
+              return new FragmentTimeSheetDetailedDayPersonalSubcomponentBuilder();
+            }
+          };
+      this.mWFragmentTimeSheetCustomDateDialogSubcomponentBuilderProvider =
+          new Provider<
+              ScreenTimeSheetModule_BindMWFragmentTimeSheetCustomDateDialog.MWFragmentTimeSheetCustomDateDialogSubcomponent
+                  .Builder>() {
+            @Override
+            public ScreenTimeSheetModule_BindMWFragmentTimeSheetCustomDateDialog.MWFragmentTimeSheetCustomDateDialogSubcomponent
+                    .Builder
+                get() {
+              return new MWFragmentTimeSheetCustomDateDialogSubcomponentBuilder();
+            }
+          };
+    }
+
+    /**
+     * Every provider is read when inject() runs, not when this subcomponent is built. The activity
+     * gets whatever each provider yields at that moment, and the same instance is returned once
+     * all its members are set.
+     */
+    private ScreenTimeSheet injectScreenTimeSheet(ScreenTimeSheet instance) {
+      MWDagger2BaseActivity_MembersInjector.injectFragmentInjector(
+          instance, getDispatchingAndroidInjectorOfFragment());
+      RxActivity_MembersInjector.injectScheduleProvider(
+          instance, provideSchedulerProvider$MobileWorker_freeReleaseProvider.get());
+      ScreenTimeSheet_MembersInjector.injectHeEventDayItemComparator(
+          instance, provideHEEventDayItemComparator$MobileWorker_freeReleaseProvider.get());
+      ScreenTimeSheet_MembersInjector.injectAppSettingsService(
+          instance, provideAppSettingsService$MobileWorker_freeReleaseProvider.get());
+      ScreenTimeSheet_MembersInjector.injectInitialStateSuppler(
+          instance, getInitialStateSupplier());
+      ScreenTimeSheet_MembersInjector.injectActionCreator(instance, getActionCreator());
+      return instance;
+    }
+
+    @Override
+    public void inject(ScreenTimeSheet instance) {
+      injectScreenTimeSheet(instance);
+    }
+
+    /**
+     * Builder for the corporate aggregated-days fragment. It follows the same seed rules as the
+     * screen builder: the seed is required before build(), and null is rejected.
+     */
+    private final class FragmentTimeSheetAggregatedDaysCorporateSubcomponentBuilder
+        extends ScreenTimeSheetModule_BindFragmentTimeSheetAggregatedDaysCorporate.FragmentTimeSheetAggregatedDaysCorporateSubcomponent.Builder {
+      private FragmentTimeSheetAggregatedDaysCorporate seedInstance;
+
+      @Override
+      public ScreenTimeSheetModule_BindFragmentTimeSheetAggregatedDaysCorporate.FragmentTimeSheetAggregatedDaysCorporateSubcomponent build() {
+        Preconditions.checkBuilderRequirement(
+            seedInstance, FragmentTimeSheetAggregatedDaysCorporate.class);
+        return new FragmentTimeSheetAggregatedDaysCorporateSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FragmentTimeSheetAggregatedDaysCorporate instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class FragmentTimeSheetAggregatedDaysCorporateSubcomponentImpl
+        implements ScreenTimeSheetModule_BindFragmentTimeSheetAggregatedDaysCorporate.FragmentTimeSheetAggregatedDaysCorporateSubcomponent {
+      /**
+       * The builder is accepted but never read. build() has already checked the seed, and no other
+       * state is taken from it.
+       */
+      private FragmentTimeSheetAggregatedDaysCorporateSubcomponentImpl(
+          FragmentTimeSheetAggregatedDaysCorporateSubcomponentBuilder builder) {}
+
+      /**
+       * Sets only the app settings service. The personal aggregated-days fragment below receives
+       * exactly the same member from the same provider.
+       */
+      private FragmentTimeSheetAggregatedDaysCorporate injectFragmentTimeSheetAggregatedDaysCorporate(
+          FragmentTimeSheetAggregatedDaysCorporate instance) {
+        FragmentTimeSheetAggregatedDays_MembersInjector.injectMAppSettingsService(
+            instance, provideAppSettingsService$MobileWorker_freeReleaseProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(FragmentTimeSheetAggregatedDaysCorporate instance) {
+        injectFragmentTimeSheetAggregatedDaysCorporate(instance);
+      }
+    }
+
+    /**
+     * Builder for the personal aggregated-days fragment. The seed is required before build(), and
+     * null is rejected.
+     */
+    private final class FragmentTimeSheetAggregatedDaysPersonalSubcomponentBuilder
+        extends ScreenTimeSheetModule_BindFragmentTimeSheetAggregatedDaysPersonal.FragmentTimeSheetAggregatedDaysPersonalSubcomponent.Builder {
+      private FragmentTimeSheetAggregatedDaysPersonal seedInstance;
+
+      @Override
+      public ScreenTimeSheetModule_BindFragmentTimeSheetAggregatedDaysPersonal.FragmentTimeSheetAggregatedDaysPersonalSubcomponent build() {
+        Preconditions.checkBuilderRequirement(
+            seedInstance, FragmentTimeSheetAggregatedDaysPersonal.class);
+        return new FragmentTimeSheetAggregatedDaysPersonalSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FragmentTimeSheetAggregatedDaysPersonal instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class FragmentTimeSheetAggregatedDaysPersonalSubcomponentImpl
+        implements ScreenTimeSheetModule_BindFragmentTimeSheetAggregatedDaysPersonal.FragmentTimeSheetAggregatedDaysPersonalSubcomponent {
+      private FragmentTimeSheetAggregatedDaysPersonalSubcomponentImpl(
+          FragmentTimeSheetAggregatedDaysPersonalSubcomponentBuilder builder) {}
+
+      private FragmentTimeSheetAggregatedDaysPersonal injectFragmentTimeSheetAggregatedDaysPersonal(
+          FragmentTimeSheetAggregatedDaysPersonal instance) {
+        FragmentTimeSheetAggregatedDays_MembersInjector.injectMAppSettingsService(
+            instance, provideAppSettingsService$MobileWorker_freeReleaseProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(FragmentTimeSheetAggregatedDaysPersonal instance) {
+        injectFragmentTimeSheetAggregatedDaysPersonal(instance);
+      }
+    }
+
+    /**
+     * Builder for the corporate detailed-day fragment. The seed is required before build(), and
+     * null is rejected.
+     */
+    private final class FragmentTimeSheetDetailedDayCorporateSubcomponentBuilder
+        extends ScreenTimeSheetModule_BindFragmentTimeSheetDetailedDayCorporate.FragmentTimeSheetDetailedDayCorporateSubcomponent.Builder {
+      private FragmentTimeSheetDetailedDayCorporate seedInstance;
+
+      @Override
+      public ScreenTimeSheetModule_BindFragmentTimeSheetDetailedDayCorporate.FragmentTimeSheetDetailedDayCorporateSubcomponent build() {
+        Preconditions.checkBuilderRequirement(
+            seedInstance, FragmentTimeSheetDetailedDayCorporate.class);
+        return new FragmentTimeSheetDetailedDayCorporateSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FragmentTimeSheetDetailedDayCorporate instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class FragmentTimeSheetDetailedDayCorporateSubcomponentImpl
+        implements ScreenTimeSheetModule_BindFragmentTimeSheetDetailedDayCorporate.FragmentTimeSheetDetailedDayCorporateSubcomponent {
+      private FragmentTimeSheetDetailedDayCorporateSubcomponentImpl(
+          FragmentTimeSheetDetailedDayCorporateSubcomponentBuilder builder) {}
+
+      /**
+       * Unlike the personal variant, this fragment gets only the shared detailed-day member.
+       */
+      private FragmentTimeSheetDetailedDayCorporate injectFragmentTimeSheetDetailedDayCorporate(
+          FragmentTimeSheetDetailedDayCorporate instance) {
+        FragmentTimeSheetDetailedDay_MembersInjector.injectAppSettingsService(
+            instance, provideAppSettingsService$MobileWorker_freeReleaseProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(FragmentTimeSheetDetailedDayCorporate instance) {
+        injectFragmentTimeSheetDetailedDayCorporate(instance);
+      }
+    }
+
+    /**
+     * Builder for the personal detailed-day fragment. The seed is required before build(), and
+     * null is rejected.
+     */
+    private final class FragmentTimeSheetDetailedDayPersonalSubcomponentBuilder
+        extends ScreenTimeSheetModule_BindFragmentTimeSheetDetailedDayPersonal.FragmentTimeSheetDetailedDayPersonalSubcomponent.Builder {
+      private FragmentTimeSheetDetailedDayPersonal seedInstance;
+
+      @Override
+      public ScreenTimeSheetModule_BindFragmentTimeSheetDetailedDayPersonal.FragmentTimeSheetDetailedDayPersonalSubcomponent build() {
+        Preconditions.checkBuilderRequirement(
+            seedInstance, FragmentTimeSheetDetailedDayPersonal.class);
+        return new FragmentTimeSheetDetailedDayPersonalSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FragmentTimeSheetDetailedDayPersonal instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class FragmentTimeSheetDetailedDayPersonalSubcomponentImpl
+        implements ScreenTimeSheetModule_BindFragmentTimeSheetDetailedDayPersonal.FragmentTimeSheetDetailedDayPersonalSubcomponent {
+      private FragmentTimeSheetDetailedDayPersonalSubcomponentImpl(
+          FragmentTimeSheetDetailedDayPersonalSubcomponentBuilder builder) {}
+
+      private FragmentTimeSheetDetailedDayPersonal injectFragmentTimeSheetDetailedDayPersonal(
+          FragmentTimeSheetDetailedDayPersonal instance) {
+        // The detailed-day injector is applied first, as for the corporate variant, and then the
+        // personal one. Each injector sets only the members it knows about, so dropping either
+        // call leaves some members unset.
+        FragmentTimeSheetDetailedDay_MembersInjector.injectAppSettingsService(
+            instance, provideAppSettingsService$MobileWorker_freeReleaseProvider.get());
+        // The app settings provider is read a second time here instead of reusing the value from
+        // the line above. The two members set on this fragment therefore refer to one object only
+        // if that provider returns the same instance on every get().
+        FragmentTimeSheetDetailedDayPersonal_MembersInjector.injectAppSettingsService(
+            instance, provideAppSettingsService$MobileWorker_freeReleaseProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(FragmentTimeSheetDetailedDayPersonal instance) {
+        injectFragmentTimeSheetDetailedDayPersonal(instance);
+      }
+    }
+
+    /**
+     * Builder for the custom date dialog. The seed is required before build(), and null is
+     * rejected.
+     */
+    private final class MWFragmentTimeSheetCustomDateDialogSubcomponentBuilder
+        extends ScreenTimeSheetModule_BindMWFragmentTimeSheetCustomDateDialog.MWFragmentTimeSheetCustomDateDialogSubcomponent.Builder {
+      private MWFragmentTimeSheetCustomDateDialog seedInstance;
+
+      @Override
+      public ScreenTimeSheetModule_BindMWFragmentTimeSheetCustomDateDialog.MWFragmentTimeSheetCustomDateDialogSubcomponent build() {
+        Preconditions.checkBuilderRequirement(
+            seedInstance, MWFragmentTimeSheetCustomDateDialog.class);
+        return new MWFragmentTimeSheetCustomDateDialogSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(MWFragmentTimeSheetCustomDateDialog instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class MWFragmentTimeSheetCustomDateDialogSubcomponentImpl
+        implements ScreenTimeSheetModule_BindMWFragmentTimeSheetCustomDateDialog.MWFragmentTimeSheetCustomDateDialogSubcomponent {
+      private MWFragmentTimeSheetCustomDateDialogSubcomponentImpl(
+          MWFragmentTimeSheetCustomDateDialogSubcomponentBuilder builder) {}
+
+      /**
+       * This dialog receives the user preferences service rather than the app settings service
+       * that the other time-sheet fragments use.
+       */
+      private MWFragmentTimeSheetCustomDateDialog injectMWFragmentTimeSheetCustomDateDialog(
+          MWFragmentTimeSheetCustomDateDialog instance) {
+        MWFragmentTimeSheetCustomDateDialog_MembersInjector.injectMUserPreferencesService(
+            instance, provideUserPreferencesServiceProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(MWFragmentTimeSheetCustomDateDialog instance) {
+        injectMWFragmentTimeSheetCustomDateDialog(instance);
+      }
+    }
+  }
+
+  /**
+   * Builds the time-sheet screen subcomponent for exactly one ScreenTimeSheet. Calling
+   * seedInstance() again replaces the earlier seed.
+   */
+  private final class ScreenTimeSheetSubcomponentBuilder
+      extends ActivityBindingModule_BindScreenTimeSheet.ScreenTimeSheetSubcomponent.Builder {
+    private ScreenTimeSheet seedInstance;
+
+    @Override
+    public ActivityBindingModule_BindScreenTimeSheet.ScreenTimeSheetSubcomponent build() {
+      // build() throws IllegalStateException if seedInstance() was never called, so the activity
+      // must be seeded before the subcomponent is built.
+      Preconditions.checkBuilderRequirement(seedInstance, ScreenTimeSheet.class);
+      return new ScreenTimeSheetSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ScreenTimeSheet instance) {
+      // A null activity is rejected here with a NullPointerException, so build() can only ever
+      // find a missing seed, never a null one.
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class ScreenMainSubcomponentImpl
+      implements ActivityBindingModule_BindScreenMain.ScreenMainSubcomponent {
+    private Provider<ScreenMainModule_BindFragmentAllTasksList.FragmentAllTasksListSubcomponent.Builder>
+        fragmentAllTasksListSubcomponentBuilderProvider;
+
+    private Provider<ScreenMainModule_BindFragmentDocuments.FragmentDocumentsSubcomponent.Builder>
+        fragmentDocumentsSubcomponentBuilderProvider;
+
+    private Provider<ScreenMainModule_BindFragmentDropboxDocuments.FragmentDropboxDocumentsSubcomponent.Builder>
+        fragmentDropboxDocumentsSubcomponentBuilderProvider;
+
+    private Provider<ScreenMainModule_BindFragmentHelpDialog.FragmentHelpDialogSubcomponent.Builder>
+        fragmentHelpDialogSubcomponentBuilderProvider;
+
+    private Provider<ScreenMainModule_BindFragmentInfoScreenProjectStatistics.FragmentInfoScreenProjectStatisticsSubcomponent.Builder>
+        fragmentInfoScreenProjectStatisticsSubcomponentBuilderProvider;
+
+    private Provider<ScreenMainModule_BindFragmentInfoScreenQuickAdd.FragmentInfoScreenQuickAddSubcomponent.Builder>
+        fragmentInfoScreenQuickAddSubcomponentBuilderProvider;
+    /**
+     * None of these provider fields is final or assigned by the constructor's own statements. Each
+     * stays null until something else sets it, so a read before that point gets null.
+     */
+    private Provider<
+            ScreenMainModule_BindFragmentInfoScreenTimeLine.FragmentInfoScreenTimeLineSubcomponent
+                .Builder>
+        fragmentInfoScreenTimeLineSubcomponentBuilderProvider;
+
+    private Provider<
+            ScreenMainModule_BindFragmentInfoScreenTodayEvents.FragmentInfoScreenTodayEventsSubcomponent
+                .Builder>
+        fragmentInfoScreenTodayEventsSubcomponentBuilderProvider;
+
+    private Provider<
+            ScreenMainModule_BindFragmentInfoScreenTodayExpenses.FragmentInfoScreenTodayExpensesSubcomponent
+                .Builder>
+        fragmentInfoScreenTodayExpensesSubcomponentBuilderProvider;
+
+    private Provider<
+            ScreenMainModule_BindFragmentInfoScreenTodayHours.FragmentInfoScreenTodayHoursSubcomponent
+                .Builder>
+        fragmentInfoScreenTodayHoursSubcomponentBuilderProvider;
+
+    private Provider<
+            ScreenMainModule_BindFragmentInfoScreenTodayOtherEvents.FragmentInfoScreenTodayOtherEventsSubcomponent
+                .Builder>
+        fragmentInfoScreenTodayOtherEventsSubcomponentBuilderProvider;
+
+    private Provider<ScreenMainModule_BindFragmentMain.FragmentMainSubcomponent.Builder>
+        fragmentMainSubcomponentBuilderProvider;
+
+    private Provider<
+            ScreenMainModule_BindFragmentNewFolderDialog.FragmentNewFolderDialogSubcomponent.Builder>
+        fragmentNewFolderDialogSubcomponentBuilderProvider;
+
+    /**
+     * The Dropbox binding's nested type has the same simple name as the one above,
+     * FragmentNewFolderDialogSubcomponent. The "2" suffix keeps the two field names apart, and the
+     * two must not be swapped.
+     */
+    private Provider<
+            ScreenMainModule_BindDropboxFragmentNewFolderDialog.FragmentNewFolderDialogSubcomponent.Builder>
+        fragmentNewFolderDialogSubcomponentBuilderProvider2;
+
+    /**
+     * This is the Dropbox rename binding. It is a different type from the plain rename-dialog
+     * builder further down, despite the similar binding name.
+     */
+    private Provider<
+            ScreenMainModule_BindDropboxFragmentRenameDialog.FragmentOrderDocumentRenameDialogSubcomponent
+                .Builder>
+        fragmentOrderDocumentRenameDialogSubcomponentBuilderProvider;
+
+    private Provider<
+            ScreenMainModule_BindFragmentOrderSelector.FragmentOrderSelectorSubcomponent.Builder>
+        fragmentOrderSelectorSubcomponentBuilderProvider;
+
+    private Provider<
+            ScreenMainModule_BindFragmentProductRegistrations.FragmentProductRegistrationsSubcomponent
+                .Builder>
+        fragmentProductRegistrationsSubcomponentBuilderProvider;
+
+    private Provider<ScreenMainModule_BindFragmentProducts.FragmentProductsSubcomponent.Builder>
+        fragmentProductsSubcomponentBuilderProvider;
+
+    private Provider<
+            ScreenMainModule_BindFragmentProjectDetails.FragmentProjectDetailsSubcomponent.Builder>
+        fragmentProjectDetailsSubcomponentBuilderProvider;
+
+    private Provider<
+            ScreenMainModule_BindFragmentProjectStartStop.FragmentProjectStartStopSubcomponent
+                .Builder>
+        fragmentProjectStartStopSubcomponentBuilderProvider;
+
+    private Provider<
+            ScreenMainModule_BindFragmentRemindSyncDialog.FragmentRemindSyncDialogSubcomponent
+                .Builder>
+        fragmentRemindSyncDialogSubcomponentBuilderProvider;
+
+    private Provider<
+            ScreenMainModule_BindFragmentRenameDialog.FragmentRenameDialogSubcomponent.Builder>
+        fragmentRenameDialogSubcomponentBuilderProvider;
+
+    private Provider<
+            ScreenMainModule_BindFragmentTaskFilterCustomDatesDialog.FragmentTaskFilterCustomDatesDialogSubcomponent
+                .Builder>
+        fragmentTaskFilterCustomDatesDialogSubcomponentBuilderProvider;
+
+    private Provider<ScreenMainModule_BindFragmentTaskList.FragmentTaskListSubcomponent.Builder>
+        fragmentTaskListSubcomponentBuilderProvider;
+
+    private Provider<
+            ScreenMainModule_BindFragmentDrawer.MWNavigationDrawerFragmentSubcomponent.Builder>
+        mWNavigationDrawerFragmentSubcomponentBuilderProvider;
+
+    /**
+     * This is the ScreenMain instance this subcomponent was built for, taken from the builder as
+     * is. Nothing here checks it, so a builder that never set it leaves this null.
+     */
+    private ScreenMain seedInstance;
+
+    /**
+     * This module instance is copied from the builder unchecked, so it may be null if the builder
+     * never received one.
+     */
+    private ScreenMainModule2 screenMainModule2;
+
+    /**
+     * Being private, this constructor can only be called from inside DaggerApplicationComponent,
+     * which means construction always goes through a ScreenMainSubcomponentBuilder.
+     */
+    private ScreenMainSubcomponentImpl(ScreenMainSubcomponentBuilder builder) {
+      this.seedInstance = builder.seedInstance;
+      this.screenMainModule2 = builder.screenMainModule2;
+      // The seed and module are copied first, so anything initialize reads from these two fields
+      // is already in place. Moving this call above the assignments would leave them null during
+      // setup.
+      initialize(builder);
+    }
+
+    /**
+     * Builds the class-to-injector-factory map for ScreenMain and everything injected through it.
+     * Keys are exact Class objects, so lookup is by exact class: a subclass is not matched by its
+     * parent's entry and needs a key of its own. Keys must be distinct, since two puts with the
+     * same class would collide on one slot.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
+        getMapOfClassOfAndProviderOfFactoryOf() {
+      // The size hint of 73 must track the put calls below: 48 activity entries plus 25 fragment
+      // entries. If entries are added or removed without changing it, the map still works, but the
+      // presizing no longer matches.
+      return MapBuilder
+          .<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(73)
+          .put(
+              ScreenInvalidTasks.class,
+              (Provider) ((DaggerApplicationComponent.this).screenInvalidTasksSubcomponentBuilderProvider))
+          .put(
+              ScreenWorkersOnSite.class,
+              (Provider) ((DaggerApplicationComponent.this).screenWorkersOnSiteSubcomponentBuilderProvider))
+          .put(
+              ScreenWorksiteCheckin.class,
+              (Provider) ((DaggerApplicationComponent.this).screenWorksiteCheckinSubcomponentBuilderProvider))
+          .put(
+              ScreenWorksiteProjectSelector.class,
+              (Provider) ((DaggerApplicationComponent.this).screenWorksiteProjectSelectorSubcomponentBuilderProvider))
+          .put(
+              ScreenProductRegistrationEditor.class,
+              (Provider) ((DaggerApplicationComponent.this).screenProductRegistrationEditorSubcomponentBuilderProvider))
+          .put(
+              ScreenPlannedTasks.class,
+              (Provider) ((DaggerApplicationComponent.this).screenPlannedTasksSubcomponentBuilderProvider))
+          .put(
+              ScreenWorkersForRegistration.class,
+              (Provider) ((DaggerApplicationComponent.this).screenWorkersForRegistrationSubcomponentBuilderProvider))
+          .put(
+              ScreenWorkerCreate.class,
+              (Provider) ((DaggerApplicationComponent.this).screenWorkerCreateSubcomponentBuilderProvider))
+          .put(
+              ScreenOrderEditor.class,
+              (Provider) ((DaggerApplicationComponent.this).screenOrderEditorSubcomponentBuilderProvider))
+          .put(
+              ScreenProductTypesSelector.class,
+              (Provider) ((DaggerApplicationComponent.this).screenProductTypesSelectorSubcomponentBuilderProvider))
+          .put(
+              ScreenOrderNotes.class,
+              (Provider) ((DaggerApplicationComponent.this).screenOrderNotesSubcomponentBuilderProvider))
+          .put(
+              ScreenOrderNoteEditor.class,
+              (Provider) ((DaggerApplicationComponent.this).screenOrderNoteEditorSubcomponentBuilderProvider))
+          .put(
+              ScreenOrderFolderSelector.class,
+              (Provider) ((DaggerApplicationComponent.this).screenOrderFolderSelectorSubcomponentBuilderProvider))
+          .put(
+              ScreenSharedDocumentPicker.class,
+              (Provider) ((DaggerApplicationComponent.this).screenSharedDocumentPickerSubcomponentBuilderProvider))
+          .put(
+              ScreenOrderSelectorDetails.class,
+              (Provider) ((DaggerApplicationComponent.this).screenOrderSelectorDetailsSubcomponentBuilderProvider))
+          .put(
+              ScreenFieldTagSelector.class,
+              (Provider) ((DaggerApplicationComponent.this).screenFieldTagSelectorSubcomponentBuilderProvider))
+          .put(
+              ScreenFieldProjectSelector.class,
+              (Provider) ((DaggerApplicationComponent.this).screenFieldProjectSelectorSubcomponentBuilderProvider))
+          .put(
+              ScreenFieldLocationSelector.class,
+              (Provider) ((DaggerApplicationComponent.this).screenFieldLocationSelectorSubcomponentBuilderProvider))
+          .put(
+              ScreenOrderSelectorMaster.class,
+              (Provider) ((DaggerApplicationComponent.this).screenOrderSelectorMasterSubcomponentBuilderProvider))
+          .put(
+              ScreenOrderList.class,
+              (Provider) ((DaggerApplicationComponent.this).screenOrderListSubcomponentBuilderProvider))
+          .put(
+              ScreenMain.class,
+              (Provider) ((DaggerApplicationComponent.this).screenMainSubcomponentBuilderProvider))
+          .put(
+              ScreenTimeSheet.class,
+              (Provider) ((DaggerApplicationComponent.this).screenTimeSheetSubcomponentBuilderProvider))
+          .put(
+              ScreenUserProfile.class,
+              (Provider) ((DaggerApplicationComponent.this).screenUserProfileSubcomponentBuilderProvider))
+          .put(
+              ScreenWheelLoaderMain.class,
+              (Provider) ((DaggerApplicationComponent.this).screenWheelLoaderMainSubcomponentBuilderProvider))
+          .put(
+              ScreenAppAnnouncements.class,
+              (Provider) ((DaggerApplicationComponent.this).screenAppAnnouncementsSubcomponentBuilderProvider))
+          .put(
+              ScreenTaskEditor.class,
+              (Provider) ((DaggerApplicationComponent.this).screenTaskEditorSubcomponentBuilderProvider))
+          .put(
+              ScreenHourEventsSplitter.class,
+              (Provider) ((DaggerApplicationComponent.this).screenHourEventsSplitterSubcomponentBuilderProvider))
+          .put(
+              ScreenLogin.class,
+              (Provider) ((DaggerApplicationComponent.this).screenLoginSubcomponentBuilderProvider))
+          .put(
+              ScreenLanguage.class,
+              (Provider) ((DaggerApplicationComponent.this).screenLanguageSubcomponentBuilderProvider))
+          .put(
+              ScreenAppWorkModeSelector.class,
+              (Provider) ((DaggerApplicationComponent.this).screenAppWorkModeSelectorSubcomponentBuilderProvider))
+          .put(
+              ScreenDocumentList.class,
+              (Provider) ((DaggerApplicationComponent.this).screenDocumentListSubcomponentBuilderProvider))
+          .put(
+              ScreenOrderListSelector.class,
+              (Provider) ((DaggerApplicationComponent.this).screenOrderListSelectorSubcomponentBuilderProvider))
+          .put(
+              ScreenTaskEventTypeSelector.class,
+              (Provider) ((DaggerApplicationComponent.this).screenTaskEventTypeSelectorSubcomponentBuilderProvider))
+          .put(
+              ScreenBackupManager.class,
+              (Provider) ((DaggerApplicationComponent.this).screenBackupManagerSubcomponentBuilderProvider))
+          .put(
+              ScreenExport.class,
+              (Provider) ((DaggerApplicationComponent.this).screenExportSubcomponentBuilderProvider))
+          .put(
+              ScreenProductsEditor.class,
+              (Provider) ((DaggerApplicationComponent.this).screenProductsEditorSubcomponentBuilderProvider))
+          .put(
+              ScreenPremiumApp.class,
+              (Provider) ((DaggerApplicationComponent.this).screenPremiumAppSubcomponentBuilderProvider))
+          .put(
+              ScreenQuickAddExpenses.class,
+              (Provider) ((DaggerApplicationComponent.this).screenQuickAddExpensesSubcomponentBuilderProvider))
+          .put(
+              ScreenCustomerOrderDetail.class,
+              (Provider) ((DaggerApplicationComponent.this).screenCustomerOrderDetailSubcomponentBuilderProvider))
+          .put(
+              ScreenSyncInfo.class,
+              (Provider) ((DaggerApplicationComponent.this).screenSyncInfoSubcomponentBuilderProvider))
+          .put(
+              ScreenTaskApprovalLog.class,
+              (Provider) ((DaggerApplicationComponent.this).screenTaskApprovalLogSubcomponentBuilderProvider))
+          .put(
+              ScreenDropboxDocumentOpener.class,
+              (Provider) ((DaggerApplicationComponent.this).screenDropboxDocumentOpenerSubcomponentBuilderProvider))
+          .put(
+              ScreenDropboxFolderSelector.class,
+              (Provider) ((DaggerApplicationComponent.this).screenDropboxFolderSelectorSubcomponentBuilderProvider))
+          .put(
+              ScreenDocumentsPick.class,
+              (Provider) ((DaggerApplicationComponent.this).screenDocumentsPickSubcomponentBuilderProvider))
+          .put(
+              ScreenCustomerOrderMaster.class,
+              (Provider) ((DaggerApplicationComponent.this).screenCustomerOrderMasterSubcomponentBuilderProvider))
+          .put(
+              ScreenAbout.class,
+              (Provider) ((DaggerApplicationComponent.this).screenAboutSubcomponentBuilderProvider))
+          .put(
+              ClsfExpensesEditor.class,
+              (Provider) ((DaggerApplicationComponent.this).clsfExpensesEditorSubcomponentBuilderProvider))
+          .put(
+              ScreenLoadTruck.class,
+              (Provider) ((DaggerApplicationComponent.this).screenLoadTruckSubcomponentBuilderProvider))
+          .put(
+              FragmentOrderSelector.class,
+              (Provider) fragmentOrderSelectorSubcomponentBuilderProvider)
+          .put(
+              MWNavigationDrawerFragment.class,
+              (Provider) mWNavigationDrawerFragmentSubcomponentBuilderProvider)
+          .put(
+              FragmentMain.class,
+              (Provider) fragmentMainSubcomponentBuilderProvider)
+          .put(
+              FragmentProjectStartStop.class,
+              (Provider) fragmentProjectStartStopSubcomponentBuilderProvider)
+          .put(
+              FragmentDocuments.class,
+              (Provider) fragmentDocumentsSubcomponentBuilderProvider)
+          .put(
+              FragmentProjectDetails.class,
+              (Provider) fragmentProjectDetailsSubcomponentBuilderProvider)
+          .put(
+              FragmentProductRegistrations.class,
+              (Provider) fragmentProductRegistrationsSubcomponentBuilderProvider)
+          .put(
+              FragmentProducts.class,
+              (Provider) fragmentProductsSubcomponentBuilderProvider)
+          .put(
+              FragmentTaskList.class,
+              (Provider) fragmentTaskListSubcomponentBuilderProvider)
+          .put(
+              FragmentAllTasksList.class,
+              (Provider) fragmentAllTasksListSubcomponentBuilderProvider)
+          .put(
+              FragmentInfoScreenProjectStatistics.class,
+              (Provider) fragmentInfoScreenProjectStatisticsSubcomponentBuilderProvider)
+          .put(
+              FragmentInfoScreenQuickAdd.class,
+              (Provider) fragmentInfoScreenQuickAddSubcomponentBuilderProvider)
+          .put(
+              FragmentInfoScreenTimeLine.class,
+              (Provider) fragmentInfoScreenTimeLineSubcomponentBuilderProvider)
+          .put(
+              FragmentInfoScreenTodayEvents.class,
+              (Provider) fragmentInfoScreenTodayEventsSubcomponentBuilderProvider)
+          .put(
+              FragmentInfoScreenTodayExpenses.class,
+              (Provider) fragmentInfoScreenTodayExpensesSubcomponentBuilderProvider)
+          .put(
+              FragmentInfoScreenTodayHours.class,
+              (Provider) fragmentInfoScreenTodayHoursSubcomponentBuilderProvider)
+          .put(
+              FragmentInfoScreenTodayOtherEvents.class,
+              (Provider) fragmentInfoScreenTodayOtherEventsSubcomponentBuilderProvider)
+          .put(
+              FragmentRenameDialog.class,
+              (Provider) fragmentRenameDialogSubcomponentBuilderProvider)
+          .put(
+              FragmentHelpDialog.class,
+              (Provider) fragmentHelpDialogSubcomponentBuilderProvider)
+          .put(
+              FragmentRemindSyncDialog.class,
+              (Provider) fragmentRemindSyncDialogSubcomponentBuilderProvider)
+          .put(
+              FragmentNewFolderDialog.class,
+              (Provider) fragmentNewFolderDialogSubcomponentBuilderProvider)
+          .put(
+              com.rendarix.mobileworker.core.useCases.showNewFolderDialog.FragmentNewFolderDialog.class,
+              (Provider) fragmentNewFolderDialogSubcomponentBuilderProvider2)
+          .put(
+              FragmentOrderDocumentRenameDialog.class,
+              (Provider) fragmentOrderDocumentRenameDialogSubcomponentBuilderProvider)
+          .put(
+              FragmentTaskFilterCustomDatesDialog.class,
+              (Provider) fragmentTaskFilterCustomDatesDialogSubcomponentBuilderProvider)
+          .put(
+              FragmentDropboxDocuments.class,
+              (Provider) fragmentDropboxDocumentsSubcomponentBuilderProvider)
+          .build();
+    }
+
+    /**
+     * The string-keyed map is always empty, so fragment injectors are found only through the
+     * class-keyed map.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    /**
+     * Nothing is cached here: every call runs the module method again, so each caller gets
+     * whatever that method returns on that call.
+     */
+    private IMWSetuper getIMWSetuper() {
+      return ScreenMainModule2_ProvideMWSetuper$MobileWorker_freeReleaseFactory.proxyProvideMWSetuper$MobileWorker_freeRelease(
+          screenMainModule2, seedInstance, provideUserPreferencesServiceProvider.get());
+    }
+
+    private IPermissionsService getIPermissionsService() {
+      return ScreenMainModule2_ProvidePermissionsService$MobileWorker_freeReleaseFactory.proxyProvidePermissionsService$MobileWorker_freeRelease(
+          screenMainModule2, seedInstance);
+    }
+
+    /**
+     * Arguments are positional and must follow the MainScreenPresenter constructor order; several
+     * share no type distinction that would catch a swap.
+     */
+    private MainScreenPresenter getMainScreenPresenter() {
+      return new MainScreenPresenter(
+          provideAppSettingsService$MobileWorker_freeReleaseProvider.get(),
+          provideLocalChangesRepository$MobileWorker_freeReleaseProvider.get(),
+          provideUserPreferencesServiceProvider.get(),
+          getIMWSetuper(),
+          getIPermissionsService(),
+          provideCommonJobsService$MobileWorker_freeReleaseProvider.get(),
+          provideGpsCoordinatesProvider$MobileWorker_freeReleaseProvider.get(),
+          provideAndroidFrameworkServiceProvider.get(),
+          provideIOService$MobileWorker_freeReleaseProvider.get());
+    }
+
+    /**
+     * Bound to seedInstance, so the logout component belongs to this ScreenMain rather than to the
+     * application.
+     */
+    private ILogoutComponent getILogoutComponent() {
+      return ScreenMainModule2_ProvideLogoutComponentFactory.proxyProvideLogoutComponent(
+          screenMainModule2,
+          seedInstance,
+          provideLocalChangesRepository$MobileWorker_freeReleaseProvider.get(),
+          provideAndroidFrameworkServiceProvider.get());
+    }
+
+    /**
+     * Fully qualified because two ActionCreator classes share this simple name; this one takes the
+     * logout service.
+     */
+    private com.rendarix.mobileworker.screens.main.mainScreen.ActionCreator getActionCreator() {
+      return new com.rendarix.mobileworker.screens.main.mainScreen.ActionCreator(
+          provideLogoutService$MobileWorker_freeReleaseProvider.get());
+    }
+
+    /**
+     * The second ActionCreator, from the today-events package, takes the today-events screen
+     * controller instead.
+     */
+    private com.rendarix.mobileworker.screens.main.infoScreens.todayEvents.ActionCreator getActionCreator2() {
+      return new com.rendarix.mobileworker.screens.main.infoScreens.todayEvents.ActionCreator(
+          provideTodayEventsInfoScreenController$MobileWorker_freeReleaseProvider.get());
+    }
+
+        /**
+         * Wires every provider in one pass. Each get only constructs a builder and reads no other
+         * field, so the order of these assignments carries no dependency. A new entry can go
+         * anywhere in the list, as long as it is assigned before the screen is injected.
+         */
+        private void initialize(ScreenMainSubcomponentBuilder builder) {
+            // Every get returns a brand new builder, never a cached one. Two fragments of the same
+            // type therefore never share a builder, and state set on the builder for one injection
+            // cannot carry over into the next.
+            this.fragmentOrderSelectorSubcomponentBuilderProvider =
+                    new Provider<ScreenMainModule_BindFragmentOrderSelector.FragmentOrderSelectorSubcomponent.Builder>() {
+                        // The anonymous provider classes are inner classes of this subcomponent.
+                        // Each one captures it, so a provider handed out from here keeps the whole
+                        // screen graph reachable.
+                        @Override
+                        public ScreenMainModule_BindFragmentOrderSelector.FragmentOrderSelectorSubcomponent.Builder
+                                get() {
+                            return new FragmentOrderSelectorSubcomponentBuilder();
+                        }
+                    };
+            // Supplies builders for the navigation drawer fragment bound through
+            // BindFragmentDrawer. Like the others, it creates a fresh builder on each call.
+            mWNavigationDrawerFragmentSubcomponentBuilderProvider =
+                    new Provider<ScreenMainModule_BindFragmentDrawer.MWNavigationDrawerFragmentSubcomponent.Builder>() {
+                        @Override
+                        public ScreenMainModule_BindFragmentDrawer.MWNavigationDrawerFragmentSubcomponent.Builder
+                                get() {
+                            return new MWNavigationDrawerFragmentSubcomponentBuilder();
+                        }
+                    };
+            this.fragmentMainSubcomponentBuilderProvider =
+                    new Provider<ScreenMainModule_BindFragmentMain.FragmentMainSubcomponent.Builder>() {
+                        @Override
+                        public ScreenMainModule_BindFragmentMain.FragmentMainSubcomponent.Builder get() {
+                            return new FragmentMainSubcomponentBuilder();
+                        }
+                    };
+            this.fragmentProjectStartStopSubcomponentBuilderProvider =
+                    new Provider<ScreenMainModule_BindFragmentProjectStartStop.FragmentProjectStartStopSubcomponent
+                                    .Builder>() {
+                        @Override
+                        public ScreenMainModule_BindFragmentProjectStartStop.FragmentProjectStartStopSubcomponent
+                                        .Builder
+                                get() {
+                            return new FragmentProjectStartStopSubcomponentBuilder();
+                        }
+                    };
+            this.fragmentDocumentsSubcomponentBuilderProvider =
+                    new Provider<ScreenMainModule_BindFragmentDocuments.FragmentDocumentsSubcomponent.Builder>() {
+                        @Override
+                        public ScreenMainModule_BindFragmentDocuments.FragmentDocumentsSubcomponent.Builder get() {
+                            return new FragmentDocumentsSubcomponentBuilder();
+                        }
+                    };
+            this.fragmentProjectDetailsSubcomponentBuilderProvider =
+                    new Provider<ScreenMainModule_BindFragmentProjectDetails.FragmentProjectDetailsSubcomponent
+                                    .Builder>() {
+                        @Override
+                        public ScreenMainModule_BindFragmentProjectDetails.FragmentProjectDetailsSubcomponent.Builder
+                                get() {
+                            return new FragmentProjectDetailsSubcomponentBuilder();
+                        }
+                    };
+            // The type arguments here and in the following providers are wrapped across lines only
+            // for width. The declared Builder type must still match the field's type exactly, or
+            // the assignment fails to compile.
+            this.fragmentProductRegistrationsSubcomponentBuilderProvider =
+                    new Provider<ScreenMainModule_BindFragmentProductRegistrations.FragmentProductRegistrationsSubcomponent
+                                    .Builder>() {
+                        @Override
+                        public ScreenMainModule_BindFragmentProductRegistrations.FragmentProductRegistrationsSubcomponent
+                                        .Builder
+                                get() {
+                            return new FragmentProductRegistrationsSubcomponentBuilder();
+                        }
+                    };
+            this.fragmentProductsSubcomponentBuilderProvider =
+                    new Provider<ScreenMainModule_BindFragmentProducts.FragmentProductsSubcomponent.Builder>() {
+                        @Override
+                        public ScreenMainModule_BindFragmentProducts.FragmentProductsSubcomponent.Builder get() {
+                            return new FragmentProductsSubcomponentBuilder();
+                        }
+                    };
+            this.fragmentTaskListSubcomponentBuilderProvider =
+                    new Provider<ScreenMainModule_BindFragmentTaskList.FragmentTaskListSubcomponent.Builder>() {
+                        @Override
+                        public ScreenMainModule_BindFragmentTaskList.FragmentTaskListSubcomponent.Builder get() {
+                            return new FragmentTaskListSubcomponentBuilder();
+                        }
+                    };
+            this.fragmentAllTasksListSubcomponentBuilderProvider =
+                    new Provider<ScreenMainModule_BindFragmentAllTasksList.FragmentAllTasksListSubcomponent.Builder>() {
+                        @Override
+                        public ScreenMainModule_BindFragmentAllTasksList.FragmentAllTasksListSubcomponent.Builder
+                                get() {
+                            return new FragmentAllTasksListSubcomponentBuilder();
+                        }
+                    };
+            this.fragmentInfoScreenProjectStatisticsSubcomponentBuilderProvider =
+                    new Provider<ScreenMainModule_BindFragmentInfoScreenProjectStatistics.FragmentInfoScreenProjectStatisticsSubcomponent
+                                    .Builder>() {
+                        @Override
+                        public ScreenMainModule_BindFragmentInfoScreenProjectStatistics.FragmentInfoScreenProjectStatisticsSubcomponent
+                                        .Builder
+                                get() {
+                            return new FragmentInfoScreenProjectStatisticsSubcomponentBuilder();
+                        }
+                    };
+            this.fragmentInfoScreenQuickAddSubcomponentBuilderProvider =
+                    new Provider<ScreenMainModule_BindFragmentInfoScreenQuickAdd.FragmentInfoScreenQuickAddSubcomponent
+                                    .Builder>() {
+                        @Override
+                        public ScreenMainModule_BindFragmentInfoScreenQuickAdd.FragmentInfoScreenQuickAddSubcomponent
+                                        .Builder
+                                get() {
+                            return new FragmentInfoScreenQuickAddSubcomponentBuilder();
+                        }
+                    };
+            this.fragmentInfoScreenTimeLineSubcomponentBuilderProvider =
+                    new Provider<ScreenMainModule_BindFragmentInfoScreenTimeLine.FragmentInfoScreenTimeLineSubcomponent
+                                    .Builder>() {
+                        @Override
+                        public ScreenMainModule_BindFragmentInfoScreenTimeLine.FragmentInfoScreenTimeLineSubcomponent
+                                        .Builder
+                                get() {
+                            return new FragmentInfoScreenTimeLineSubcomponentBuilder();
+                        }
+                    };
+            this.fragmentInfoScreenTodayEventsSubcomponentBuilderProvider =
+                    new Provider<ScreenMainModule_BindFragmentInfoScreenTodayEvents.FragmentInfoScreenTodayEventsSubcomponent
+                                    .Builder>() {
+                        @Override
+                        public ScreenMainModule_BindFragmentInfoScreenTodayEvents.FragmentInfoScreenTodayEventsSubcomponent
+                                        .Builder
+                                get() {
+                            return new FragmentInfoScreenTodayEventsSubcomponentBuilder();
+                        }
+                    };
+            this.fragmentInfoScreenTodayExpensesSubcomponentBuilderProvider =
+                    new Provider<ScreenMainModule_BindFragmentInfoScreenTodayExpenses.FragmentInfoScreenTodayExpensesSubcomponent
+                                    .Builder>() {
+                        @Override
+                        public ScreenMainModule_BindFragmentInfoScreenTodayExpenses.FragmentInfoScreenTodayExpensesSubcomponent
+                                        .Builder
+                                get() {
+                            return new FragmentInfoScreenTodayExpensesSubcomponentBuilder();
+                        }
+                    };
+            this.fragmentInfoScreenTodayHoursSubcomponentBuilderProvider =
+                    new Provider<ScreenMainModule_BindFragmentInfoScreenTodayHours.FragmentInfoScreenTodayHoursSubcomponent
+                                    .Builder>() {
+                        @Override
+                        public ScreenMainModule_BindFragmentInfoScreenTodayHours.FragmentInfoScreenTodayHoursSubcomponent
+                                        .Builder
+                                get() {
+                            return new FragmentInfoScreenTodayHoursSubcomponentBuilder();
+                        }
+                    };
+            this.fragmentInfoScreenTodayOtherEventsSubcomponentBuilderProvider =
+                    new Provider<ScreenMainModule_BindFragmentInfoScreenTodayOtherEvents.FragmentInfoScreenTodayOtherEventsSubcomponent
+                                    .Builder>() {
+                        @Override
+                        public ScreenMainModule_BindFragmentInfoScreenTodayOtherEvents.FragmentInfoScreenTodayOtherEventsSubcomponent
+                                        .Builder
+                                get() {
+                            return new FragmentInfoScreenTodayOtherEventsSubcomponentBuilder();
+                        }
+                    };
+            this.fragmentRenameDialogSubcomponentBuilderProvider =
+                    new Provider<ScreenMainModule_BindFragmentRenameDialog.FragmentRenameDialogSubcomponent.Builder>() {
+                        @Override
+                        public ScreenMainModule_BindFragmentRenameDialog.FragmentRenameDialogSubcomponent.Builder
+                                get() {
+                            // The builder class name carries a prefix, while the interface it
+                            // implements keeps the plain FragmentRenameDialogSubcomponent name.
+                            // Keep this pairing intact, because the order-document rename dialog
+                            // further down uses a different builder class.
+                            return new SMM_BFRD_FragmentRenameDialogSubcomponentBuilder();
+                        }
+                    };
+            this.fragmentHelpDialogSubcomponentBuilderProvider =
+                    new Provider<ScreenMainModule_BindFragmentHelpDialog.FragmentHelpDialogSubcomponent.Builder>() {
+                        @Override
+                        public ScreenMainModule_BindFragmentHelpDialog.FragmentHelpDialogSubcomponent.Builder
+                                get() {
+                            return new FragmentHelpDialogSubcomponentBuilder();
+                        }
+                    };
+            this.fragmentRemindSyncDialogSubcomponentBuilderProvider =
+                    new Provider<ScreenMainModule_BindFragmentRemindSyncDialog.FragmentRemindSyncDialogSubcomponent
+                                    .Builder>() {
+                        @Override
+                        public ScreenMainModule_BindFragmentRemindSyncDialog.FragmentRemindSyncDialogSubcomponent
+                                        .Builder
+                                get() {
+                            return new FragmentRemindSyncDialogSubcomponentBuilder();
+                        }
+                    };
+            this.fragmentNewFolderDialogSubcomponentBuilderProvider =
+                    new Provider<ScreenMainModule_BindFragmentNewFolderDialog.FragmentNewFolderDialogSubcomponent
+                                    .Builder>() {
+                        @Override
+                        public ScreenMainModule_BindFragmentNewFolderDialog.FragmentNewFolderDialogSubcomponent
+                                        .Builder
+                                get() {
+                            // The builder for the BindFragmentNewFolderDialog binding. Its prefix
+                            // is the only thing that tells it apart from the Dropbox new-folder
+                            // builder below, since both implement a Builder nested in a type named
+                            // FragmentNewFolderDialogSubcomponent.
+                            return new SMM_BFNFD_FragmentNewFolderDialogSubcomponentBuilder();
+                        }
+                    };
+            // Pairs with the Dropbox new-folder binding. Returning the builder from the provider
+            // above here would not compile, because the two Builder types live under different
+            // enclosing binding types even though their simple names match.
+            this.fragmentNewFolderDialogSubcomponentBuilderProvider2 =
+                    new Provider<ScreenMainModule_BindDropboxFragmentNewFolderDialog.FragmentNewFolderDialogSubcomponent
+                                    .Builder>() {
+                        @Override
+                        public ScreenMainModule_BindDropboxFragmentNewFolderDialog.FragmentNewFolderDialogSubcomponent
+                                        .Builder
+                                get() {
+                            // The Dropbox counterpart of the new-folder builder above. The
+                            // prefixes differ in one segment, so check which one is meant when
+                            // editing either provider.
+                            return new SMM_BDFNFD_FragmentNewFolderDialogSubcomponentBuilder();
+                        }
+                    };
+            // Serves the BindDropboxFragmentRenameDialog binding. The subcomponent for that
+            // binding is FragmentOrderDocumentRenameDialogSubcomponent, not
+            // FragmentRenameDialogSubcomponent.
+            this.fragmentOrderDocumentRenameDialogSubcomponentBuilderProvider =
+                    new Provider<ScreenMainModule_BindDropboxFragmentRenameDialog.FragmentOrderDocumentRenameDialogSubcomponent
+                                    .Builder>() {
+                        @Override
+                        public ScreenMainModule_BindDropboxFragmentRenameDialog.FragmentOrderDocumentRenameDialogSubcomponent
+                                        .Builder
+                                get() {
+                            return new FragmentOrderDocumentRenameDialogSubcomponentBuilder();
+                        }
+                    };
+            this.fragmentTaskFilterCustomDatesDialogSubcomponentBuilderProvider =
+                    new Provider<ScreenMainModule_BindFragmentTaskFilterCustomDatesDialog.FragmentTaskFilterCustomDatesDialogSubcomponent
+                                    .Builder>() {
+                        @Override
+                        public ScreenMainModule_BindFragmentTaskFilterCustomDatesDialog.FragmentTaskFilterCustomDatesDialogSubcomponent
+                                        .Builder
+                                get() {
+                            return new FragmentTaskFilterCustomDatesDialogSubcomponentBuilder();
+                        }
+                    };
+            // The last provider assigned. Nothing after it depends on this position, because no
+            // provider reads another field when it is constructed or when get is called.
+            this.fragmentDropboxDocumentsSubcomponentBuilderProvider =
+                    new Provider<ScreenMainModule_BindFragmentDropboxDocuments.FragmentDropboxDocumentsSubcomponent
+                                    .Builder>() {
+                        @Override
+                        public ScreenMainModule_BindFragmentDropboxDocuments.FragmentDropboxDocumentsSubcomponent
+                                        .Builder
+                                get() {
+                            return new FragmentDropboxDocumentsSubcomponentBuilder();
+                        }
+                    };
+        }
+
+        /**
+         * Entry point through which ScreenMain receives its dependencies. The actual work is
+         * delegated to injectScreenMain, and this method adds nothing of its own.
+         */
+        @Override
+        public void inject(ScreenMain screenMain) {
+            injectScreenMain(screenMain);
+        }
+
+    /**
+     * Members are set in supertype-first order: MWDagger2BaseActivity, then RxActivity, then
+     * ScreenMain. This follows the JSR-330 rule that superclass members are injected before
+     * subclass members. Keep that order if a member is added.
+     */
+    private ScreenMain injectScreenMain(ScreenMain instance) {
+      MWDagger2BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      RxActivity_MembersInjector.injectScheduleProvider(instance, provideSchedulerProvider$MobileWorker_freeReleaseProvider.get());
+      ScreenMain_MembersInjector.injectTipsManager(instance, provideUiTipsManager$MobileWorker_freeReleaseProvider.get());
+      ScreenMain_MembersInjector.injectTabsService(instance, provideTabsManager$MobileWorker_freeReleaseProvider.get());
+      ScreenMain_MembersInjector.injectOrderService(instance, provideOrderService$MobileWorker_freeReleaseProvider.get());
+      ScreenMain_MembersInjector.injectPresenter(instance, getMainScreenPresenter());
+      ScreenMain_MembersInjector.injectUserPreferenceService(instance, provideUserPreferencesServiceProvider.get());
+      ScreenMain_MembersInjector.injectAppSettingsService(instance, provideAppSettingsService$MobileWorker_freeReleaseProvider.get());
+      // A new InitialStateSupplier is built on every injection, so nothing is carried over from an
+      // earlier ScreenMain instance.
+      ScreenMain_MembersInjector.injectInitialStateSupplier(instance, new com.rendarix.mobileworker.screens.main.mainScreen.InitialStateSupplier());
+      ScreenMain_MembersInjector.injectActionCreator(instance, getActionCreator());
+      ScreenMain_MembersInjector.injectLogoutComponent(instance, getILogoutComponent());
+      return instance;
+    }
+
+    /**
+     * Graph for one FragmentDropboxDocuments. It holds the fragment and the module chosen by its
+     * builder. Both are fixed when the graph is built and never change afterwards.
+     */
+    private final class FragmentDropboxDocumentsSubcomponentImpl implements ScreenMainModule_BindFragmentDropboxDocuments.FragmentDropboxDocumentsSubcomponent {
+      private FragmentDropboxDocuments seedInstance;
+      private DropboxDocumentsModule2 dropboxDocumentsModule2;
+
+      private FragmentDropboxDocumentsSubcomponentImpl(FragmentDropboxDocumentsSubcomponentBuilder builder) {
+        this.seedInstance = builder.seedInstance;
+        this.dropboxDocumentsModule2 = builder.dropboxDocumentsModule2;
+      }
+
+      /**
+       * Returns a new supplier on each call. One injection calls it only once, so the fragment
+       * gets one supplier of its own.
+       */
+      private com.rendarix.mobileworker.screens.main.tabs.dropboxDocuments.InitialStateSupplier getInitialStateSupplier() {
+        return new com.rendarix.mobileworker.screens.main.tabs.dropboxDocuments.InitialStateSupplier(provideOrderService$MobileWorker_freeReleaseProvider.get(), provideAndroidFrameworkServiceProvider.get(), provideOrderDropboxMetadataService$MobileWorker_freeReleaseProvider.get());
+      }
+
+      private com.rendarix.mobileworker.screens.main.tabs.dropboxDocuments.ActionCreator getActionCreator() {
+        return new com.rendarix.mobileworker.screens.main.tabs.dropboxDocuments.ActionCreator(provideDropboxDocumentsService$MobileWorker_freeReleaseProvider.get(), provideAndroidFrameworkServiceProvider.get(), provideOrderService$MobileWorker_freeReleaseProvider.get(), provideOrderDropboxMetadataService$MobileWorker_freeReleaseProvider.get());
+      }
+
+      /**
+       * This takePhoto ActionCreator is separate from the dropboxDocuments ActionCreator above. It
+       * is built fresh for each take-photo component and is never shared with the fragment's own
+       * action creator.
+       */
+      private com.rendarix.mobileworker.core.useCases.takePhoto.ActionCreator getActionCreator2() {
+        return new com.rendarix.mobileworker.core.useCases.takePhoto.ActionCreator(provideAppSettingsService$MobileWorker_freeReleaseProvider.get(), provideIOService$MobileWorker_freeReleaseProvider.get(), provideOrderService$MobileWorker_freeReleaseProvider.get(), provideDocumentsExplorerFactory$MobileWorker_freeReleaseProvider.get(), provideUserPreferencesServiceProvider.get(), provideDropboxDocumentsService$MobileWorker_freeReleaseProvider.get());
+      }
+
+      /**
+       * The module receives the fragment itself (seedInstance), so the component it returns
+       * belongs to this one fragment instance.
+       */
+      private ITakePhotoComponent getITakePhotoComponent() {
+        return DropboxDocumentsModule2_ProvideTakePhotoComponent$MobileWorker_freeReleaseFactory.proxyProvideTakePhotoComponent$MobileWorker_freeRelease(dropboxDocumentsModule2, seedInstance, provideUserPreferencesServiceProvider.get(), getActionCreator2(), provideSchedulerProvider$MobileWorker_freeReleaseProvider.get());
+      }
+
+      @Override
+      public void inject(FragmentDropboxDocuments instance) {
+        injectFragmentDropboxDocuments(instance);
+      }
+
+      /**
+       * The RxFragment member is set before the FragmentDropboxDocuments members, matching the
+       * supertype-first order used for ScreenMain.
+       */
+      private FragmentDropboxDocuments injectFragmentDropboxDocuments(FragmentDropboxDocuments instance) {
+        RxFragment_MembersInjector.injectScheduleProvider(instance, provideSchedulerProvider$MobileWorker_freeReleaseProvider.get());
+        FragmentDropboxDocuments_MembersInjector.injectInitialStateSuppler(instance, getInitialStateSupplier());
+        FragmentDropboxDocuments_MembersInjector.injectActionCreator(instance, getActionCreator());
+        FragmentDropboxDocuments_MembersInjector.injectDropboxSyncService(instance, provideDropboxSyncService$MobileWorker_freeReleaseProvider.get());
+        FragmentDropboxDocuments_MembersInjector.injectTakePhotoComponent(instance, getITakePhotoComponent());
+        return instance;
+      }
+    }
+
+    private final class FragmentDropboxDocumentsSubcomponentBuilder extends ScreenMainModule_BindFragmentDropboxDocuments.FragmentDropboxDocumentsSubcomponent.Builder {
+      private DropboxDocumentsModule2 dropboxDocumentsModule2;
+      private FragmentDropboxDocuments seedInstance;
+
+      @Override
+      public ScreenMainModule_BindFragmentDropboxDocuments.FragmentDropboxDocumentsSubcomponent build() {
+        // A module left unset falls back to a new default instance, so callers may leave it out.
+        if (dropboxDocumentsModule2 == null) {
+          dropboxDocumentsModule2 = new DropboxDocumentsModule2();
+        }
+        // A missing seed instance makes build() throw instead of creating a graph without its
+        // fragment.
+        Preconditions.checkBuilderRequirement(seedInstance, FragmentDropboxDocuments.class);
+        return new FragmentDropboxDocumentsSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FragmentDropboxDocuments instance) {
+        // A null fragment is rejected here, so the check in build() can only fail when
+        // seedInstance was never called.
+        Preconditions.checkNotNull(instance);
+        seedInstance = instance;
+      }
+    }
+
+    /**
+     * This dialog has no injected members. inject() does nothing, and the builder's seed instance
+     * is only checked, never stored.
+     */
+    private final class FragmentTaskFilterCustomDatesDialogSubcomponentImpl implements ScreenMainModule_BindFragmentTaskFilterCustomDatesDialog.FragmentTaskFilterCustomDatesDialogSubcomponent {
+      private FragmentTaskFilterCustomDatesDialogSubcomponentImpl(FragmentTaskFilterCustomDatesDialogSubcomponentBuilder builder) {
+      }
+
+      @Override
+      public void inject(FragmentTaskFilterCustomDatesDialog instance) {
+      }
+    }
+
+    private final class FragmentTaskFilterCustomDatesDialogSubcomponentBuilder extends ScreenMainModule_BindFragmentTaskFilterCustomDatesDialog.FragmentTaskFilterCustomDatesDialogSubcomponent.Builder {
+      private FragmentTaskFilterCustomDatesDialog seedInstance;
+
+      @Override
+      public ScreenMainModule_BindFragmentTaskFilterCustomDatesDialog.FragmentTaskFilterCustomDatesDialogSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, FragmentTaskFilterCustomDatesDialog.class);
+        return new FragmentTaskFilterCustomDatesDialogSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FragmentTaskFilterCustomDatesDialog instance) {
+        Preconditions.checkNotNull(instance);
+        seedInstance = instance;
+      }
+    }
+
+    /**
+     * Same as the custom-dates dialog: no members to set, so inject() leaves the instance
+     * untouched.
+     */
+    private final class FragmentOrderDocumentRenameDialogSubcomponentImpl implements ScreenMainModule_BindDropboxFragmentRenameDialog.FragmentOrderDocumentRenameDialogSubcomponent {
+      private FragmentOrderDocumentRenameDialogSubcomponentImpl(FragmentOrderDocumentRenameDialogSubcomponentBuilder builder) {
+      }
+
+      @Override
+      public void inject(FragmentOrderDocumentRenameDialog instance) {
+      }
+    }
+
+    private final class FragmentOrderDocumentRenameDialogSubcomponentBuilder extends ScreenMainModule_BindDropboxFragmentRenameDialog.FragmentOrderDocumentRenameDialogSubcomponent.Builder {
+      private FragmentOrderDocumentRenameDialog seedInstance;
+
+      @Override
+      public ScreenMainModule_BindDropboxFragmentRenameDialog.FragmentOrderDocumentRenameDialogSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, FragmentOrderDocumentRenameDialog.class);
+        return new FragmentOrderDocumentRenameDialogSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FragmentOrderDocumentRenameDialog instance) {
+        Preconditions.checkNotNull(instance);
+        seedInstance = instance;
+      }
+    }
+
+    /**
+     * Graph for the FragmentNewFolderDialog in the showNewFolderDialog package. That class has no
+     * injected members. It is a different type from the tabs.documents FragmentNewFolderDialog
+     * handled by SMM_BFNFD_FragmentNewFolderDialogSubcomponentImpl, so the two graphs must not be
+     * merged.
+     */
+    private final class SMM_BDFNFD_FragmentNewFolderDialogSubcomponentImpl implements ScreenMainModule_BindDropboxFragmentNewFolderDialog.FragmentNewFolderDialogSubcomponent {
+      private SMM_BDFNFD_FragmentNewFolderDialogSubcomponentImpl(SMM_BDFNFD_FragmentNewFolderDialogSubcomponentBuilder builder) {
+      }
+
+      @Override
+      public void inject(com.rendarix.mobileworker.core.useCases.showNewFolderDialog.FragmentNewFolderDialog instance) {
+      }
+    }
+
+    private final class SMM_BDFNFD_FragmentNewFolderDialogSubcomponentBuilder extends ScreenMainModule_BindDropboxFragmentNewFolderDialog.FragmentNewFolderDialogSubcomponent.Builder {
+      private com.rendarix.mobileworker.core.useCases.showNewFolderDialog.FragmentNewFolderDialog seedInstance;
+
+      @Override
+      public ScreenMainModule_BindDropboxFragmentNewFolderDialog.FragmentNewFolderDialogSubcomponent build() {
+        // The fully qualified name is needed because the imported FragmentNewFolderDialog refers
+        // to the tabs.documents class.
+        Preconditions.checkBuilderRequirement(seedInstance, com.rendarix.mobileworker.core.useCases.showNewFolderDialog.FragmentNewFolderDialog.class);
+        return new SMM_BDFNFD_FragmentNewFolderDialogSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.rendarix.mobileworker.core.useCases.showNewFolderDialog.FragmentNewFolderDialog instance) {
+        Preconditions.checkNotNull(instance);
+        seedInstance = instance;
+      }
+    }
+
+    /**
+     * Graph for the tabs.documents FragmentNewFolderDialog. Its only member is the documents
+     * service.
+     */
+    private final class SMM_BFNFD_FragmentNewFolderDialogSubcomponentImpl implements ScreenMainModule_BindFragmentNewFolderDialog.FragmentNewFolderDialogSubcomponent {
+      private SMM_BFNFD_FragmentNewFolderDialogSubcomponentImpl(SMM_BFNFD_FragmentNewFolderDialogSubcomponentBuilder builder) {
+      }
+
+      @Override
+      public void inject(FragmentNewFolderDialog instance) {
+        injectFragmentNewFolderDialog(instance);
+      }
+
+      private FragmentNewFolderDialog injectFragmentNewFolderDialog(FragmentNewFolderDialog instance) {
+        FragmentNewFolderDialog_MembersInjector.injectMDocumentsService(instance, provideDocumentsService$MobileWorker_freeReleaseProvider.get());
+        return instance;
+      }
+    }
+
+    private final class SMM_BFNFD_FragmentNewFolderDialogSubcomponentBuilder extends ScreenMainModule_BindFragmentNewFolderDialog.FragmentNewFolderDialogSubcomponent.Builder {
+      private FragmentNewFolderDialog seedInstance;
+
+      @Override
+      public ScreenMainModule_BindFragmentNewFolderDialog.FragmentNewFolderDialogSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, FragmentNewFolderDialog.class);
+        return new SMM_BFNFD_FragmentNewFolderDialogSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FragmentNewFolderDialog instance) {
+        Preconditions.checkNotNull(instance);
+        seedInstance = instance;
+      }
+    }
+
+    /**
+     * The dialog instance is not stored. Only the module is kept, together with the outer
+     * activity's seedInstance.
+     */
+    private final class FragmentRemindSyncDialogSubcomponentImpl implements ScreenMainModule_BindFragmentRemindSyncDialog.FragmentRemindSyncDialogSubcomponent {
+      private FragmentRemindSyncDialogModule fragmentRemindSyncDialogModule;
+
+      private FragmentRemindSyncDialogSubcomponentImpl(FragmentRemindSyncDialogSubcomponentBuilder builder) {
+        this.fragmentRemindSyncDialogModule = builder.fragmentRemindSyncDialogModule;
+      }
+
+      // The helper is bound to the hosting ScreenMain activity.
+      private RequestSupportHelper getRequestSupportHelper() {
+        // The dialog's own seed instance is not stored, so the activity is the only host object
+        // this graph can hand to the module.
+        return FragmentRemindSyncDialogModule_ProvideRequestSupportHelper$MobileWorker_freeReleaseFactory.proxyProvideRequestSupportHelper$MobileWorker_freeRelease(fragmentRemindSyncDialogModule, ScreenMainSubcomponentImpl.this.seedInstance, provideIOService$MobileWorker_freeReleaseProvider.get());
+      }
+
+      @Override
+      public void inject(FragmentRemindSyncDialog instance) {
+        injectFragmentRemindSyncDialog(instance);
+      }
+
+      /**
+       * The request-support helper is set last. Each injection creates a new helper through
+       * getRequestSupportHelper().
+       */
+      private FragmentRemindSyncDialog injectFragmentRemindSyncDialog(FragmentRemindSyncDialog instance) {
+        FragmentRemindSyncDialog_MembersInjector.injectMUserPreferencesService(instance, provideUserPreferencesServiceProvider.get());
+        FragmentRemindSyncDialog_MembersInjector.injectMCommonJobsService(instance, provideCommonJobsService$MobileWorker_freeReleaseProvider.get());
+        FragmentRemindSyncDialog_MembersInjector.injectMRequestSupportHelper(instance, getRequestSupportHelper());
+        return instance;
+      }
+    }
+
+    private final class FragmentRemindSyncDialogSubcomponentBuilder extends ScreenMainModule_BindFragmentRemindSyncDialog.FragmentRemindSyncDialogSubcomponent.Builder {
+      private FragmentRemindSyncDialogModule fragmentRemindSyncDialogModule;
+      private FragmentRemindSyncDialog seedInstance;
+
+      @Override
+      public ScreenMainModule_BindFragmentRemindSyncDialog.FragmentRemindSyncDialogSubcomponent build() {
+        // The module is created on demand when the caller did not supply one. This keeps the
+        // module argument optional.
+        if (fragmentRemindSyncDialogModule == null) {
+          fragmentRemindSyncDialogModule = new FragmentRemindSyncDialogModule();
+        }
+        // Unlike the module, the dialog cannot be defaulted. build() fails if seedInstance was not
+        // called first.
+        Preconditions.checkBuilderRequirement(seedInstance, FragmentRemindSyncDialog.class);
+        return new FragmentRemindSyncDialogSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FragmentRemindSyncDialog instance) {
+        Preconditions.checkNotNull(instance);
+        seedInstance = instance;
+      }
+    }
+
+      private final class FragmentInfoScreenQuickAddSubcomponentImpl implements ScreenMainModule_BindFragmentInfoScreenQuickAdd.FragmentInfoScreenQuickAddSubcomponent {
+        private FragmentInfoScreenQuickAdd seedInstance;
+        private FragmentInfoScreenQuickAddModule2 fragmentInfoScreenQuickAddModule2;
+
+        /**
+         * Keeps the fragment seed and the module from the builder. Both are needed later to build
+         * the take-photo component.
+         */
+        private FragmentInfoScreenQuickAddSubcomponentImpl(FragmentInfoScreenQuickAddSubcomponentBuilder builder) {
+          this.seedInstance = builder.seedInstance;
+          this.fragmentInfoScreenQuickAddModule2 = builder.fragmentInfoScreenQuickAddModule2;
+        }
+
+        /**
+         * Builds a new quick-add ActionCreator on every call. Nothing is cached between calls.
+         */
+        private com.rendarix.mobileworker.screens.main.infoScreens.quickAdd.ActionCreator getActionCreator() {
+          return new com.rendarix.mobileworker.screens.main.infoScreens.quickAdd.ActionCreator(provideAppSettingsService$MobileWorker_freeReleaseProvider.get(), provideOrderDropboxMetadataService$MobileWorker_freeReleaseProvider.get());
+        }
+
+        /**
+         * Builds a new takePhoto ActionCreator on every call from six providers. Every provider
+         * must be set on the outer component before this runs.
+         */
+        private com.rendarix.mobileworker.core.useCases.takePhoto.ActionCreator getActionCreator2() {
+          return new com.rendarix.mobileworker.core.useCases.takePhoto.ActionCreator(provideAppSettingsService$MobileWorker_freeReleaseProvider.get(), provideIOService$MobileWorker_freeReleaseProvider.get(), provideOrderService$MobileWorker_freeReleaseProvider.get(), provideDocumentsExplorerFactory$MobileWorker_freeReleaseProvider.get(), provideUserPreferencesServiceProvider.get(), provideDropboxDocumentsService$MobileWorker_freeReleaseProvider.get());
+        }
+
+        /**
+         * Each call produces a new ITakePhotoComponent tied to this fragment's seed and to a new
+         * takePhoto ActionCreator.
+         */
+        private ITakePhotoComponent getITakePhotoComponent() {
+          return FragmentInfoScreenQuickAddModule2_ProvideTakePhotoComponent$MobileWorker_freeReleaseFactory.proxyProvideTakePhotoComponent$MobileWorker_freeRelease(fragmentInfoScreenQuickAddModule2, seedInstance, provideUserPreferencesServiceProvider.get(), getActionCreator2(), provideSchedulerProvider$MobileWorker_freeReleaseProvider.get());
+        }
+
+        @Override
+        public void inject(FragmentInfoScreenQuickAdd screenQuickAdd) {
+          // Member injection for the quick-add screen is delegated to one method, so inject itself
+          // holds no logic.
+          injectFragmentInfoScreenQuickAdd(screenQuickAdd);
+        }
+      /**
+       * Filled in the same order as the statistics fragment: the RxFragment base member first,
+       * then this fragment's members. The action creator and photo component are resolved per
+       * call.
+       */
+      private FragmentInfoScreenQuickAdd injectFragmentInfoScreenQuickAdd(FragmentInfoScreenQuickAdd instance) {
+        RxFragment_MembersInjector.injectScheduleProvider(instance, DaggerApplicationComponent.this.provideSchedulerProvider$MobileWorker_freeReleaseProvider.get());
+        FragmentInfoScreenQuickAdd_MembersInjector.injectTaskService(instance, DaggerApplicationComponent.this.provideTaskService$MobileWorker_freeReleaseProvider.get());
+        FragmentInfoScreenQuickAdd_MembersInjector.injectTagService(instance, DaggerApplicationComponent.this.provideTagService$MobileWorker_freeReleaseProvider.get());
+        FragmentInfoScreenQuickAdd_MembersInjector.injectAppSettingsService(instance, DaggerApplicationComponent.this.provideAppSettingsService$MobileWorker_freeReleaseProvider.get());
+        FragmentInfoScreenQuickAdd_MembersInjector.injectEnumTranslateService(instance, DaggerApplicationComponent.this.provideEnumTranslateService$MobileWorker_freeReleaseProvider.get());
+        FragmentInfoScreenQuickAdd_MembersInjector.injectActionCreator(instance, getActionCreator());
+        FragmentInfoScreenQuickAdd_MembersInjector.injectTakePhotoComponent(instance, getITakePhotoComponent());
+        return instance;
+      }
+
+      }
+
+      private final class FragmentHelpDialogSubcomponentImpl implements ScreenMainModule_BindFragmentHelpDialog.FragmentHelpDialogSubcomponent {
+        private HelpDialogModule helpDialogModule;
+
+        /**
+         * Keeps only the module. The dialog seed was checked in the builder and is not stored.
+         */
+        private FragmentHelpDialogSubcomponentImpl(FragmentHelpDialogSubcomponentBuilder builder) {
+          this.helpDialogModule = builder.helpDialogModule;
+        }
+
+        private RequestSupportHelper getRequestSupportHelper() {
+          // The help dialog's seed is not used here. The support helper is built from the
+          // enclosing ScreenMain seed, so it is tied to the hosting screen rather than the dialog,
+          // together with the IO service.
+          return HelpDialogModule_ProvideRequestSupportHelper$MobileWorker_freeReleaseFactory.proxyProvideRequestSupportHelper$MobileWorker_freeRelease(helpDialogModule, ScreenMainSubcomponentImpl.this.seedInstance, provideIOService$MobileWorker_freeReleaseProvider.get());
+        }
+
+        @Override
+        public void inject(FragmentHelpDialog fragmentHelpDialog) {
+          // Delegates to the method below, which sets both fields on the dialog.
+          injectFragmentHelpDialog(fragmentHelpDialog);
+        }
+
+        /**
+         * The tips manager is set before the support helper. The helper is built at this moment,
+         * so a new one is made on each injection.
+         */
+        private FragmentHelpDialog injectFragmentHelpDialog(FragmentHelpDialog instance) {
+          FragmentHelpDialog_MembersInjector.injectUiTipsManager(instance, provideUiTipsManager$MobileWorker_freeReleaseProvider.get());
+          FragmentHelpDialog_MembersInjector.injectMRequestSupportHelper(instance, getRequestSupportHelper());
+          return instance;
+        }
+      }
+
+      /**
+       * The module is optional and the seed is required. Build checks both before creating the
+       * subcomponent.
+       */
+      private final class FragmentHelpDialogSubcomponentBuilder extends ScreenMainModule_BindFragmentHelpDialog.FragmentHelpDialogSubcomponent.Builder {
+        private HelpDialogModule helpDialogModule;
+        private FragmentHelpDialog seedInstance;
+
+        @Override
+        public ScreenMainModule_BindFragmentHelpDialog.FragmentHelpDialogSubcomponent build() {
+          // If the caller has not supplied a HelpDialogModule, a default one is created, so
+          // build() never fails for lack of a module.
+          if (helpDialogModule == null) {
+            this.helpDialogModule = new HelpDialogModule();
+          }
+          // Throws IllegalStateException when seedInstance was never called. The dialog must be
+          // seeded before build().
+          Preconditions.checkBuilderRequirement(seedInstance, FragmentHelpDialog.class);
+          return new FragmentHelpDialogSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(FragmentHelpDialog instance) {
+          // A null fragment is rejected here with a NullPointerException, so the build() check
+          // only catches a missing call, never a null value.
+          Preconditions.checkNotNull(instance);
+          this.seedInstance = instance;
+        }
+      }
+
+      /**
+       * Has no state of its own. Everything it injects comes from the outer component's providers.
+       */
+      private final class SMM_BFRD_FragmentRenameDialogSubcomponentImpl implements ScreenMainModule_BindFragmentRenameDialog.FragmentRenameDialogSubcomponent {
+        private SMM_BFRD_FragmentRenameDialogSubcomponentImpl(SMM_BFRD_FragmentRenameDialogSubcomponentBuilder builder) {
+        }
+
+        @Override
+        public void inject(FragmentRenameDialog fragmentRenameDialog) {
+          // Delegates to the method below, which sets the documents and enum translation services.
+          injectFragmentRenameDialog(fragmentRenameDialog);
+        }
+
+        private FragmentRenameDialog injectFragmentRenameDialog(FragmentRenameDialog instance) {
+          // Only these two services are set. The rename dialog gets no scheduler.
+          FragmentRenameDialog_MembersInjector.injectDocumentsService(instance, provideDocumentsService$MobileWorker_freeReleaseProvider.get());
+          FragmentRenameDialog_MembersInjector.injectEnumTranslateService(instance, provideEnumTranslateService$MobileWorker_freeReleaseProvider.get());
+          return instance;
+        }
+      }
+
+      private final class SMM_BFRD_FragmentRenameDialogSubcomponentBuilder extends ScreenMainModule_BindFragmentRenameDialog.FragmentRenameDialogSubcomponent.Builder {
+        private FragmentRenameDialog seedInstance;
+
+        @Override
+        public ScreenMainModule_BindFragmentRenameDialog.FragmentRenameDialogSubcomponent build() {
+          // The seed is required even though this subcomponent keeps no reference to it.
+          Preconditions.checkBuilderRequirement(seedInstance, FragmentRenameDialog.class);
+          return new SMM_BFRD_FragmentRenameDialogSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(FragmentRenameDialog instance) {
+          Preconditions.checkNotNull(instance);
+          this.seedInstance = instance;
+        }
+      }
+
+      private final class FragmentInfoScreenTodayEventsSubcomponentImpl implements ScreenMainModule_BindFragmentInfoScreenTodayEvents.FragmentInfoScreenTodayEventsSubcomponent {
+        private FragmentInfoScreenTodayEventsSubcomponentImpl(FragmentInfoScreenTodayEventsSubcomponentBuilder builder) {
+        }
+
+        /**
+         * Nothing is set on the fragment here. Injecting this screen leaves its fields as they
+         * were.
+         */
+        @Override
+        public void inject(FragmentInfoScreenTodayEvents fragmentInfoScreenEvents) {
+        }
+      }
+
+      private final class FragmentInfoScreenTodayEventsSubcomponentBuilder extends ScreenMainModule_BindFragmentInfoScreenTodayEvents.FragmentInfoScreenTodayEventsSubcomponent.Builder {
+        private FragmentInfoScreenTodayEvents seedInstance;
+
+        @Override
+        public ScreenMainModule_BindFragmentInfoScreenTodayEvents.FragmentInfoScreenTodayEventsSubcomponent build() {
+          // A seed must still be supplied, even though injection sets nothing.
+          Preconditions.checkBuilderRequirement(seedInstance, FragmentInfoScreenTodayEvents.class);
+          return new FragmentInfoScreenTodayEventsSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(FragmentInfoScreenTodayEvents instance) {
+          Preconditions.checkNotNull(instance);
+          this.seedInstance = instance;
+        }
+      }
+
+      private final class FragmentInfoScreenTodayHoursSubcomponentImpl implements ScreenMainModule_BindFragmentInfoScreenTodayHours.FragmentInfoScreenTodayHoursSubcomponent {
+        private FragmentInfoScreenTodayHoursSubcomponentImpl(FragmentInfoScreenTodayHoursSubcomponentBuilder builder) {
+        }
+
+        @Override
+        public void inject(FragmentInfoScreenTodayHours fragmentInfoScreenTodayHours) {
+          // Delegates to the method below, which sets the scheduler and then the action creator.
+          injectFragmentInfoScreenTodayHours(fragmentInfoScreenTodayHours);
+        }
+
+        private FragmentInfoScreenTodayHours injectFragmentInfoScreenTodayHours(FragmentInfoScreenTodayHours instance) {
+          // The RxFragment scheduler is set before the FragmentInfoScreenTodayBase action creator,
+          // which follows the class hierarchy from base to subclass. Both are set before inject
+          // returns.
+          RxFragment_MembersInjector.injectScheduleProvider(instance, provideSchedulerProvider$MobileWorker_freeReleaseProvider.get());
+          // The action creator comes from the enclosing ScreenMain subcomponent, not from this
+          // one. The hours, expenses and other-events screens all use that same construction.
+          FragmentInfoScreenTodayBase_MembersInjector.injectActionCreator(instance, ScreenMainSubcomponentImpl.this.getActionCreator2());
+          return instance;
+        }
+      }
+
+      private final class FragmentInfoScreenTodayHoursSubcomponentBuilder extends ScreenMainModule_BindFragmentInfoScreenTodayHours.FragmentInfoScreenTodayHoursSubcomponent.Builder {
+        private FragmentInfoScreenTodayHours seedInstance;
+
+        @Override
+        public ScreenMainModule_BindFragmentInfoScreenTodayHours.FragmentInfoScreenTodayHoursSubcomponent build() {
+          // Throws IllegalStateException if seedInstance was not called before build().
+          Preconditions.checkBuilderRequirement(seedInstance, FragmentInfoScreenTodayHours.class);
+          return new FragmentInfoScreenTodayHoursSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(FragmentInfoScreenTodayHours instance) {
+          // A null fragment fails here with a NullPointerException instead of at build().
+          Preconditions.checkNotNull(instance);
+          this.seedInstance = instance;
+        }
+      }
+
+      private final class FragmentInfoScreenTodayExpensesSubcomponentImpl implements ScreenMainModule_BindFragmentInfoScreenTodayExpenses.FragmentInfoScreenTodayExpensesSubcomponent {
+        private FragmentInfoScreenTodayExpensesSubcomponentImpl(FragmentInfoScreenTodayExpensesSubcomponentBuilder builder) {
+        }
+
+        @Override
+        public void inject(FragmentInfoScreenTodayExpenses fragmentInfoScreenQuickAddExpenses) {
+          injectFragmentInfoScreenTodayExpenses(fragmentInfoScreenQuickAddExpenses);
+        }
+
+        private FragmentInfoScreenTodayExpenses injectFragmentInfoScreenTodayExpenses(FragmentInfoScreenTodayExpenses instance) {
+          // Same two-step injection as the hours screen: the scheduler first, then the action
+          // creator from the enclosing subcomponent.
+          RxFragment_MembersInjector.injectScheduleProvider(instance, provideSchedulerProvider$MobileWorker_freeReleaseProvider.get());
+          FragmentInfoScreenTodayBase_MembersInjector.injectActionCreator(instance, ScreenMainSubcomponentImpl.this.getActionCreator2());
+          return instance;
+        }
+      }
+
+      private final class FragmentInfoScreenTodayExpensesSubcomponentBuilder extends ScreenMainModule_BindFragmentInfoScreenTodayExpenses.FragmentInfoScreenTodayExpensesSubcomponent.Builder {
+        private FragmentInfoScreenTodayExpenses seedInstance;
+
+        @Override
+        public ScreenMainModule_BindFragmentInfoScreenTodayExpenses.FragmentInfoScreenTodayExpensesSubcomponent build() {
+          // The same seeding rule as the other today screens: seed with a non-null fragment first,
+          // then build.
+          Preconditions.checkBuilderRequirement(seedInstance, FragmentInfoScreenTodayExpenses.class);
+          return new FragmentInfoScreenTodayExpensesSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(FragmentInfoScreenTodayExpenses instance) {
+          Preconditions.checkNotNull(instance);
+          this.seedInstance = instance;
+        }
+      }
+
+      private final class FragmentInfoScreenTodayOtherEventsSubcomponentImpl implements ScreenMainModule_BindFragmentInfoScreenTodayOtherEvents.FragmentInfoScreenTodayOtherEventsSubcomponent {
+        private FragmentInfoScreenTodayOtherEventsSubcomponentImpl(FragmentInfoScreenTodayOtherEventsSubcomponentBuilder builder) {
+        }
+
+        @Override
+        public void inject(FragmentInfoScreenTodayOtherEvents fragmentInfoScreenTodayOtherEvents) {
+          injectFragmentInfoScreenTodayOtherEvents(fragmentInfoScreenTodayOtherEvents);
+        }
+
+        private FragmentInfoScreenTodayOtherEvents injectFragmentInfoScreenTodayOtherEvents(FragmentInfoScreenTodayOtherEvents instance) {
+          // Same two-step injection as the hours and expenses screens.
+          RxFragment_MembersInjector.injectScheduleProvider(instance, provideSchedulerProvider$MobileWorker_freeReleaseProvider.get());
+          FragmentInfoScreenTodayBase_MembersInjector.injectActionCreator(instance, ScreenMainSubcomponentImpl.this.getActionCreator2());
+          return instance;
+        }
+      }
+
+      private final class FragmentInfoScreenTodayOtherEventsSubcomponentBuilder extends ScreenMainModule_BindFragmentInfoScreenTodayOtherEvents.FragmentInfoScreenTodayOtherEventsSubcomponent.Builder {
+        private FragmentInfoScreenTodayOtherEvents seedInstance;
+
+        @Override
+        public ScreenMainModule_BindFragmentInfoScreenTodayOtherEvents.FragmentInfoScreenTodayOtherEventsSubcomponent build() {
+          // The same seeding rule as the other today screens.
+          Preconditions.checkBuilderRequirement(seedInstance, FragmentInfoScreenTodayOtherEvents.class);
+          return new FragmentInfoScreenTodayOtherEventsSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(FragmentInfoScreenTodayOtherEvents instance) {
+          Preconditions.checkNotNull(instance);
+          this.seedInstance = instance;
+        }
+      }
+
+      private final class FragmentInfoScreenTimeLineSubcomponentImpl implements ScreenMainModule_BindFragmentInfoScreenTimeLine.FragmentInfoScreenTimeLineSubcomponent {
+        private FragmentInfoScreenTimeLineSubcomponentImpl(FragmentInfoScreenTimeLineSubcomponentBuilder builder) {
+        }
+
+        /**
+         * Builds a new timeline ActionCreator on every call, wrapping the today-events controller
+         * taken from the provider at that moment.
+         */
+        private com.rendarix.mobileworker.screens.main.infoScreens.timeLine.ActionCreator getActionCreator() {
+          return new com.rendarix.mobileworker.screens.main.infoScreens.timeLine.ActionCreator(provideTodayEventsInfoScreenController$MobileWorker_freeReleaseProvider.get());
+        }
+
+        @Override
+        public void inject(FragmentInfoScreenTimeLine fragmentInfoScreenTimeLine) {
+          // Delegates to the method below, which sets the scheduler and the timeline action
+          // creator.
+          injectFragmentInfoScreenTimeLine(fragmentInfoScreenTimeLine);
+        }
+
+        private FragmentInfoScreenTimeLine injectFragmentInfoScreenTimeLine(FragmentInfoScreenTimeLine instance) {
+          // Only the scheduler comes from the shared provider. The action creator is the timeline
+          // one built just below, not the takePhoto one used by the today screens.
+          RxFragment_MembersInjector.injectScheduleProvider(instance, provideSchedulerProvider$MobileWorker_freeReleaseProvider.get());
+          FragmentInfoScreenTimeLine_MembersInjector.injectActionCreator(instance, getActionCreator());
+          return instance;
+        }
+      }
+
+      private final class FragmentInfoScreenTimeLineSubcomponentBuilder extends ScreenMainModule_BindFragmentInfoScreenTimeLine.FragmentInfoScreenTimeLineSubcomponent.Builder {
+        private FragmentInfoScreenTimeLine seedInstance;
+
+        @Override
+        public ScreenMainModule_BindFragmentInfoScreenTimeLine.FragmentInfoScreenTimeLineSubcomponent build() {
+          // The same seeding rule. The seed is checked but not handed on to the subcomponent.
+          Preconditions.checkBuilderRequirement(seedInstance, FragmentInfoScreenTimeLine.class);
+          return new FragmentInfoScreenTimeLineSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(FragmentInfoScreenTimeLine instance) {
+          Preconditions.checkNotNull(instance);
+          this.seedInstance = instance;
+        }
+      }
+
+    /**
+     * Builder for the project statistics fragment's subcomponent. seedInstance must be called
+     * before build().
+     */
+    private final class FragmentInfoScreenProjectStatisticsSubcomponentBuilder extends ScreenMainModule_BindFragmentInfoScreenProjectStatistics.FragmentInfoScreenProjectStatisticsSubcomponent.Builder {
+      private FragmentInfoScreenProjectStatistics seedInstance;
+
+      @Override
+      public ScreenMainModule_BindFragmentInfoScreenProjectStatistics.FragmentInfoScreenProjectStatisticsSubcomponent build() {
+        // If seedInstance was never called, this throws an IllegalStateException naming the
+        // fragment class, instead of building a subcomponent without its seed.
+        Preconditions.checkBuilderRequirement(seedInstance, FragmentInfoScreenProjectStatistics.class);
+
+        return new FragmentInfoScreenProjectStatisticsSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FragmentInfoScreenProjectStatistics instance) {
+        // A null seed is rejected right here with a NullPointerException, so build() only ever
+        // sees an unset or non-null value.
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Builder for the quick-add fragment's subcomponent. Besides the seed, it holds an optional
+     * FragmentInfoScreenQuickAddModule2.
+     */
+    private final class FragmentInfoScreenQuickAddSubcomponentBuilder extends ScreenMainModule_BindFragmentInfoScreenQuickAdd.FragmentInfoScreenQuickAddSubcomponent.Builder {
+      private FragmentInfoScreenQuickAddModule2 fragmentInfoScreenQuickAddModule2;
+
+      private FragmentInfoScreenQuickAdd seedInstance;
+
+      @Override
+      public ScreenMainModule_BindFragmentInfoScreenQuickAdd.FragmentInfoScreenQuickAddSubcomponent build() {
+        // The module is optional. If none was supplied, a default instance is created, so build()
+        // never hands a null module onward. The seed, by contrast, is required.
+        if (fragmentInfoScreenQuickAddModule2 == null) {
+          this.fragmentInfoScreenQuickAddModule2 = new FragmentInfoScreenQuickAddModule2();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, FragmentInfoScreenQuickAdd.class);
+
+        return new FragmentInfoScreenQuickAddSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FragmentInfoScreenQuickAdd instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Builder for the all-tasks list fragment. It follows the same seed-required rule as the other
+     * builders.
+     */
+    private final class FragmentAllTasksListSubcomponentBuilder extends ScreenMainModule_BindFragmentAllTasksList.FragmentAllTasksListSubcomponent.Builder {
+      private FragmentAllTasksList seedInstance;
+
+      @Override
+      public ScreenMainModule_BindFragmentAllTasksList.FragmentAllTasksListSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, FragmentAllTasksList.class);
+
+        return new FragmentAllTasksListSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FragmentAllTasksList instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Builder for the task list fragment. seedInstance must be called before build().
+     */
+    private final class FragmentTaskListSubcomponentBuilder extends ScreenMainModule_BindFragmentTaskList.FragmentTaskListSubcomponent.Builder {
+      private FragmentTaskList seedInstance;
+
+      @Override
+      public ScreenMainModule_BindFragmentTaskList.FragmentTaskListSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, FragmentTaskList.class);
+
+        return new FragmentTaskListSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FragmentTaskList instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Builder for the products fragment. seedInstance must be called before build().
+     */
+    private final class FragmentProductsSubcomponentBuilder extends ScreenMainModule_BindFragmentProducts.FragmentProductsSubcomponent.Builder {
+      private FragmentProducts seedInstance;
+
+      @Override
+      public ScreenMainModule_BindFragmentProducts.FragmentProductsSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, FragmentProducts.class);
+
+        return new FragmentProductsSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FragmentProducts instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class FragmentInfoScreenProjectStatisticsSubcomponentImpl implements ScreenMainModule_BindFragmentInfoScreenProjectStatistics.FragmentInfoScreenProjectStatisticsSubcomponent {
+      /**
+       * The builder is accepted but not kept. The fragment filled in is the one passed to
+       * inject(), not the seed, so the seed only needs to be non-null when the subcomponent is
+       * built.
+       */
+      private FragmentInfoScreenProjectStatisticsSubcomponentImpl(FragmentInfoScreenProjectStatisticsSubcomponentBuilder builder) {
+
+      }
+
+      @Override
+      public void inject(FragmentInfoScreenProjectStatistics instance) {
+        injectFragmentInfoScreenProjectStatistics(instance);
+      }
+
+      /**
+       * Several screens have a class named ActionCreator in different packages, so the fully
+       * qualified name keeps this one distinct. A new instance is built on every call, so
+       * fragments never share one.
+       */
+      private com.rendarix.mobileworker.screens.main.infoScreens.statistics.ActionCreator getActionCreator() {
+        return new com.rendarix.mobileworker.screens.main.infoScreens.statistics.ActionCreator(DaggerApplicationComponent.this.provideOrderService$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideTaskRepository$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideTaskService$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideEnumTranslateService$MobileWorker_freeReleaseProvider.get());
+      }
+
+      private FragmentInfoScreenProjectStatistics injectFragmentInfoScreenProjectStatistics(
+          FragmentInfoScreenProjectStatistics instance) {
+        // The RxFragment base-class member is injected first, then the fragment's own members. The
+        // ActionCreator comes last and receives its own separate get() results from the same
+        // providers used above.
+        RxFragment_MembersInjector.injectScheduleProvider(instance, DaggerApplicationComponent.this.provideSchedulerProvider$MobileWorker_freeReleaseProvider.get());
+        FragmentInfoScreenProjectStatistics_MembersInjector.injectAppSettingsService(instance, DaggerApplicationComponent.this.provideAppSettingsService$MobileWorker_freeReleaseProvider.get());
+        FragmentInfoScreenProjectStatistics_MembersInjector.injectTaskRepository(instance, DaggerApplicationComponent.this.provideTaskRepository$MobileWorker_freeReleaseProvider.get());
+        FragmentInfoScreenProjectStatistics_MembersInjector.injectTaskEventTypeService(instance, DaggerApplicationComponent.this.provideTaskEventTypeService$MobileWorker_freeReleaseProvider.get());
+        FragmentInfoScreenProjectStatistics_MembersInjector.injectTaskService(instance, DaggerApplicationComponent.this.provideTaskService$MobileWorker_freeReleaseProvider.get());
+        FragmentInfoScreenProjectStatistics_MembersInjector.injectEnumTranslateService(instance, DaggerApplicationComponent.this.provideEnumTranslateService$MobileWorker_freeReleaseProvider.get());
+        FragmentInfoScreenProjectStatistics_MembersInjector.injectUserPreferencesService(instance, DaggerApplicationComponent.this.provideUserPreferencesServiceProvider.get());
+        FragmentInfoScreenProjectStatistics_MembersInjector.injectOrderService(instance, DaggerApplicationComponent.this.provideOrderService$MobileWorker_freeReleaseProvider.get());
+        FragmentInfoScreenProjectStatistics_MembersInjector.injectActionCreator(instance, getActionCreator());
+        return instance;
+      }
+    }
+
+    private final class FragmentAllTasksListSubcomponentImpl implements ScreenMainModule_BindFragmentAllTasksList.FragmentAllTasksListSubcomponent {
+      private FragmentAllTasksListSubcomponentImpl(FragmentAllTasksListSubcomponentBuilder builder) {
+
+      }
+
+      @Override
+      public void inject(FragmentAllTasksList instance) {
+        injectFragmentAllTasksList(instance);
+      }
+
+      /**
+       * Fills both the FragmentTaskListBase fields and the FragmentAllTasksList fields on the same
+       * instance.
+       */
+      private FragmentAllTasksList injectFragmentAllTasksList(FragmentAllTasksList instance) {
+        // The base-class fields go first.
+        FragmentTaskListBase_MembersInjector.injectMAppSettingsService(instance, DaggerApplicationComponent.this.provideAppSettingsService$MobileWorker_freeReleaseProvider.get());
+        FragmentTaskListBase_MembersInjector.injectMUserPreferencesService(instance, DaggerApplicationComponent.this.provideUserPreferencesServiceProvider.get());
+        FragmentAllTasksList_MembersInjector.injectMTaskService(instance, DaggerApplicationComponent.this.provideTaskService$MobileWorker_freeReleaseProvider.get());
+        FragmentAllTasksList_MembersInjector.injectMEnumTranslateService(instance, DaggerApplicationComponent.this.provideEnumTranslateService$MobileWorker_freeReleaseProvider.get());
+        // The subclass declares its own user preferences member, separate from the base one. The
+        // provider is therefore asked twice, once for each member.
+        FragmentAllTasksList_MembersInjector.injectMUserPreferencesService(instance, DaggerApplicationComponent.this.provideUserPreferencesServiceProvider.get());
+        return instance;
+      }
+    }
+
+    private final class FragmentTaskListSubcomponentImpl implements ScreenMainModule_BindFragmentTaskList.FragmentTaskListSubcomponent {
+      private FragmentTaskListSubcomponentImpl(FragmentTaskListSubcomponentBuilder builder) {
+
+      }
+
+      @Override
+      public void inject(FragmentTaskList instance) {
+        injectFragmentTaskList(instance);
+      }
+
+      /**
+       * A new InitialStateSupplier is made for each injection, using the values the providers
+       * return at that moment.
+       */
+      private com.rendarix.mobileworker.screens.main.tabs.tasks.InitialStateSupplier getInitialStateSupplier() {
+        return new com.rendarix.mobileworker.screens.main.tabs.tasks.InitialStateSupplier(DaggerApplicationComponent.this.provideAppSettingsService$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideOrderService$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideUserPreferencesServiceProvider.get(), DaggerApplicationComponent.this.provideEnumTranslateService$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideCommonJobsService$MobileWorker_freeReleaseProvider.get());
+      }
+
+      /**
+       * This is the task list tab's ActionCreator, separate from the statistics and product
+       * registration classes of the same simple name. A new one is created per injection.
+       */
+      private com.rendarix.mobileworker.screens.main.tabs.tasks.ActionCreator getActionCreator() {
+        return new com.rendarix.mobileworker.screens.main.tabs.tasks.ActionCreator(DaggerApplicationComponent.this.provideUserPreferencesServiceProvider.get(), DaggerApplicationComponent.this.provideEnumTranslateService$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideCommonJobsService$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideTaskService$MobileWorker_freeReleaseProvider.get());
+      }
+
+      /**
+       * Fills the FragmentTaskListBase fields first, then this fragment's own fields.
+       */
+      private FragmentTaskList injectFragmentTaskList(FragmentTaskList instance) {
+        FragmentTaskListBase_MembersInjector.injectMAppSettingsService(instance, DaggerApplicationComponent.this.provideAppSettingsService$MobileWorker_freeReleaseProvider.get());
+        FragmentTaskListBase_MembersInjector.injectMUserPreferencesService(instance, DaggerApplicationComponent.this.provideUserPreferencesServiceProvider.get());
+        // The app settings service also goes into this subclass's own member, separate from the
+        // base-class member set above, through another provider call.
+        FragmentTaskList_MembersInjector.injectAppSettingsService(instance, DaggerApplicationComponent.this.provideAppSettingsService$MobileWorker_freeReleaseProvider.get());
+        FragmentTaskList_MembersInjector.injectEnumTranslateService(instance, DaggerApplicationComponent.this.provideEnumTranslateService$MobileWorker_freeReleaseProvider.get());
+        FragmentTaskList_MembersInjector.injectCommonJobsService(instance, DaggerApplicationComponent.this.provideCommonJobsService$MobileWorker_freeReleaseProvider.get());
+        // The supplier and action creator are created fresh here rather than shared with other
+        // fragments.
+        FragmentTaskList_MembersInjector.injectInitialStateSupplier(instance, getInitialStateSupplier());
+        FragmentTaskList_MembersInjector.injectScheduleProvider(instance, DaggerApplicationComponent.this.provideSchedulerProvider$MobileWorker_freeReleaseProvider.get());
+        FragmentTaskList_MembersInjector.injectActionCreator(instance, getActionCreator());
+        return instance;
+      }
+    }
+
+    private final class FragmentProductsSubcomponentImpl implements ScreenMainModule_BindFragmentProducts.FragmentProductsSubcomponent {
+      private FragmentProductsSubcomponentImpl(FragmentProductsSubcomponentBuilder builder) {
+
+      }
+
+      @Override
+      public void inject(FragmentProducts instance) {
+        injectFragmentProducts(instance);
+      }
+
+      /**
+       * A new ProductsActionCreator is created per injection, from the data unit of work and the
+       * product service.
+       */
+      private ProductsActionCreator getProductsActionCreator() {
+        return new ProductsActionCreator(DaggerApplicationComponent.this.provideDataUow$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideProductService$MobileWorker_freeReleaseProvider.get());
+      }
+
+      /**
+       * Products only gets its own members. No RxFragment or FragmentTaskListBase injector is
+       * called for it.
+       */
+      private FragmentProducts injectFragmentProducts(FragmentProducts instance) {
+        FragmentProducts_MembersInjector.injectActionCreator(instance, getProductsActionCreator());
+        FragmentProducts_MembersInjector.injectScheduleProvider(instance, DaggerApplicationComponent.this.provideSchedulerProvider$MobileWorker_freeReleaseProvider.get());
+        FragmentProducts_MembersInjector.injectOrderService(instance, DaggerApplicationComponent.this.provideOrderService$MobileWorker_freeReleaseProvider.get());
+        return instance;
+      }
+    }
+
+    private final class FragmentProductRegistrationsSubcomponentImpl implements ScreenMainModule_BindFragmentProductRegistrations.FragmentProductRegistrationsSubcomponent {
+      private FragmentProductRegistrationsSubcomponentImpl(FragmentProductRegistrationsSubcomponentBuilder builder) {
+
+      }
+
+      @Override
+      public void inject(FragmentProductRegistrations instance) {
+        injectFragmentProductRegistrations(instance);
+      }
+
+      /**
+       * This is the product registrations tab's ActionCreator. It is built anew on each call from
+       * the registration, location, Android framework and app settings services.
+       */
+      private com.rendarix.mobileworker.screens.main.tabs.productRegistrations.ActionCreator getActionCreator() {
+        return new com.rendarix.mobileworker.screens.main.tabs.productRegistrations.ActionCreator(DaggerApplicationComponent.this.provideProductRegistrationService$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideProductLocationService$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideAndroidFrameworkServiceProvider.get(), DaggerApplicationComponent.this.provideAppSettingsService$MobileWorker_freeReleaseProvider.get());
+      }
+
+      /**
+       * The scheduler provider is set through RxFragment's injector because that member belongs to
+       * the base fragment class.
+       */
+      private FragmentProductRegistrations injectFragmentProductRegistrations(FragmentProductRegistrations instance) {
+        RxFragment_MembersInjector.injectScheduleProvider(instance, DaggerApplicationComponent.this.provideSchedulerProvider$MobileWorker_freeReleaseProvider.get());
+        FragmentProductRegistrations_MembersInjector.injectActionCreator(instance, getActionCreator());
+        // A new, argument-free supplier on every injection. This is the productRegistrations
+        // InitialStateSupplier, not the orderDetails class with the same simple name.
+        FragmentProductRegistrations_MembersInjector.injectInitialStateSupplier(instance, new com.rendarix.mobileworker.screens.main.tabs.productRegistrations.InitialStateSupplier());
+        return instance;
+      }
+    }
+
+    /**
+     * A fragment must be seeded before build() is called.
+     */
+    private final class FragmentProductRegistrationsSubcomponentBuilder
+        extends ScreenMainModule_BindFragmentProductRegistrations.FragmentProductRegistrationsSubcomponent.Builder {
+      private FragmentProductRegistrations seedInstance;
+
+      @Override
+      public ScreenMainModule_BindFragmentProductRegistrations.FragmentProductRegistrationsSubcomponent build() {
+        // Throws IllegalStateException naming the fragment class if seedInstance was never set.
+        Preconditions.checkBuilderRequirement(seedInstance, FragmentProductRegistrations.class);
+        return new FragmentProductRegistrationsSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FragmentProductRegistrations instance) {
+        // A null fragment fails here, at the call site, instead of later in build().
+        Preconditions.checkNotNull(instance);
+        seedInstance = instance;
+      }
+    }
+
+    private final class FragmentProjectDetailsSubcomponentImpl
+        implements ScreenMainModule_BindFragmentProjectDetails.FragmentProjectDetailsSubcomponent {
+      /**
+       * The builder's seed is not kept, because nothing in this graph depends on the fragment
+       * object itself.
+       */
+      private FragmentProjectDetailsSubcomponentImpl(FragmentProjectDetailsSubcomponentBuilder builder) {
+      }
+
+      /**
+       * Builds a new action creator on each call, so every injected fragment gets its own over the
+       * services the providers return.
+       */
+      private OrderDetailsActionCreator getOrderDetailsActionCreator() {
+        return new OrderDetailsActionCreator(DaggerApplicationComponent.this.provideOrderService$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideOrderNoteItemsService$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideAppSettingsService$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideEnumTranslateService$MobileWorker_freeReleaseProvider.get());
+      }
+
+      /**
+       * Fully qualified to tell it apart from the productRegistrations class of the same name. The
+       * argument order here differs from OrderDetailsActionCreator's.
+       */
+      private com.rendarix.mobileworker.screens.main.tabs.orderDetails.InitialStateSupplier getInitialStateSupplier() {
+        return new com.rendarix.mobileworker.screens.main.tabs.orderDetails.InitialStateSupplier(DaggerApplicationComponent.this.provideAppSettingsService$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideOrderService$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideEnumTranslateService$MobileWorker_freeReleaseProvider.get());
+      }
+
+      @Override
+      public void inject(FragmentProjectDetails instance) {
+        injectFragmentProjectDetails(instance);
+      }
+
+      private FragmentProjectDetails injectFragmentProjectDetails(FragmentProjectDetails instance) {
+        RxFragment_MembersInjector.injectScheduleProvider(instance, DaggerApplicationComponent.this.provideSchedulerProvider$MobileWorker_freeReleaseProvider.get());
+        FragmentProjectDetails_MembersInjector.injectActionCreator(instance, getOrderDetailsActionCreator());
+        FragmentProjectDetails_MembersInjector.injectInitialStateSupplier(instance, getInitialStateSupplier());
+        return instance;
+      }
+    }
+
+    private final class FragmentProjectDetailsSubcomponentBuilder
+        extends ScreenMainModule_BindFragmentProjectDetails.FragmentProjectDetailsSubcomponent.Builder {
+      private FragmentProjectDetails seedInstance;
+
+      @Override
+      public ScreenMainModule_BindFragmentProjectDetails.FragmentProjectDetailsSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, FragmentProjectDetails.class);
+        return new FragmentProjectDetailsSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FragmentProjectDetails instance) {
+        Preconditions.checkNotNull(instance);
+        seedInstance = instance;
+      }
+    }
+
+    private final class FragmentMainSubcomponentImpl implements ScreenMainModule_BindFragmentMain.FragmentMainSubcomponent {
+      private FragmentMainSubcomponentImpl(FragmentMainSubcomponentBuilder builder) {
+      }
+
+      /**
+       * A new presenter for each injection, with ten services passed in constructor order.
+       */
+      private MainPresenter getMainPresenter() {
+        return new MainPresenter(DaggerApplicationComponent.this.provideAppSettingsService$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideUserPreferencesServiceProvider.get(), DaggerApplicationComponent.this.provideReleaseNotesService$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideCommonJobsService$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideExternalLinkService$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideMenuService$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideEnumTranslateService$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideSchedulerProvider$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideOrderService$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideOrderNoteItemsService$MobileWorker_freeReleaseProvider.get());
+      }
+
+      @Override
+      public void inject(FragmentMain instance) {
+        injectFragmentMain(instance);
+      }
+
+      private FragmentMain injectFragmentMain(FragmentMain instance) {
+        FragmentMain_MembersInjector.injectPresenter(instance, getMainPresenter());
+        // The fragment also holds app settings and the menu service directly, next to the
+        // presenter's copies. Whether these are the same objects depends on how those providers
+        // are scoped.
+        FragmentMain_MembersInjector.injectAppSettingsService(instance, DaggerApplicationComponent.this.provideAppSettingsService$MobileWorker_freeReleaseProvider.get());
+        FragmentMain_MembersInjector.injectMenuService(instance, DaggerApplicationComponent.this.provideMenuService$MobileWorker_freeReleaseProvider.get());
+        return instance;
+      }
+    }
+
+    private final class FragmentMainSubcomponentBuilder
+        extends ScreenMainModule_BindFragmentMain.FragmentMainSubcomponent.Builder {
+      private FragmentMain seedInstance;
+
+      @Override
+      public ScreenMainModule_BindFragmentMain.FragmentMainSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, FragmentMain.class);
+        return new FragmentMainSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FragmentMain instance) {
+        Preconditions.checkNotNull(instance);
+        seedInstance = instance;
+      }
+    }
+
+    /**
+     * The builder is ignored, as in the other subcomponents that need nothing from the seed
+     * fragment.
+     */
+    private final class MWNavigationDrawerFragmentSubcomponentImpl implements ScreenMainModule_BindFragmentDrawer.MWNavigationDrawerFragmentSubcomponent {
+      private MWNavigationDrawerFragmentSubcomponentImpl(MWNavigationDrawerFragmentSubcomponentBuilder builder) {
+      }
+
+      private DrawerPresenter getDrawerPresenter() {
+        // The permissions service comes from the enclosing ScreenMain subcomponent, not from an
+        // application provider. The documents presenter resolves it the same way.
+        return new DrawerPresenter(DaggerApplicationComponent.this.provideTaskRepository$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideAppAnnouncementManager$MobileWorker_freeReleaseProvider.get(), ScreenMainSubcomponentImpl.this.getIPermissionsService(), DaggerApplicationComponent.this.provideAppSettingsService$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideUserPreferencesServiceProvider.get(), DaggerApplicationComponent.this.provideCommonJobsService$MobileWorker_freeReleaseProvider.get());
+      }
+
+      @Override
+      public void inject(MWNavigationDrawerFragment instance) {
+        injectMWNavigationDrawerFragment(instance);
+      }
+
+      /**
+       * Fills the drawer fragment's fields one by one and returns the same instance. Each call
+       * asks the providers again instead of reusing values from an earlier injection.
+       */
+      private MWNavigationDrawerFragment injectMWNavigationDrawerFragment(MWNavigationDrawerFragment instance) {
+        MWNavigationDrawerFragment_MembersInjector.injectLicenseValidator(instance, provideMWLicenseValidator$MobileWorker_freeReleaseProvider.get());
+        // The qualified this takes the setuper from the enclosing ScreenMain subcomponent, so the
+        // drawer shares that screen's scope and not the application's.
+        MWNavigationDrawerFragment_MembersInjector.injectSetuper(instance, ScreenMainSubcomponentImpl.this.getIMWSetuper());
+        MWNavigationDrawerFragment_MembersInjector.injectAppSettingsService(instance, provideAppSettingsService$MobileWorker_freeReleaseProvider.get());
+        MWNavigationDrawerFragment_MembersInjector.injectCommonJobsService(instance, provideCommonJobsService$MobileWorker_freeReleaseProvider.get());
+        MWNavigationDrawerFragment_MembersInjector.injectPresenter(instance, getDrawerPresenter());
+        MWNavigationDrawerFragment_MembersInjector.injectPreferencesService(instance, provideUserPreferencesServiceProvider.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Unlike its siblings, this subcomponent keeps the seed fragment and the module, because the
+     * take-photo component is built from both.
+     */
+    private final class FragmentDocumentsSubcomponentImpl implements ScreenMainModule_BindFragmentDocuments.FragmentDocumentsSubcomponent {
+      private FragmentDocuments seedInstance;
+
+      private DocumentsModule2 documentsModule2;
+
+      /**
+       * Runs only from build(), after the module has been defaulted, so documentsModule2 is never
+       * null here.
+       */
+      private FragmentDocumentsSubcomponentImpl(FragmentDocumentsSubcomponentBuilder builder) {
+        seedInstance = builder.seedInstance;
+        documentsModule2 = builder.documentsModule2;
+      }
+
+      private DocumentsPresenter getDocumentsPresenter() {
+        // Seven arguments in constructor order. The camera flag is read from its provider at this
+        // point.
+        return new DocumentsPresenter(DaggerApplicationComponent.this.provideOrderService$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideDocumentsExplorerFactory$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideCommonJobsService$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.hasCameraProvider.get(), ScreenMainSubcomponentImpl.this.getIPermissionsService(), DaggerApplicationComponent.this.provideAppSettingsService$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideDocumentsService$MobileWorker_freeReleaseProvider.get());
+      }
+
+      /**
+       * This is the takePhoto ActionCreator, fully qualified to keep it apart from the other
+       * action creators in these screens. A new one is made for each take-photo component.
+       */
+      private com.rendarix.mobileworker.core.useCases.takePhoto.ActionCreator getActionCreator() {
+        return new com.rendarix.mobileworker.core.useCases.takePhoto.ActionCreator(DaggerApplicationComponent.this.provideAppSettingsService$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideIOService$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideOrderService$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideDocumentsExplorerFactory$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideUserPreferencesServiceProvider.get(), DaggerApplicationComponent.this.provideDropboxDocumentsService$MobileWorker_freeReleaseProvider.get());
+      }
+
+      /**
+       * Creates a new component on each call. It is bound to the seed fragment from the builder,
+       * not to the instance passed to inject().
+       */
+      private ITakePhotoComponent getITakePhotoComponent() {
+        return DocumentsModule2_ProvideTakePhotoComponent$MobileWorker_freeReleaseFactory.proxyProvideTakePhotoComponent$MobileWorker_freeRelease(documentsModule2, seedInstance, DaggerApplicationComponent.this.provideUserPreferencesServiceProvider.get(), getActionCreator(), DaggerApplicationComponent.this.provideSchedulerProvider$MobileWorker_freeReleaseProvider.get());
+      }
+
+      @Override
+      public void inject(FragmentDocuments instance) {
+        injectFragmentDocuments(instance);
+      }
+
+      private FragmentDocuments injectFragmentDocuments(FragmentDocuments instance) {
+        // The scheduler is set before the presenter and the take-photo component, matching the
+        // order used for the other Rx fragments.
+        RxFragment_MembersInjector.injectScheduleProvider(instance, DaggerApplicationComponent.this.provideSchedulerProvider$MobileWorker_freeReleaseProvider.get());
+        FragmentDocuments_MembersInjector.injectPresenter(instance, getDocumentsPresenter());
+        FragmentDocuments_MembersInjector.injectTakePhotoComponent(instance, getITakePhotoComponent());
+        return instance;
+      }
+    }
+
+    private final class FragmentDocumentsSubcomponentBuilder
+        extends ScreenMainModule_BindFragmentDocuments.FragmentDocumentsSubcomponent.Builder {
+      private DocumentsModule2 documentsModule2;
+
+      private FragmentDocuments seedInstance;
+
+      @Override
+      public ScreenMainModule_BindFragmentDocuments.FragmentDocumentsSubcomponent build() {
+        // The module is optional for callers; a default instance is used when none was supplied.
+        if (documentsModule2 == null) {
+          documentsModule2 = new DocumentsModule2();
+        }
+        // Checked after the module default, so the only thing that can fail here is a missing seed
+        // fragment.
+        Preconditions.checkBuilderRequirement(seedInstance, FragmentDocuments.class);
+        return new FragmentDocumentsSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FragmentDocuments instance) {
+        Preconditions.checkNotNull(instance);
+        seedInstance = instance;
+      }
+    }
+
+    private final class FragmentProjectStartStopSubcomponentImpl implements ScreenMainModule_BindFragmentProjectStartStop.FragmentProjectStartStopSubcomponent {
+      private FragmentProjectStartStopSubcomponentImpl(FragmentProjectStartStopSubcomponentBuilder builder) {
+      }
+
+      @Override
+      public void inject(FragmentProjectStartStop instance) {
+        injectFragmentProjectStartStop(instance);
+      }
+
+      private FragmentProjectStartStop injectFragmentProjectStartStop(
+          FragmentProjectStartStop instance) {
+        // Only three field injections; no presenter or action creator is built for this fragment.
+        FragmentProjectStartStop_MembersInjector.injectTaskEventTypeService(instance, DaggerApplicationComponent.this.provideTaskEventTypeService$MobileWorker_freeReleaseProvider.get());
+        FragmentProjectStartStop_MembersInjector.injectAndroidFrameworkService(instance, DaggerApplicationComponent.this.provideAndroidFrameworkServiceProvider.get());
+        FragmentProjectStartStop_MembersInjector.injectDataUow(instance, DaggerApplicationComponent.this.provideDataUow$MobileWorker_freeReleaseProvider.get());
+        return instance;
+      }
+    }
+
+    private final class FragmentProjectStartStopSubcomponentBuilder
+        extends ScreenMainModule_BindFragmentProjectStartStop.FragmentProjectStartStopSubcomponent.Builder {
+      private FragmentProjectStartStop seedInstance;
+
+      @Override
+      public ScreenMainModule_BindFragmentProjectStartStop.FragmentProjectStartStopSubcomponent build() {
+        // Same rule as the other builders: build() throws IllegalStateException unless
+        // seedInstance was set first.
+        Preconditions.checkBuilderRequirement(seedInstance, FragmentProjectStartStop.class);
+        return new FragmentProjectStartStopSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FragmentProjectStartStop instance) {
+        Preconditions.checkNotNull(instance);
+        seedInstance = instance;
+      }
+    }
+
+    private final class MWNavigationDrawerFragmentSubcomponentBuilder
+        extends ScreenMainModule_BindFragmentDrawer.MWNavigationDrawerFragmentSubcomponent.Builder {
+      private MWNavigationDrawerFragment seedInstance;
+
+      @Override
+      public ScreenMainModule_BindFragmentDrawer.MWNavigationDrawerFragmentSubcomponent build() {
+        // Same rule as the screen builders: build fails until a non-null fragment has been seeded.
+        Preconditions.checkBuilderRequirement(seedInstance, MWNavigationDrawerFragment.class);
+        return new MWNavigationDrawerFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(MWNavigationDrawerFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class FragmentOrderSelectorSubcomponentImpl
+      implements ScreenMainModule_BindFragmentOrderSelector.FragmentOrderSelectorSubcomponent {
+
+      /**
+       * Nothing is read from the builder. The seed only has to be present when build is called.
+       */
+      private FragmentOrderSelectorSubcomponentImpl(FragmentOrderSelectorSubcomponentBuilder builder) {
+        
+      }
+
+      @Override
+      public void inject(FragmentOrderSelector instance) {
+        injectFragmentOrderSelector(instance);
+      }
+
+      /**
+       * Only members declared on FragmentOrderBasicSelector are set. FragmentOrderSelector gets no
+       * injected fields of its own here.
+       */
+      private FragmentOrderSelector injectFragmentOrderSelector(FragmentOrderSelector instance) {
+        FragmentOrderBasicSelector_MembersInjector.injectAppSettingsService(instance, provideAppSettingsService$MobileWorker_freeReleaseProvider.get());
+        FragmentOrderBasicSelector_MembersInjector.injectCommonJobsService(instance, provideCommonJobsService$MobileWorker_freeReleaseProvider.get());
+        FragmentOrderBasicSelector_MembersInjector.injectOrderService(instance, provideOrderService$MobileWorker_freeReleaseProvider.get());
+        return instance;
+      }
+    }
+
+    private final class FragmentOrderSelectorSubcomponentBuilder
+        extends ScreenMainModule_BindFragmentOrderSelector.FragmentOrderSelectorSubcomponent.Builder {
+      private FragmentOrderSelector seedInstance;
+
+      @Override
+      public ScreenMainModule_BindFragmentOrderSelector.FragmentOrderSelectorSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, FragmentOrderSelector.class);
+        return new FragmentOrderSelectorSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FragmentOrderSelector instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+  }
+
+  private Provider<IGpsCoordinatesProvider> provideGpsCoordinatesProvider$MobileWorker_freeReleaseProvider;
+  private Provider<IOrderDropboxMetadataService> provideOrderDropboxMetadataService$MobileWorker_freeReleaseProvider;
+
+  private Provider<IProductRegistrationService> provideProductRegistrationService$MobileWorker_freeReleaseProvider;
+
+  /**
+   * Collects the ScreenMain seed and an optional module, then creates the ScreenMain subcomponent.
+   * The seed is required and the module is optional.
+   */
+  private final class ScreenMainSubcomponentBuilder
+      extends ActivityBindingModule_BindScreenMain.ScreenMainSubcomponent.Builder {
+    private ScreenMainModule2 screenMainModule2;
+
+    private ScreenMain seedInstance;
+
+    @Override
+    public ActivityBindingModule_BindScreenMain.ScreenMainSubcomponent build() {
+      // With no module supplied, a default ScreenMainModule2 is made here. A module set through
+      // the builder is kept as is.
+      if (screenMainModule2 == null) {
+        this.screenMainModule2 = new ScreenMainModule2();
+      }
+      // Fails at build time if seedInstance was never called, so a subcomponent cannot exist
+      // without the screen it injects.
+      Preconditions.checkBuilderRequirement(seedInstance, ScreenMain.class);
+      return new ScreenMainSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ScreenMain instance) {
+      // Rejects a null screen at once, rather than at build time or at injection.
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Builder for the ScreenOrderList subcomponent. It only holds the screen seed, which must be
+   * non-null and set before build.
+   */
+  private final class ScreenOrderListSubcomponentBuilder
+      extends ActivityBindingModule_BindScreenScreenScreenOrderList.ScreenOrderListSubcomponent.Builder {
+    private ScreenOrderList seedInstance;
+
+    @Override
+    public ActivityBindingModule_BindScreenScreenScreenOrderList.ScreenOrderListSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ScreenOrderList.class);
+      return new ScreenOrderListSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ScreenOrderList instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Subcomponent for ScreenOrderList. It keeps no state, and every dependency is fetched when
+   * inject runs.
+   */
+  private final class ScreenOrderListSubcomponentImpl
+      implements ActivityBindingModule_BindScreenScreenScreenOrderList.ScreenOrderListSubcomponent {
+
+    private ScreenOrderListSubcomponentImpl(ScreenOrderListSubcomponentBuilder builder) {}
+
+    /**
+     * Builds a new dispatching injector on every call. Each injected screen gets its own, built
+     * from the current factory map.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      // Fragment injectors are looked up only by class. The string-keyed map is always empty, so a
+      // lookup by class name finds nothing.
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    /**
+     * Returns a new supplier on each call, so two ScreenOrderList instances never share initial
+     * state through this method.
+     */
+    private com.rendarix.mobileworker.screens.orderList.InitialStateSupplier getInitialStateSupplier() {
+      return new com.rendarix.mobileworker.screens.orderList.InitialStateSupplier(
+              provideAppSettingsService$MobileWorker_freeReleaseProvider.get());
+    }
+
+    /**
+     * Returns a new ActionCreator on each call. The DataUow it wraps comes from the shared
+     * provider, so this creator and the screen's own injected DataUow are the same object only if
+     * that provider returns one instance.
+     */
+    private com.rendarix.mobileworker.screens.orderList.ActionCreator getActionCreator() {
+      return new com.rendarix.mobileworker.screens.orderList.ActionCreator(
+              provideDataUow$MobileWorker_freeReleaseProvider.get(),
+              provideEnumTranslateService$MobileWorker_freeReleaseProvider.get());
+    }
+
+    @Override
+    public void inject(ScreenOrderList instance) {
+      injectScreenOrderList(instance);
+    }
+
+    /**
+     * Supertype members are set first: the fragment injector, then the scheduler. The screen's own
+     * fields come last, matching superclass-first order, so base-class state is in place before
+     * the subclass fields.
+     */
+    private ScreenOrderList injectScreenOrderList(ScreenOrderList instance) {
+      MWDagger2BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      RxActivity_MembersInjector.injectScheduleProvider(instance, provideSchedulerProvider$MobileWorker_freeReleaseProvider.get());
+      ScreenOrderList_MembersInjector.injectDataUow(instance, provideDataUow$MobileWorker_freeReleaseProvider.get());
+      ScreenOrderList_MembersInjector.injectInitialStateSupplier(instance, getInitialStateSupplier());
+      ScreenOrderList_MembersInjector.injectActionCreator(instance, getActionCreator());
+      return instance;
+    }
+  }
+
+  /**
+   * Builder for the order selector master screen. Its only requirement is the seeded screen.
+   */
+  private final class ScreenOrderSelectorMasterSubcomponentBuilder
+      extends ActivityBindingModule_BindScreenScreenOrderSelectorMaster.ScreenOrderSelectorMasterSubcomponent.Builder {
+    private ScreenOrderSelectorMaster seedInstance;
+
+    @Override
+    public ActivityBindingModule_BindScreenScreenOrderSelectorMaster.ScreenOrderSelectorMasterSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ScreenOrderSelectorMaster.class);
+      return new ScreenOrderSelectorMasterSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ScreenOrderSelectorMaster instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class ScreenOrderSelectorMasterSubcomponentImpl
+      implements ActivityBindingModule_BindScreenScreenOrderSelectorMaster.ScreenOrderSelectorMasterSubcomponent {
+
+    private ScreenOrderSelectorMasterSubcomponentImpl(ScreenOrderSelectorMasterSubcomponentBuilder builder) {}
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    /**
+     * The order selector's initial state needs both the project service and the app settings. A
+     * new supplier is created per injection.
+     */
+    private com.rendarix.mobileworker.screens.orderSelector.InitialStateSupplier getInitialStateSupplier() {
+      return new com.rendarix.mobileworker.screens.orderSelector.InitialStateSupplier(
+              provideProjectService$MobileWorker_freeReleaseProvider.get(),
+              provideAppSettingsService$MobileWorker_freeReleaseProvider.get());
+    }
+
+    private com.rendarix.mobileworker.screens.orderSelector.ActionCreator getActionCreator() {
+      return new com.rendarix.mobileworker.screens.orderSelector.ActionCreator(
+              provideDataUow$MobileWorker_freeReleaseProvider.get());
+    }
+
+    @Override
+    public void inject(ScreenOrderSelectorMaster instance) {
+      injectScreenOrderSelectorMaster(instance);
+    }
+
+    /**
+     * Members go in superclass-first order. The supplier and action creator are set through
+     * ScreenOrderSelectorBase, so any screen built on that base receives them the same way.
+     */
+    private ScreenOrderSelectorMaster injectScreenOrderSelectorMaster(ScreenOrderSelectorMaster instance) {
+      MWDagger2BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      RxActivity_MembersInjector.injectScheduleProvider(instance, provideSchedulerProvider$MobileWorker_freeReleaseProvider.get());
+      ScreenOrderSelectorBase_MembersInjector.injectInitialStateSupplier(instance, getInitialStateSupplier());
+      ScreenOrderSelectorBase_MembersInjector.injectActionCreator(instance, getActionCreator());
+      return instance;
+    }
+  }
+
+  /**
+   * Builder for the field location selector. build fails until seedInstance has been called with a
+   * non-null screen.
+   */
+  private final class ScreenFieldLocationSelectorSubcomponentBuilder
+      extends ActivityBindingModule_BindScreenLocationSelector.ScreenFieldLocationSelectorSubcomponent.Builder {
+    private ScreenFieldLocationSelector seedInstance;
+
+    @Override
+    public ActivityBindingModule_BindScreenLocationSelector.ScreenFieldLocationSelectorSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ScreenFieldLocationSelector.class);
+      return new ScreenFieldLocationSelectorSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ScreenFieldLocationSelector instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class ScreenFieldLocationSelectorSubcomponentImpl
+      implements ActivityBindingModule_BindScreenLocationSelector.ScreenFieldLocationSelectorSubcomponent {
+
+    private ScreenFieldLocationSelectorSubcomponentImpl(ScreenFieldLocationSelectorSubcomponentBuilder builder) {}
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    /**
+     * Pairs the location service with the Rx utilities. A new creator is made each time a screen
+     * is injected.
+     */
+    private com.rendarix.mobileworker.screens.fieldLocationSelector.ActionCreator getActionCreator() {
+      return new com.rendarix.mobileworker.screens.fieldLocationSelector.ActionCreator(
+              provideProductLocationService$MobileWorker_freeReleaseProvider.get(),
+              provideRxUtilsService$MobileWorker_freeReleaseProvider.get());
+    }
+
+    @Override
+    public void inject(ScreenFieldLocationSelector instance) {
+      injectScreenFieldLocationSelector(instance);
+    }
+
+    /**
+     * Same superclass-first order as the other screens. The scheduler provider is set before the
+     * screen-specific action creator.
+     */
+    private ScreenFieldLocationSelector injectScreenFieldLocationSelector(ScreenFieldLocationSelector instance) {
+      MWDagger2BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      RxActivity_MembersInjector.injectScheduleProvider(instance, provideSchedulerProvider$MobileWorker_freeReleaseProvider.get());
+      ScreenFieldLocationSelector_MembersInjector.injectActionCreator(instance, getActionCreator());
+      return instance;
+    }
+  }
+
+  /**
+   * Builder for the field project selector. It carries no module, so build needs nothing beyond
+   * the seed.
+   */
+  private final class ScreenFieldProjectSelectorSubcomponentBuilder
+      extends ActivityBindingModule_BindScreenFieldProjectSelector.ScreenFieldProjectSelectorSubcomponent.Builder {
+    private ScreenFieldProjectSelector seedInstance;
+
+    @Override
+    public ActivityBindingModule_BindScreenFieldProjectSelector.ScreenFieldProjectSelectorSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ScreenFieldProjectSelector.class);
+      return new ScreenFieldProjectSelectorSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ScreenFieldProjectSelector instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class ScreenFieldProjectSelectorSubcomponentImpl
+      implements ActivityBindingModule_BindScreenFieldProjectSelector.ScreenFieldProjectSelectorSubcomponent {
+
+    private ScreenFieldProjectSelectorSubcomponentImpl(ScreenFieldProjectSelectorSubcomponentBuilder builder) {}
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    /**
+     * Same shape as the location selector, with the project service in place of the location
+     * service.
+     */
+    private com.rendarix.mobileworker.screens.fieldProjectSelector.ActionCreator getActionCreator() {
+      return new com.rendarix.mobileworker.screens.fieldProjectSelector.ActionCreator(
+              provideProjectService$MobileWorker_freeReleaseProvider.get(),
+              provideRxUtilsService$MobileWorker_freeReleaseProvider.get());
+    }
+
+    @Override
+    public void inject(ScreenFieldProjectSelector instance) {
+      injectScreenFieldProjectSelector(instance);
+    }
+
+    /**
+     * Fragment injector and scheduler are set first, then the action creator, the same as for the
+     * other selector screens.
+     */
+    private ScreenFieldProjectSelector injectScreenFieldProjectSelector(ScreenFieldProjectSelector instance) {
+      MWDagger2BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      RxActivity_MembersInjector.injectScheduleProvider(instance, provideSchedulerProvider$MobileWorker_freeReleaseProvider.get());
+      ScreenFieldProjectSelector_MembersInjector.injectActionCreator(instance, getActionCreator());
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent for the tag selector. Unlike the other screens, it holds a module taken from its
+   * builder.
+   */
+  private final class ScreenFieldTagSelectorSubcomponentImpl
+      implements ActivityBindingModule_BindScreenFieldTagSelector.ScreenFieldTagSelectorSubcomponent {
+    /**
+     * Taken from the builder when the subcomponent is created and kept for its lifetime. Every
+     * action creator made here is produced by this one module instance.
+     */
+    private FieldTagSelectorModule fieldTagSelectorModule;
+
+    private ScreenFieldTagSelectorSubcomponentImpl(ScreenFieldTagSelectorSubcomponentBuilder builder) {
+      this.fieldTagSelectorModule = builder.fieldTagSelectorModule;
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    private FieldTagSelectorActionCreator getFieldTagSelectorActionCreator() {
+      // Goes through the module's provide method instead of a constructor, so the creator's type
+      // and setup are decided by FieldTagSelectorModule. A new creator is produced on each call.
+      return FieldTagSelectorModule_ProvideActionCreator$MobileWorker_freeReleaseFactory.proxyProvideActionCreator$MobileWorker_freeRelease(fieldTagSelectorModule, provideTagService$MobileWorker_freeReleaseProvider.get(), provideRxUtilsService$MobileWorker_freeReleaseProvider.get());
+    }
+
+    @Override
+    public void inject(ScreenFieldTagSelector instance) {
+      injectScreenFieldTagSelector(instance);
+    }
+
+    /**
+     * Injects in the same order as the order selector screen: fragment injector, scheduler, then
+     * action creator.
+     */
+    private ScreenFieldTagSelector injectScreenFieldTagSelector(ScreenFieldTagSelector instance) {
+      MWDagger2BaseActivity_MembersInjector
+          .injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      RxActivity_MembersInjector
+          .injectScheduleProvider(instance, provideSchedulerProvider$MobileWorker_freeReleaseProvider.get());
+      ScreenFieldTagSelector_MembersInjector
+          .injectActionCreator(instance, getFieldTagSelectorActionCreator());
+      return instance;
+    }
+
+  }
+
+  private final class ScreenFieldTagSelectorSubcomponentBuilder
+      extends ActivityBindingModule_BindScreenFieldTagSelector.ScreenFieldTagSelectorSubcomponent.Builder {
+    private FieldTagSelectorModule fieldTagSelectorModule;
+
+    private ScreenFieldTagSelector seedInstance;
+
+    @Override
+    public ActivityBindingModule_BindScreenFieldTagSelector.ScreenFieldTagSelectorSubcomponent build() {
+      if (fieldTagSelectorModule == null) {
+        this.fieldTagSelectorModule = new FieldTagSelectorModule();
+      }
+      // build() throws IllegalStateException unless seedInstance() was called first; the module,
+      // by contrast, falls back to a default instance when none was supplied.
+      Preconditions.checkBuilderRequirement(seedInstance, ScreenFieldTagSelector.class);
+      return new ScreenFieldTagSelectorSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ScreenFieldTagSelector instance) {
+      // A null activity is rejected here with NullPointerException, so build() never sees a
+      // half-seeded builder.
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class ScreenOrderSelectorDetailsSubcomponentBuilder
+      extends ActivityBindingModule_BindScreenOrderSelectorDetails.ScreenOrderSelectorDetailsSubcomponent.Builder {
+    private ScreenOrderSelectorDetails seedInstance;
+
+    @Override
+    public ActivityBindingModule_BindScreenOrderSelectorDetails.ScreenOrderSelectorDetailsSubcomponent build() {
+      // This screen needs no module, so the seeded activity is the only requirement.
+      Preconditions.checkBuilderRequirement(seedInstance, ScreenOrderSelectorDetails.class);
+      return new ScreenOrderSelectorDetailsSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ScreenOrderSelectorDetails instance) {
+      // Rejects null at once; build() still fails if this is never called.
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class ScreenOrderSelectorDetailsSubcomponentImpl
+      implements ActivityBindingModule_BindScreenOrderSelectorDetails.ScreenOrderSelectorDetailsSubcomponent {
+    private ScreenOrderSelectorDetailsSubcomponentImpl(
+        ScreenOrderSelectorDetailsSubcomponentBuilder builder) {
+
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      // Each call builds a new fragment injector from the class-keyed factory map only; the second
+      // map stays empty.
+      return DispatchingAndroidInjector_Factory
+          .newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), Collections
+              .emptyMap());
+    }
+
+    /**
+     * A new supplier is made on every injection, reading the project and settings services from
+     * the outer component's providers.
+     */
+    private com.rendarix.mobileworker.screens.orderSelector.InitialStateSupplier getInitialStateSupplier() {
+      return new com.rendarix.mobileworker.screens.orderSelector.InitialStateSupplier(
+          DaggerApplicationComponent.this.provideProjectService$MobileWorker_freeReleaseProvider.get(),
+          DaggerApplicationComponent.this.provideAppSettingsService$MobileWorker_freeReleaseProvider.get());
+    }
+
+    /**
+     * A new action creator is made per injection around whatever the data unit-of-work provider
+     * returns.
+     */
+    private com.rendarix.mobileworker.screens.orderSelector.ActionCreator getActionCreator() {
+      return new com.rendarix.mobileworker.screens.orderSelector.ActionCreator(
+          provideDataUow$MobileWorker_freeReleaseProvider.get());
+    }
+
+    @Override
+    public void inject(ScreenOrderSelectorDetails instance2) {
+      injectScreenOrderSelectorDetails(instance2);
+    }
+
+    private ScreenOrderSelectorDetails injectScreenOrderSelectorDetails(
+        ScreenOrderSelectorDetails instance) {
+      // The base activity's fields are set first, then RxActivity's scheduler, and only then the
+      // screen's own fields, matching injection from the base type down.
+      MWDagger2BaseActivity_MembersInjector
+          .injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      RxActivity_MembersInjector
+          .injectScheduleProvider(instance, provideSchedulerProvider$MobileWorker_freeReleaseProvider.get());
+      ScreenOrderSelectorBase_MembersInjector
+          .injectInitialStateSupplier(instance, getInitialStateSupplier());
+      ScreenOrderSelectorBase_MembersInjector
+          .injectActionCreator(instance, getActionCreator());
+      return instance;
+    }
+  }
+
+  private final class ScreenSharedDocumentPickerSubcomponentImpl
+      implements ActivityBindingModule_BindScreenSharedDocumentPicker.ScreenSharedDocumentPickerSubcomponent {
+    private Provider<SharedDocumentPickerModule_BindFragmentSetNewFileNameDialog.FragmentSetNewFileNameDialogSubcomponent.Builder> fragmentSetNewFileNameDialogSubcomponentBuilderProvider;
+
+    private ScreenSharedDocumentPicker seedInstance;
+
+    private SharedDocumentPickerModule2 sharedDocumentPickerModule2;
+
+    /**
+     * Seed and module are copied out of the builder before initialize(builder) runs, so both are
+     * already set while it runs.
+     */
+    private ScreenSharedDocumentPickerSubcomponentImpl(ScreenSharedDocumentPickerSubcomponentBuilder builder) {
+      this.seedInstance = builder.seedInstance;
+      this.sharedDocumentPickerModule2 = builder.sharedDocumentPickerModule2;
+      initialize(builder);
+
+    }
+
+    /**
+     * Maps each injectable class to the provider of its injector builder. The dispatching injector
+     * uses this map to find the right builder from an instance's runtime class. Activity entries
+     * point at the enclosing component's providers, so a missing or null field there breaks
+     * injection for that screen only.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      // The expected size, 49, matches the number of put calls below. Adding or removing a screen
+      // should keep the two in step, and each class should be put only once.
+      MapBuilder builder = MapBuilder.newMapBuilder(49);
+      builder.put(ScreenInvalidTasks.class, DaggerApplicationComponent.this.screenInvalidTasksSubcomponentBuilderProvider);
+      builder.put(ScreenWorkersOnSite.class, DaggerApplicationComponent.this.screenWorkersOnSiteSubcomponentBuilderProvider);
+      builder.put(ScreenWorksiteCheckin.class, DaggerApplicationComponent.this.screenWorksiteCheckinSubcomponentBuilderProvider);
+      builder.put(ScreenWorksiteProjectSelector.class, DaggerApplicationComponent.this.screenWorksiteProjectSelectorSubcomponentBuilderProvider);
+      builder.put(ScreenProductRegistrationEditor.class, DaggerApplicationComponent.this.screenProductRegistrationEditorSubcomponentBuilderProvider);
+      builder.put(ScreenPlannedTasks.class, DaggerApplicationComponent.this.screenPlannedTasksSubcomponentBuilderProvider);
+      builder.put(ScreenWorkersForRegistration.class, DaggerApplicationComponent.this.screenWorkersForRegistrationSubcomponentBuilderProvider);
+      builder.put(ScreenWorkerCreate.class, DaggerApplicationComponent.this.screenWorkerCreateSubcomponentBuilderProvider);
+      builder.put(ScreenOrderEditor.class, DaggerApplicationComponent.this.screenOrderEditorSubcomponentBuilderProvider);
+      builder.put(ScreenProductTypesSelector.class, DaggerApplicationComponent.this.screenProductTypesSelectorSubcomponentBuilderProvider);
+      builder.put(ScreenOrderNotes.class, DaggerApplicationComponent.this.screenOrderNotesSubcomponentBuilderProvider);
+      builder.put(ScreenOrderNoteEditor.class, DaggerApplicationComponent.this.screenOrderNoteEditorSubcomponentBuilderProvider);
+      builder.put(ScreenOrderFolderSelector.class, DaggerApplicationComponent.this.screenOrderFolderSelectorSubcomponentBuilderProvider);
+      builder.put(ScreenSharedDocumentPicker.class, DaggerApplicationComponent.this.screenSharedDocumentPickerSubcomponentBuilderProvider);
+      builder.put(ScreenOrderSelectorDetails.class, DaggerApplicationComponent.this.screenOrderSelectorDetailsSubcomponentBuilderProvider);
+      builder.put(ScreenFieldTagSelector.class, DaggerApplicationComponent.this.screenFieldTagSelectorSubcomponentBuilderProvider);
+      builder.put(ScreenFieldProjectSelector.class, DaggerApplicationComponent.this.screenFieldProjectSelectorSubcomponentBuilderProvider);
+      builder.put(ScreenFieldLocationSelector.class, DaggerApplicationComponent.this.screenFieldLocationSelectorSubcomponentBuilderProvider);
+      builder.put(ScreenOrderSelectorMaster.class, DaggerApplicationComponent.this.screenOrderSelectorMasterSubcomponentBuilderProvider);
+      builder.put(ScreenOrderList.class, DaggerApplicationComponent.this.screenOrderListSubcomponentBuilderProvider);
+      builder.put(ScreenMain.class, DaggerApplicationComponent.this.screenMainSubcomponentBuilderProvider);
+      builder.put(ScreenTimeSheet.class, DaggerApplicationComponent.this.screenTimeSheetSubcomponentBuilderProvider);
+      builder.put(ScreenUserProfile.class, DaggerApplicationComponent.this.screenUserProfileSubcomponentBuilderProvider);
+      builder.put(ScreenWheelLoaderMain.class, DaggerApplicationComponent.this.screenWheelLoaderMainSubcomponentBuilderProvider);
+      builder.put(ScreenAppAnnouncements.class, DaggerApplicationComponent.this.screenAppAnnouncementsSubcomponentBuilderProvider);
+      builder.put(ScreenTaskEditor.class, DaggerApplicationComponent.this.screenTaskEditorSubcomponentBuilderProvider);
+      builder.put(ScreenHourEventsSplitter.class, DaggerApplicationComponent.this.screenHourEventsSplitterSubcomponentBuilderProvider);
+      builder.put(ScreenLogin.class, DaggerApplicationComponent.this.screenLoginSubcomponentBuilderProvider);
+      builder.put(ScreenLanguage.class, DaggerApplicationComponent.this.screenLanguageSubcomponentBuilderProvider);
+      builder.put(ScreenAppWorkModeSelector.class, DaggerApplicationComponent.this.screenAppWorkModeSelectorSubcomponentBuilderProvider);
+      builder.put(ScreenDocumentList.class, DaggerApplicationComponent.this.screenDocumentListSubcomponentBuilderProvider);
+      builder.put(ScreenOrderListSelector.class, DaggerApplicationComponent.this.screenOrderListSelectorSubcomponentBuilderProvider);
+      builder.put(ScreenTaskEventTypeSelector.class, DaggerApplicationComponent.this.screenTaskEventTypeSelectorSubcomponentBuilderProvider);
+      builder.put(ScreenBackupManager.class, DaggerApplicationComponent.this.screenBackupManagerSubcomponentBuilderProvider);
+      builder.put(ScreenExport.class, DaggerApplicationComponent.this.screenExportSubcomponentBuilderProvider);
+      builder.put(ScreenProductsEditor.class, DaggerApplicationComponent.this.screenProductsEditorSubcomponentBuilderProvider);
+      builder.put(ScreenPremiumApp.class, DaggerApplicationComponent.this.screenPremiumAppSubcomponentBuilderProvider);
+      builder.put(ScreenQuickAddExpenses.class, DaggerApplicationComponent.this.screenQuickAddExpensesSubcomponentBuilderProvider);
+      builder.put(ScreenCustomerOrderDetail.class, DaggerApplicationComponent.this.screenCustomerOrderDetailSubcomponentBuilderProvider);
+      builder.put(ScreenSyncInfo.class, DaggerApplicationComponent.this.screenSyncInfoSubcomponentBuilderProvider);
+      builder.put(ScreenTaskApprovalLog.class, DaggerApplicationComponent.this.screenTaskApprovalLogSubcomponentBuilderProvider);
+      builder.put(ScreenDropboxDocumentOpener.class, DaggerApplicationComponent.this.screenDropboxDocumentOpenerSubcomponentBuilderProvider);
+      builder.put(ScreenDropboxFolderSelector.class, DaggerApplicationComponent.this.screenDropboxFolderSelectorSubcomponentBuilderProvider);
+      builder.put(ScreenDocumentsPick.class, DaggerApplicationComponent.this.screenDocumentsPickSubcomponentBuilderProvider);
+      builder.put(ScreenCustomerOrderMaster.class, DaggerApplicationComponent.this.screenCustomerOrderMasterSubcomponentBuilderProvider);
+      builder.put(ScreenAbout.class, DaggerApplicationComponent.this.screenAboutSubcomponentBuilderProvider);
+      builder.put(ClsfExpensesEditor.class, DaggerApplicationComponent.this.clsfExpensesEditorSubcomponentBuilderProvider);
+      builder.put(ScreenLoadTruck.class, DaggerApplicationComponent.this.screenLoadTruckSubcomponentBuilderProvider);
+      // This is the only entry whose provider belongs to this subcomponent rather than the
+      // enclosing one. It is set in initialize, so the map must not be built before initialize has
+      // run, or this key would map to a null provider.
+      builder.put(FragmentSetNewFileNameDialog.class, fragmentSetNewFileNameDialogSubcomponentBuilderProvider);
+      return builder.build();
+    }
+
+    /**
+     * Fragment injector for fragments hosted by the shared document picker. It resolves each
+     * fragment through the class-keyed map above.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      // The second map is empty, so fragments are looked up only by their class in the map above.
+      // A fragment whose class has no entry there cannot be injected through this injector. A new
+      // map and injector are built on every call; nothing is cached.
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    /**
+     * Supplies the permissions service bound to this picker screen, for the two factory methods
+     * below.
+     */
+    private IPermissionsService getIPermissionsService() {
+      // The module method is called again on every use, with the picker activity as its argument.
+      // InitialStateSupplier and ActionCreator therefore each get the result of a separate call.
+      // seedInstance must already be set, since it is passed straight through.
+      return SharedDocumentPickerModule2_ProvidePermissionsService$MobileWorker_freeReleaseFactory.proxyProvidePermissionsService$MobileWorker_freeRelease(sharedDocumentPickerModule2, seedInstance);
+    }
+
+    private com.rendarix.mobileworker.screens.sharedDocumentPicker.InitialStateSupplier getInitialStateSupplier() {
+      // Arguments follow the InitialStateSupplier constructor order: picker, order service,
+      // settings, documents explorer factory, permissions. Reordering them only compiles if the
+      // parameter types still line up, so check types when editing. The shared services come from
+      // the enclosing component's providers; only the permissions service is built per call.
+      return new com.rendarix.mobileworker.screens.sharedDocumentPicker.InitialStateSupplier(seedInstance, provideOrderService$MobileWorker_freeReleaseProvider.get(), provideAppSettingsService$MobileWorker_freeReleaseProvider.get(), provideDocumentsExplorerFactory$MobileWorker_freeReleaseProvider.get(), getIPermissionsService());
+    }
+
+    private com.rendarix.mobileworker.screens.sharedDocumentPicker.ActionCreator getActionCreator() {
+      // Arguments follow the ActionCreator constructor order: settings, order service,
+      // permissions, framework service, Dropbox documents service, copy-files service. A new
+      // ActionCreator is built on every call.
+      return new com.rendarix.mobileworker.screens.sharedDocumentPicker.ActionCreator(provideAppSettingsService$MobileWorker_freeReleaseProvider.get(), provideOrderService$MobileWorker_freeReleaseProvider.get(), getIPermissionsService(), provideAndroidFrameworkServiceProvider.get(), provideDropboxDocumentsService$MobileWorker_freeReleaseProvider.get(), provideCopyFilesService$MobileWorker_freeReleaseProvider.get());
+    }
+
+    /**
+     * Assigns the dialog builder provider that the fragment map reads. This must run before
+     * getMapOfClassOfAndProviderOfFactoryOf is used. The builder argument is not read here.
+     */
+    private void initialize(final ScreenSharedDocumentPickerSubcomponentBuilder builder) {
+      // Each get() returns a new builder, so every FragmentSetNewFileNameDialog injection starts
+      // its own dialog subcomponent. No builder state carries over between dialogs.
+      fragmentSetNewFileNameDialogSubcomponentBuilderProvider = new Provider<SharedDocumentPickerModule_BindFragmentSetNewFileNameDialog.FragmentSetNewFileNameDialogSubcomponent.Builder>() {
+        @Override
+        public SharedDocumentPickerModule_BindFragmentSetNewFileNameDialog.FragmentSetNewFileNameDialogSubcomponent.Builder get() {
+          return new FragmentSetNewFileNameDialogSubcomponentBuilder();
+        }
+      };
+    }
+
+    @Override
+    public void inject(ScreenSharedDocumentPicker picker) {
+      injectScreenSharedDocumentPicker(picker);
+    }
+
+    /**
+     * Injection order here is fragment injector, scheduler, initial state supplier, action
+     * creator, then services. The supplier and action creator are built per call, so each picker
+     * gets its own.
+     */
+    private ScreenSharedDocumentPicker injectScreenSharedDocumentPicker(ScreenSharedDocumentPicker picker) {
+      MWDagger2BaseActivity_MembersInjector.injectFragmentInjector(picker, getDispatchingAndroidInjectorOfFragment());
+      RxActivity_MembersInjector.injectScheduleProvider(picker,
+          DaggerApplicationComponent.this.provideSchedulerProvider$MobileWorker_freeReleaseProvider.get());
+      ScreenSharedDocumentPicker_MembersInjector.injectInitialStateSuppler(picker, getInitialStateSupplier());
+      ScreenSharedDocumentPicker_MembersInjector.injectActionCreator(picker, getActionCreator());
+      ScreenSharedDocumentPicker_MembersInjector.injectEnumTranslateService(picker,
+          DaggerApplicationComponent.this.provideEnumTranslateService$MobileWorker_freeReleaseProvider.get());
+      ScreenSharedDocumentPicker_MembersInjector.injectDocumentsService(picker,
+          DaggerApplicationComponent.this.provideDocumentsService$MobileWorker_freeReleaseProvider.get());
+      return picker;
+    }
+
+    private final class FragmentSetNewFileNameDialogSubcomponentImpl
+        implements SharedDocumentPickerModule_BindFragmentSetNewFileNameDialog.FragmentSetNewFileNameDialogSubcomponent {
+      private FragmentSetNewFileNameDialogSubcomponentImpl(FragmentSetNewFileNameDialogSubcomponentBuilder builder) {
+      }
+
+      @Override
+      public void inject(FragmentSetNewFileNameDialog dialog) {
+        injectFragmentSetNewFileNameDialog(dialog);
+      }
+
+      /**
+       * The dialog receives only the documents and enum translate services. Both come from the
+       * application-wide providers, not from the picker's subcomponent.
+       */
+      private FragmentSetNewFileNameDialog injectFragmentSetNewFileNameDialog(FragmentSetNewFileNameDialog dialog) {
+        FragmentSetNewFileNameDialog_MembersInjector.injectDocumentsService(dialog,
+            DaggerApplicationComponent.this.provideDocumentsService$MobileWorker_freeReleaseProvider.get());
+        FragmentSetNewFileNameDialog_MembersInjector.injectEnumTranslateService(dialog,
+            DaggerApplicationComponent.this.provideEnumTranslateService$MobileWorker_freeReleaseProvider.get());
+        return dialog;
+      }
+    }
+
+    private final class FragmentSetNewFileNameDialogSubcomponentBuilder
+        extends SharedDocumentPickerModule_BindFragmentSetNewFileNameDialog.FragmentSetNewFileNameDialogSubcomponent.Builder {
+      private FragmentSetNewFileNameDialog seedInstance;
+
+      @Override
+      public SharedDocumentPickerModule_BindFragmentSetNewFileNameDialog.FragmentSetNewFileNameDialogSubcomponent build() {
+        // The dialog must be seeded before build, or build throws IllegalStateException. The
+        // seeded dialog is not passed on, because injection works on the argument of inject.
+        Preconditions.checkBuilderRequirement(seedInstance, FragmentSetNewFileNameDialog.class);
+        return new FragmentSetNewFileNameDialogSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FragmentSetNewFileNameDialog dialog) {
+        // A null dialog fails here with NullPointerException rather than later during build.
+        Preconditions.checkNotNull(dialog);
+        seedInstance = dialog;
+      }
+    }
+  }
+
+  private final class ScreenSharedDocumentPickerSubcomponentBuilder
+      extends ActivityBindingModule_BindScreenSharedDocumentPicker.ScreenSharedDocumentPickerSubcomponent.Builder {
+    private ScreenSharedDocumentPicker seedInstance;
+
+    private SharedDocumentPickerModule2 sharedDocumentPickerModule2;
+
+    @Override
+    public ActivityBindingModule_BindScreenSharedDocumentPicker.ScreenSharedDocumentPickerSubcomponent build() {
+      if (sharedDocumentPickerModule2 == null) {
+        sharedDocumentPickerModule2 = new SharedDocumentPickerModule2();
+      }
+      // build() throws IllegalStateException if seedInstance was never called. A null module is
+      // replaced by a fresh one first, so each subcomponent owns its own module unless one was
+      // supplied.
+      Preconditions.checkBuilderRequirement(seedInstance, ScreenSharedDocumentPicker.class);
+      return new ScreenSharedDocumentPickerSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ScreenSharedDocumentPicker picker) {
+      // A null activity is rejected here with NullPointerException, so build() can only fail for a
+      // missing call, never for a null seed.
+      Preconditions.checkNotNull(picker);
+      seedInstance = picker;
+    }
+  }
+
+  private final class ScreenOrderFolderSelectorSubcomponentImpl
+      implements ActivityBindingModule_BindScreenOrderFolderSelector.ScreenOrderFolderSelectorSubcomponent {
+    private ScreenOrderFolderSelector seedInstance;
+
+    /**
+     * The seed is read once at construction. Later changes to the builder do not reach this
+     * subcomponent.
+     */
+    private ScreenOrderFolderSelectorSubcomponentImpl(ScreenOrderFolderSelectorSubcomponentBuilder builder) {
+      seedInstance = builder.seedInstance;
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      // A new dispatching injector is built on every call, so each injection gets its own.
+      // Fragment factories come only from the component-wide class-keyed map, and the string-keyed
+      // map is empty. Under dagger.android, a fragment whose class is absent from that map cannot
+      // be injected and the dispatcher throws.
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          DaggerApplicationComponent.this.getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    private com.rendarix.mobileworker.screens.orderFolderSelector.InitialStateSupplier getInitialStateSupplier() {
+      // The supplier is bound to the instance handed to the builder, not to the argument of
+      // inject. When the activity is reached through the dispatching injector, dagger.android
+      // seeds and injects the same object, so both are the same.
+      return new com.rendarix.mobileworker.screens.orderFolderSelector.InitialStateSupplier(seedInstance,
+          DaggerApplicationComponent.this.provideOrderService$MobileWorker_freeReleaseProvider.get(),
+          DaggerApplicationComponent.this.provideDocumentsExplorerFactory$MobileWorker_freeReleaseProvider.get());
+    }
+
+    @Override
+    public void inject(ScreenOrderFolderSelector selector) {
+      injectScreenOrderFolderSelector(selector);
+    }
+
+    private ScreenOrderFolderSelector injectScreenOrderFolderSelector(ScreenOrderFolderSelector selector) {
+      // Each service is taken from its provider at injection time. Whether two screens share one
+      // instance depends on how that provider is bound, not on this class. Every field is set
+      // before the activity is returned.
+      MWDagger2BaseActivity_MembersInjector.injectFragmentInjector(selector, getDispatchingAndroidInjectorOfFragment());
+      RxActivity_MembersInjector.injectScheduleProvider(selector,
+          DaggerApplicationComponent.this.provideSchedulerProvider$MobileWorker_freeReleaseProvider.get());
+      ScreenOrderFolderSelector_MembersInjector.injectAppSettingsService(selector,
+          DaggerApplicationComponent.this.provideAppSettingsService$MobileWorker_freeReleaseProvider.get());
+      ScreenOrderFolderSelector_MembersInjector.injectOrderService(selector,
+          DaggerApplicationComponent.this.provideOrderService$MobileWorker_freeReleaseProvider.get());
+      // The action creator here has no dependencies and is created anew for each injected
+      // selector.
+      ScreenOrderFolderSelector_MembersInjector.injectActionCreator(selector,
+          new com.rendarix.mobileworker.screens.orderFolderSelector.ActionCreator());
+      ScreenOrderFolderSelector_MembersInjector.injectInitialStateSupplier(selector, getInitialStateSupplier());
+      return selector;
+    }
+  }
+
+  private final class ScreenOrderFolderSelectorSubcomponentBuilder
+      extends ActivityBindingModule_BindScreenOrderFolderSelector.ScreenOrderFolderSelectorSubcomponent.Builder {
+    private ScreenOrderFolderSelector seedInstance;
+
+    @Override
+    public ActivityBindingModule_BindScreenOrderFolderSelector.ScreenOrderFolderSelectorSubcomponent build() {
+      // This builder takes no module, so only the seed is required. Calling build() without
+      // seedInstance throws IllegalStateException.
+      Preconditions.checkBuilderRequirement(seedInstance, ScreenOrderFolderSelector.class);
+      return new ScreenOrderFolderSelectorSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ScreenOrderFolderSelector selector) {
+      Preconditions.checkNotNull(selector);
+      seedInstance = selector;
+    }
+  }
+
+  private final class ScreenOrderNoteEditorSubcomponentImpl
+      implements ActivityBindingModule_BindScreenOrderNotesEditor.ScreenOrderNoteEditorSubcomponent {
+    private OrderNoteEditorModule orderNoteEditorModule;
+
+    private ScreenOrderNoteEditor seedInstance;
+
+    /**
+     * Module and seed are copied from the builder once. The builder has already replaced a null
+     * module, so orderNoteEditorModule is never null here.
+     */
+    private ScreenOrderNoteEditorSubcomponentImpl(ScreenOrderNoteEditorSubcomponentBuilder builder) {
+      orderNoteEditorModule = builder.orderNoteEditorModule;
+      seedInstance = builder.seedInstance;
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          DaggerApplicationComponent.this.getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    /**
+     * A new concrete action creator is made per call around the order notes service. The module
+     * below decides what is exposed as the interface.
+     */
+    private com.rendarix.mobileworker.screens.orderNoteEditor.ActionCreator getActionCreator() {
+      return new com.rendarix.mobileworker.screens.orderNoteEditor.ActionCreator(
+          DaggerApplicationComponent.this.provideOrderNotesService$MobileWorker_freeReleaseProvider.get());
+    }
+
+    private com.rendarix.mobileworker.screens.orderNoteEditor.IActionCreator getIActionCreator() {
+      // The module instance is the one held by this subcomponent, so a module supplied to the
+      // builder changes which action creator the editor receives.
+      return OrderNoteEditorModule_ProvideActionCreatorFactory.proxyProvideActionCreator(orderNoteEditorModule,
+          getActionCreator());
+    }
+
+    private com.rendarix.mobileworker.screens.orderNoteEditor.InitialStateSupplier getInitialStateSupplier() {
+      // The editor's initial state is built from the seeded activity plus the order and order
+      // notes services. It is created fresh on each call.
+      return new com.rendarix.mobileworker.screens.orderNoteEditor.InitialStateSupplier(seedInstance,
+          DaggerApplicationComponent.this.provideOrderService$MobileWorker_freeReleaseProvider.get(),
+          DaggerApplicationComponent.this.provideOrderNotesService$MobileWorker_freeReleaseProvider.get());
+    }
+
+    private Supplier<com.rendarix.mobileworker.screens.orderNoteEditor.State> getSupplierOfState() {
+      // The screen receives the Supplier returned by the module, not the concrete
+      // InitialStateSupplier. Any wrapping happens in the module.
+      return OrderNoteEditorModule_ProvideInitialStateSupplierFactory.proxyProvideInitialStateSupplier(
+          orderNoteEditorModule, getInitialStateSupplier());
+    }
+
+    @Override
+    public void inject(ScreenOrderNoteEditor editor) {
+      injectScreenOrderNoteEditor(editor);
+    }
+
+    /**
+     * The action creator and state supplier come through the module methods above. The scheduler
+     * and enum translate service come straight from application-wide providers.
+     */
+    private ScreenOrderNoteEditor injectScreenOrderNoteEditor(ScreenOrderNoteEditor editor) {
+      MWDagger2BaseActivity_MembersInjector.injectFragmentInjector(editor, getDispatchingAndroidInjectorOfFragment());
+      RxActivity_MembersInjector.injectScheduleProvider(editor,
+          DaggerApplicationComponent.this.provideSchedulerProvider$MobileWorker_freeReleaseProvider.get());
+      ScreenOrderNoteEditor_MembersInjector.injectActionCreator(editor, getIActionCreator());
+      ScreenOrderNoteEditor_MembersInjector.injectInitialStateSupplier(editor, getSupplierOfState());
+      ScreenOrderNoteEditor_MembersInjector.injectEnumTranslateService(editor,
+          DaggerApplicationComponent.this.provideEnumTranslateService$MobileWorker_freeReleaseProvider.get());
+      return editor;
+    }
+  }
+
+  private final class ScreenOrderNoteEditorSubcomponentBuilder
+      extends ActivityBindingModule_BindScreenOrderNotesEditor.ScreenOrderNoteEditorSubcomponent.Builder {
+    private OrderNoteEditorModule orderNoteEditorModule;
+
+    private ScreenOrderNoteEditor seedInstance;
+
+    @Override
+    public ActivityBindingModule_BindScreenOrderNotesEditor.ScreenOrderNoteEditorSubcomponent build() {
+      // Without a module set on the builder, a default OrderNoteEditorModule is created, so
+      // build() never passes a null module to the subcomponent.
+      if (orderNoteEditorModule == null) {
+        orderNoteEditorModule = new OrderNoteEditorModule();
+      }
+      Preconditions.checkBuilderRequirement(seedInstance, ScreenOrderNoteEditor.class);
+      return new ScreenOrderNoteEditorSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ScreenOrderNoteEditor editor) {
+      Preconditions.checkNotNull(editor);
+      seedInstance = editor;
+    }
+  }
+
+  private final class ScreenOrderNotesSubcomponentImpl
+      implements ActivityBindingModule_BindScreenOrderNotes.ScreenOrderNotesSubcomponent {
+    private OrderNotesModule orderNotesModule;
+
+    private ScreenOrderNotes seedInstance;
+
+    /**
+     * The builder guarantees a non-null module and seed before this runs.
+     */
+    private ScreenOrderNotesSubcomponentImpl(ScreenOrderNotesSubcomponentBuilder builder) {
+      orderNotesModule = builder.orderNotesModule;
+      seedInstance = builder.seedInstance;
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          DaggerApplicationComponent.this.getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    /**
+     * Built anew on every call, so each injected ScreenOrderNotes gets its own action creator.
+     */
+    private com.rendarix.mobileworker.screens.orderNotes.ActionCreator getActionCreator() {
+      return new com.rendarix.mobileworker.screens.orderNotes.ActionCreator(
+          DaggerApplicationComponent.this.getOrderNoteItemsService());
+    }
+
+    private com.rendarix.mobileworker.screens.orderNotes.IActionCreator getIActionCreator() {
+      return OrderNotesModule_ProvideActionCreatorFactory.proxyProvideActionCreator(orderNotesModule,
+          getActionCreator());
+    }
+
+    private com.rendarix.mobileworker.screens.orderNotes.InitialStateSupplier getInitialStateSupplier() {
+      // The notes state is derived from the seeded activity and the order note items service.
+      return new com.rendarix.mobileworker.screens.orderNotes.InitialStateSupplier(seedInstance,
+          DaggerApplicationComponent.this.provideOrderNoteItemsService$MobileWorker_freeReleaseProvider.get());
+    }
+
+    private Supplier<com.rendarix.mobileworker.screens.orderNotes.State> getSupplierOfState() {
+      return OrderNotesModule_ProvideInitialStateSupplierFactory.proxyProvideInitialStateSupplier(orderNotesModule,
+          getInitialStateSupplier());
+    }
+
+    @Override
+    public void inject(ScreenOrderNotes notes) {
+      injectScreenOrderNotes(notes);
+    }
+
+    /**
+     * Four fields are set here, with no enum translate service, unlike the editor.
+     */
+    private ScreenOrderNotes injectScreenOrderNotes(ScreenOrderNotes notes) {
+      MWDagger2BaseActivity_MembersInjector.injectFragmentInjector(notes, getDispatchingAndroidInjectorOfFragment());
+      RxActivity_MembersInjector.injectScheduleProvider(notes,
+          DaggerApplicationComponent.this.provideSchedulerProvider$MobileWorker_freeReleaseProvider.get());
+      ScreenOrderNotes_MembersInjector.injectActionCreator(notes, getIActionCreator());
+      ScreenOrderNotes_MembersInjector.injectInitialStateSupplier(notes, getSupplierOfState());
+      return notes;
+    }
+  }
+
+  private final class ScreenOrderNotesSubcomponentBuilder
+      extends ActivityBindingModule_BindScreenOrderNotes.ScreenOrderNotesSubcomponent.Builder {
+    private OrderNotesModule orderNotesModule;
+
+    private ScreenOrderNotes seedInstance;
+
+    @Override
+    public ActivityBindingModule_BindScreenOrderNotes.ScreenOrderNotesSubcomponent build() {
+      // A missing OrderNotesModule is replaced by a fresh one before the seed check, so a builder
+      // that was never seeded throws IllegalStateException for the seed only.
+      if (orderNotesModule == null) {
+        orderNotesModule = new OrderNotesModule();
+      }
+      Preconditions.checkBuilderRequirement(seedInstance, ScreenOrderNotes.class);
+      return new ScreenOrderNotesSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ScreenOrderNotes notes) {
+      Preconditions.checkNotNull(notes);
+      seedInstance = notes;
+    }
+  }
+
+  private final class ScreenProductTypesSelectorSubcomponentImpl
+      implements ActivityBindingModule_BindScreenProductTypesSelector.ScreenProductTypesSelectorSubcomponent {
+    private ProductTypesSelectorModule productTypesSelectorModule;
+
+    private ScreenProductTypesSelectorSubcomponentImpl(ScreenProductTypesSelectorSubcomponentBuilder builder) {
+      // Only the module is copied from the builder. The presenter does not depend on the seeded
+      // activity.
+      productTypesSelectorModule = builder.productTypesSelectorModule;
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          DaggerApplicationComponent.this.getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    private ProductTypesSelectorPresenter getProductTypesSelectorPresenter() {
+      // A new presenter is built on every call from the product type service, scheduler provider
+      // and Android framework service.
+      return new ProductTypesSelectorPresenter(
+          DaggerApplicationComponent.this.provideProductTypeService$MobileWorker_freeReleaseProvider.get(),
+          DaggerApplicationComponent.this.provideSchedulerProvider$MobileWorker_freeReleaseProvider.get(),
+          DaggerApplicationComponent.this.provideAndroidFrameworkServiceProvider.get());
+    }
+
+    private ProductTypesSelectorContract.Presenter getPresenter() {
+      // The presenter exposed to the screen is whatever the module returns for the concrete
+      // presenter. It depends on the module instance held by this subcomponent.
+      return ProductTypesSelectorModule_ProvideProductTypesPresenterFactory.proxyProvideProductTypesPresenter(
+          productTypesSelectorModule, getProductTypesSelectorPresenter());
+    }
+
+    @Override
+    public void inject(ScreenProductTypesSelector selector) {
+      injectScreenProductTypesSelector(selector);
+    }
+
+    private ScreenProductTypesSelector injectScreenProductTypesSelector(ScreenProductTypesSelector instance) {
+      // The fragment injector goes in first, then the screen's presenter.
+      MWDagger2BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      ScreenProductTypesSelector_MembersInjector.injectPresenter(instance, getPresenter());
+      return instance;
+    }
+  }
+
+  /**
+   * This builder collects the module and the activity before a ScreenProductTypesSelector
+   * subcomponent is created.
+   */
+  private final class ScreenProductTypesSelectorSubcomponentBuilder extends ActivityBindingModule_BindScreenProductTypesSelector.ScreenProductTypesSelectorSubcomponent.Builder {
+    private ProductTypesSelectorModule productTypesSelectorModule;
+
+    private ScreenProductTypesSelector seedInstance;
+
+    @Override
+    public ActivityBindingModule_BindScreenProductTypesSelector.ScreenProductTypesSelectorSubcomponent build() {
+      // If no module was supplied before build(), a default one is created, so callers may skip
+      // setting it.
+      if (productTypesSelectorModule == null) {
+        this.productTypesSelectorModule = new ProductTypesSelectorModule();
+      }
+      // build() fails when seedInstance was never set. The activity must be seeded before
+      // building.
+      Preconditions.checkBuilderRequirement(seedInstance, ScreenProductTypesSelector.class);
+      return new ScreenProductTypesSelectorSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ScreenProductTypesSelector selector) {
+      // A null activity is rejected here, at seeding, rather than later at build().
+      this.seedInstance = Preconditions.checkNotNull(selector);
+    }
+  }
+
+  /**
+   * This subcomponent injects one ScreenOrderEditor, seeded with that activity and an
+   * OrderEditorModule.
+   */
+  private final class ScreenOrderEditorSubcomponentImpl implements ActivityBindingModule_BindScreenOrderEditor.ScreenOrderEditorSubcomponent {
+    private OrderEditorModule orderEditorModule;
+
+    private ScreenOrderEditor seedInstance;
+
+    private ScreenOrderEditorSubcomponentImpl(ScreenOrderEditorSubcomponentBuilder builder) {
+      // The seed activity is kept because both the permissions service and the initial state
+      // supplier are built from it.
+      this.seedInstance = builder.seedInstance;
+      this.orderEditorModule = builder.orderEditorModule;
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      // A new fragment injector is built on every call. It is given an empty second map, so
+      // fragments are found only through the component's class-keyed factory map.
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerApplicationComponent.this.getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    private IPermissionsService getIPermissionsService() {
+      // The permissions service is built from this editor instance, so it cannot be shared between
+      // screens. Each call returns a new one.
+      return OrderEditorModule_ProvidePermissionsServiceFactory.proxyProvidePermissionsService(orderEditorModule, seedInstance);
+    }
+
+    private OrderEditorActionCreator getOrderEditorActionCreator() {
+      // Every dependency comes from a Provider.get() call at the moment of building. Whether two
+      // calls return the same object depends on how each provider was set up.
+      return new OrderEditorActionCreator(DaggerApplicationComponent.this.provideOrderNoteItemsService$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideAndroidFrameworkServiceProvider.get(), getIPermissionsService(), DaggerApplicationComponent.this.provideDataUow$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideOrderService$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideCommonJobsService$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideIOService$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideAppSettingsService$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideLocationService$MobileWorker_freeReleaseProvider.get());
+    }
+
+    private IOrderEditorActionCreator getIOrderEditorActionCreator() {
+      // The concrete creator is passed through the module, and the module decides what is exposed
+      // as IOrderEditorActionCreator.
+      return OrderEditorModule_ProvideActionCreatorFactory.proxyProvideActionCreator(orderEditorModule, getOrderEditorActionCreator());
+    }
+
+    private OrderEditorInitialStateSupplier getOrderEditorInitialStateSupplier() {
+      // The initial state depends on the seed activity, so it is rebuilt for each editor instance.
+      return new OrderEditorInitialStateSupplier(seedInstance, DaggerApplicationComponent.this.provideOrderNoteItemsService$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideDataUow$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideAppSettingsService$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideEnumTranslateService$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideOrderService$MobileWorker_freeReleaseProvider.get());
+    }
+
+    private Supplier<OrderEditorState> getSupplierOfOrderEditorState() {
+      // The module turns the concrete supplier into the Supplier<OrderEditorState> that the screen
+      // receives.
+      return OrderEditorModule_ProvideOrderEditorInitialStateSupplierFactory.proxyProvideOrderEditorInitialStateSupplier(orderEditorModule, getOrderEditorInitialStateSupplier());
+    }
+
+    @Override
+    public void inject(ScreenOrderEditor editor) {
+      injectScreenOrderEditor(editor);
+    }
+
+    /**
+     * Returns the same instance it was given, after all of its fields are set.
+     */
+    private ScreenOrderEditor injectScreenOrderEditor(ScreenOrderEditor instance) {
+      // Injection runs down the class hierarchy: base activity members first, then the Rx
+      // activity, then the screen's own fields.
+      MWDagger2BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      RxActivity_MembersInjector.injectScheduleProvider(instance, DaggerApplicationComponent.this.provideSchedulerProvider$MobileWorker_freeReleaseProvider.get());
+      ScreenOrderEditor_MembersInjector.injectOrderValidator(instance, DaggerApplicationComponent.this.provideOrderValidator$MobileWorker_freeReleaseProvider.get());
+      ScreenOrderEditor_MembersInjector.injectUserPreferencesService(instance, DaggerApplicationComponent.this.provideUserPreferencesServiceProvider.get());
+      ScreenOrderEditor_MembersInjector.injectEnumTranslateService(instance, DaggerApplicationComponent.this.provideEnumTranslateService$MobileWorker_freeReleaseProvider.get());
+      ScreenOrderEditor_MembersInjector.injectLocationManager(instance, DaggerApplicationComponent.this.provideLocationManagerProvider.get());
+      ScreenOrderEditor_MembersInjector.injectAndroidFrameworkService(instance, DaggerApplicationComponent.this.provideAndroidFrameworkServiceProvider.get());
+      ScreenOrderEditor_MembersInjector.injectLocationService(instance, DaggerApplicationComponent.this.provideLocationService$MobileWorker_freeReleaseProvider.get());
+      // The action creator and the initial state supplier are built fresh during each inject()
+      // call. They are not cached in this subcomponent.
+      ScreenOrderEditor_MembersInjector.injectActionCreator(instance, getIOrderEditorActionCreator());
+      ScreenOrderEditor_MembersInjector.injectInitialStateSupplier(instance, getSupplierOfOrderEditorState());
+      return instance;
+    }
+  }
+
+  /**
+   * This builder collects the seed activity and an optional module for the editor subcomponent.
+   */
+  private final class ScreenOrderEditorSubcomponentBuilder extends ActivityBindingModule_BindScreenOrderEditor.ScreenOrderEditorSubcomponent.Builder {
+    private OrderEditorModule orderEditorModule;
+
+    private ScreenOrderEditor seedInstance;
+
+    @Override
+    public ActivityBindingModule_BindScreenOrderEditor.ScreenOrderEditorSubcomponent build() {
+      // A caller-supplied module takes precedence, and a default is used only when none was set.
+      if (orderEditorModule == null) {
+        this.orderEditorModule = new OrderEditorModule();
+      }
+      // An editor subcomponent cannot exist without its activity, because later providers read it.
+      Preconditions.checkBuilderRequirement(seedInstance, ScreenOrderEditor.class);
+      return new ScreenOrderEditorSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ScreenOrderEditor editor) {
+      // Null is rejected immediately, so build() only sees a missing seed, never a null one.
+      this.seedInstance = Preconditions.checkNotNull(editor);
+    }
+  }
+
+  /**
+   * This subcomponent injects ScreenWorkerCreate using only its module and the outer providers.
+   */
+  private final class ScreenWorkerCreateSubcomponentImpl implements ActivityBindingModule_BindScreenWorkerCreate.ScreenWorkerCreateSubcomponent {
+    private WorkerCreateModule workerCreateModule;
+
+    /**
+     * Only the module is copied. The seed activity is checked by the builder but not used when
+     * injecting this screen.
+     */
+    private ScreenWorkerCreateSubcomponentImpl(ScreenWorkerCreateSubcomponentBuilder builder) {
+      this.workerCreateModule = builder.workerCreateModule;
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerApplicationComponent.this.getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    private com.rendarix.mobileworker.screens.worksiteWorkerRegistration.createWorker.ActionCreator getActionCreator() {
+      // This creator only needs the common jobs service and the registration service.
+      return new com.rendarix.mobileworker.screens.worksiteWorkerRegistration.createWorker.ActionCreator(DaggerApplicationComponent.this.provideCommonJobsService$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideWorksiteWorkerRegistrationService$MobileWorker_freeReleaseProvider.get());
+    }
+
+    private com.rendarix.mobileworker.screens.worksiteWorkerRegistration.createWorker.IActionCreator getIActionCreator() {
+      // The module maps the concrete creator to the IActionCreator type that the screen sees.
+      return WorkerCreateModule_ProvideActionCreatorFactory.proxyProvideActionCreator(workerCreateModule, getActionCreator());
+    }
+
+    @Override
+    public void inject(ScreenWorkerCreate create) {
+      injectScreenWorkerCreate(create);
+    }
+
+    /**
+     * Base class members are injected first, then the screen's action creator.
+     */
+    private ScreenWorkerCreate injectScreenWorkerCreate(ScreenWorkerCreate instance) {
+      MWDagger2BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      RxActivity_MembersInjector.injectScheduleProvider(instance, DaggerApplicationComponent.this.provideSchedulerProvider$MobileWorker_freeReleaseProvider.get());
+      ScreenWorkerCreate_MembersInjector.injectActionCreator(instance, getIActionCreator());
+      return instance;
+    }
+  }
+
+  /**
+   * This builder collects the seed activity and an optional module for the worker creation
+   * subcomponent.
+   */
+  private final class ScreenWorkerCreateSubcomponentBuilder extends ActivityBindingModule_BindScreenWorkerCreate.ScreenWorkerCreateSubcomponent.Builder {
+    private WorkerCreateModule workerCreateModule;
+
+    private ScreenWorkerCreate seedInstance;
+
+    @Override
+    public ActivityBindingModule_BindScreenWorkerCreate.ScreenWorkerCreateSubcomponent build() {
+      // A default module is created when none was supplied.
+      if (workerCreateModule == null) {
+        this.workerCreateModule = new WorkerCreateModule();
+      }
+      // build() still requires a seed activity, even though this subcomponent never reads it.
+      Preconditions.checkBuilderRequirement(seedInstance, ScreenWorkerCreate.class);
+      return new ScreenWorkerCreateSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ScreenWorkerCreate create) {
+      // Null is rejected at seeding time.
+      this.seedInstance = Preconditions.checkNotNull(create);
+    }
+  }
+
+  /**
+   * This subcomponent injects ScreenWorkersForRegistration. It keeps both the module and the seed
+   * activity.
+   */
+  private final class ScreenWorkersForRegistrationSubcomponentImpl implements ActivityBindingModule_BindScreenWorkersForRegistration.ScreenWorkersForRegistrationSubcomponent {
+    private WorkersForRegistrationModule workersForRegistrationModule;
+
+    private ScreenWorkersForRegistration seedInstance;
+
+    private ScreenWorkersForRegistrationSubcomponentImpl(ScreenWorkersForRegistrationSubcomponentBuilder builder) {
+      this.workersForRegistrationModule = builder.workersForRegistrationModule;
+      this.seedInstance = builder.seedInstance;
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerApplicationComponent.this.getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    private com.rendarix.mobileworker.screens.worksiteWorkerRegistration.workersForRegistration.ActionCreator getActionCreator() {
+      // This uses the same processor provider as the injection in
+      // injectScreenWorkersForRegistration.
+      return new com.rendarix.mobileworker.screens.worksiteWorkerRegistration.workersForRegistration.ActionCreator(DaggerApplicationComponent.this.provideProjectService$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideWorksiteWorkerRegistrationService$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideAppSettingsService$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideCommonJobsService$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideWorksiteWorkerRegistrationProcessor$MobileWorker_freeReleaseProvider.get());
+    }
+
+    private com.rendarix.mobileworker.screens.worksiteWorkerRegistration.workersForRegistration.IActionCreator getIActionCreator() {
+      // The module picks the IActionCreator implementation to expose, given the concrete one.
+      return WorkersForRegistrationModule_ProvideActionCreatorFactory.proxyProvideActionCreator(workersForRegistrationModule, getActionCreator());
+    }
+
+    private com.rendarix.mobileworker.screens.worksiteWorkerRegistration.workersForRegistration.InitialStateSupplier getInitialStateSupplier() {
+      // The initial state here depends only on the seed activity, with no services involved.
+      return new com.rendarix.mobileworker.screens.worksiteWorkerRegistration.workersForRegistration.InitialStateSupplier(seedInstance);
+    }
+
+    private Supplier<com.rendarix.mobileworker.screens.worksiteWorkerRegistration.workersForRegistration.State> getSupplierOfState() {
+      // The module wraps the concrete supplier as the Supplier<State> that the screen receives.
+      return WorkersForRegistrationModule_ProvideInitialStateSupplierFactory.proxyProvideInitialStateSupplier(workersForRegistrationModule, getInitialStateSupplier());
+    }
+
+    @Override
+    public void inject(ScreenWorkersForRegistration registration) {
+      injectScreenWorkersForRegistration(registration);
+    }
+
+    /**
+     * Fields are set in class hierarchy order, base activity first.
+     */
+    private ScreenWorkersForRegistration injectScreenWorkersForRegistration(ScreenWorkersForRegistration instance) {
+      MWDagger2BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      RxActivity_MembersInjector.injectScheduleProvider(instance, DaggerApplicationComponent.this.provideSchedulerProvider$MobileWorker_freeReleaseProvider.get());
+      ScreenWorkersForRegistration_MembersInjector.injectActionCreator(instance, getIActionCreator());
+      ScreenWorkersForRegistration_MembersInjector.injectInitialStateSupplier(instance, getSupplierOfState());
+      // This asks the processor provider a second time, after the action creator's own lookup. The
+      // screen and its action creator share one processor only if that provider returns a shared
+      // instance.
+      ScreenWorkersForRegistration_MembersInjector.injectProcessor(instance, DaggerApplicationComponent.this.provideWorksiteWorkerRegistrationProcessor$MobileWorker_freeReleaseProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * This builder collects the seed activity and an optional module for the registration list
+   * subcomponent.
+   */
+  private final class ScreenWorkersForRegistrationSubcomponentBuilder extends ActivityBindingModule_BindScreenWorkersForRegistration.ScreenWorkersForRegistrationSubcomponent.Builder {
+    private WorkersForRegistrationModule workersForRegistrationModule;
+
+    private ScreenWorkersForRegistration seedInstance;
+
+    @Override
+    public ActivityBindingModule_BindScreenWorkersForRegistration.ScreenWorkersForRegistrationSubcomponent build() {
+      // A default module is created only when none was supplied.
+      if (workersForRegistrationModule == null) {
+        this.workersForRegistrationModule = new WorkersForRegistrationModule();
+      }
+      // The seed activity is required, because the initial state supplier is built from it.
+      Preconditions.checkBuilderRequirement(seedInstance, ScreenWorkersForRegistration.class);
+      return new ScreenWorkersForRegistrationSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ScreenWorkersForRegistration registration) {
+      // Null is rejected at seeding time.
+      this.seedInstance = Preconditions.checkNotNull(registration);
+    }
+  }
+
+  /**
+   * Subcomponent for ScreenPlannedTasks. It keeps only the module from its builder, so the screen
+   * instance passed to seedInstance is never used here.
+   */
+  private final class ScreenPlannedTasksSubcomponentImpl implements ActivityBindingModule_BindScreenPlannedTasks.ScreenPlannedTasksSubcomponent {
+    private PlannedTasksModule plannedTasksModule;
+
+    private ScreenPlannedTasksSubcomponentImpl(ScreenPlannedTasksSubcomponentBuilder builder) {
+      this.plannedTasksModule = builder.plannedTasksModule;
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      // A new DispatchingAndroidInjector is built on every call. Fragment lookups go through the
+      // application-wide class-keyed map, and the second, string-keyed map is always empty.
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerApplicationComponent.this.getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    private com.rendarix.mobileworker.screens.plans.InitialStateSupplier getInitialStateSupplier() {
+      return new com.rendarix.mobileworker.screens.plans.InitialStateSupplier(provideAppSettingsService$MobileWorker_freeReleaseProvider.get());
+    }
+
+    private Supplier<com.rendarix.mobileworker.screens.plans.State> getSupplierOfState() {
+      // The module method turns the concrete supplier into the Supplier<State> the screen expects.
+      // Going through it keeps any wrapping the module adds.
+      return PlannedTasksModule_ProvideInitialStateSupplierFactory.proxyProvideInitialStateSupplier(plannedTasksModule, getInitialStateSupplier());
+    }
+
+    private com.rendarix.mobileworker.screens.plans.ActionCreator getActionCreator() {
+      return new com.rendarix.mobileworker.screens.plans.ActionCreator(providePlannedTaskService$MobileWorker_freeReleaseProvider.get(), provideRxUtilsService$MobileWorker_freeReleaseProvider.get(), provideSchedulerProvider$MobileWorker_freeReleaseProvider.get(), provideCommonJobsService$MobileWorker_freeReleaseProvider.get(), provideTaskEventTypeService$MobileWorker_freeReleaseProvider.get());
+    }
+
+    private com.rendarix.mobileworker.screens.plans.IActionCreator getIActionCreator() {
+      // The concrete ActionCreator is exposed as IActionCreator only through the module, so the
+      // screen never depends on the concrete type.
+      return PlannedTasksModule_ProvideActionCreatorFactory.proxyProvideActionCreator(plannedTasksModule, getActionCreator());
+    }
+
+    @Override
+    public void inject(ScreenPlannedTasks screenPlannedTasks) {
+      injectScreenPlannedTasks(screenPlannedTasks);
+    }
+
+    private ScreenPlannedTasks injectScreenPlannedTasks(ScreenPlannedTasks instance) {
+      // Fields are set in a fixed order: base-activity fields first, then RxActivity's scheduler,
+      // then the screen's own. Each call also builds fresh suppliers and action creators, so
+      // nothing is shared between two injections.
+      MWDagger2BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      RxActivity_MembersInjector.injectScheduleProvider(instance, provideSchedulerProvider$MobileWorker_freeReleaseProvider.get());
+      ScreenPlannedTasks_MembersInjector.injectEnumTranslateService(instance, provideEnumTranslateService$MobileWorker_freeReleaseProvider.get());
+      ScreenPlannedTasks_MembersInjector.injectInitialStateSupplier(instance, getSupplierOfState());
+      ScreenPlannedTasks_MembersInjector.injectActionCreator(instance, getIActionCreator());
+      return instance;
+    }
+  }
+
+  private final class ScreenPlannedTasksSubcomponentBuilder extends ActivityBindingModule_BindScreenPlannedTasks.ScreenPlannedTasksSubcomponent.Builder {
+    private PlannedTasksModule plannedTasksModule;
+
+    private ScreenPlannedTasks seedInstance;
+
+    @Override
+    public ActivityBindingModule_BindScreenPlannedTasks.ScreenPlannedTasksSubcomponent build() {
+      // If no module was supplied, a default one is created, so build() never passes a null module
+      // to the subcomponent.
+      if (plannedTasksModule == null) {
+        this.plannedTasksModule = new PlannedTasksModule();
+      }
+      // Throws IllegalStateException when seedInstance was never called, so a subcomponent cannot
+      // exist without its screen.
+      Preconditions.checkBuilderRequirement(seedInstance, ScreenPlannedTasks.class);
+      return new ScreenPlannedTasksSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ScreenPlannedTasks instance) {
+      // Rejects null at once with NullPointerException, so build() cannot see a null seed that was
+      // set explicitly.
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Subcomponent for ScreenProductRegistrationEditor. Unlike the other screens, it keeps the
+   * seeded screen, because its InitialStateSupplier is built from it.
+   */
+  private final class ScreenProductRegistrationEditorSubcomponentImpl implements ActivityBindingModule_BindScreenProductRegistrationEditor.ScreenProductRegistrationEditorSubcomponent {
+    private ScreenProductRegistrationEditor seedInstance;
+
+    private ScreenProductRegistrationEditorSubcomponentImpl(ScreenProductRegistrationEditorSubcomponentBuilder builder) {
+      this.seedInstance = builder.seedInstance;
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerApplicationComponent.this.getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    private com.rendarix.mobileworker.screens.productRegistrationEditor.ActionCreator getActionCreator() {
+      return new com.rendarix.mobileworker.screens.productRegistrationEditor.ActionCreator(provideProductTypeService$MobileWorker_freeReleaseProvider.get(), provideProductRegistrationService$MobileWorker_freeReleaseProvider.get(), provideProductLocationService$MobileWorker_freeReleaseProvider.get(), provideFieldValueService$MobileWorker_freeReleaseProvider.get(), provideCommonJobsService$MobileWorker_freeReleaseProvider.get());
+    }
+
+    private com.rendarix.mobileworker.screens.productRegistrationEditor.InitialStateSupplier getInitialStateSupplier() {
+      // The screen instance is the first constructor argument, so this supplier is bound to the
+      // exact screen being injected.
+      return new com.rendarix.mobileworker.screens.productRegistrationEditor.InitialStateSupplier(seedInstance, provideProductRegistrationService$MobileWorker_freeReleaseProvider.get(), provideOrderService$MobileWorker_freeReleaseProvider.get(), provideProductLocationService$MobileWorker_freeReleaseProvider.get(), provideFieldValueService$MobileWorker_freeReleaseProvider.get());
+    }
+
+    @Override
+    public void inject(ScreenProductRegistrationEditor screenProductRegistrationEditor) {
+      injectScreenProductRegistrationEditor(screenProductRegistrationEditor);
+    }
+
+    private ScreenProductRegistrationEditor injectScreenProductRegistrationEditor(ScreenProductRegistrationEditor instance) {
+      MWDagger2BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      RxActivity_MembersInjector.injectScheduleProvider(instance, provideSchedulerProvider$MobileWorker_freeReleaseProvider.get());
+      ScreenProductRegistrationEditor_MembersInjector.injectActionCreator(instance, getActionCreator());
+      ScreenProductRegistrationEditor_MembersInjector.injectInitialStateSupplier(instance, getInitialStateSupplier());
+      return instance;
+    }
+  }
+
+  /**
+   * This builder takes no module; only the seeded screen is required.
+   */
+  private final class ScreenProductRegistrationEditorSubcomponentBuilder extends ActivityBindingModule_BindScreenProductRegistrationEditor.ScreenProductRegistrationEditorSubcomponent.Builder {
+    private ScreenProductRegistrationEditor seedInstance;
+
+    @Override
+    public ActivityBindingModule_BindScreenProductRegistrationEditor.ScreenProductRegistrationEditorSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ScreenProductRegistrationEditor.class);
+      return new ScreenProductRegistrationEditorSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ScreenProductRegistrationEditor instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Subcomponent for ScreenWorksiteProjectSelector. Its action creator comes from a module method
+   * rather than a direct constructor call.
+   */
+  private final class ScreenWorksiteProjectSelectorSubcomponentImpl implements ActivityBindingModule_BindScreenWorksiteProjectSelector.ScreenWorksiteProjectSelectorSubcomponent {
+    private WorksiteProjectSelectorModule worksiteProjectSelectorModule;
+
+    private ScreenWorksiteProjectSelectorSubcomponentImpl(ScreenWorksiteProjectSelectorSubcomponentBuilder builder) {
+      this.worksiteProjectSelectorModule = builder.worksiteProjectSelectorModule;
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerApplicationComponent.this.getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    private WorksiteProjectSelectorActionCreator getWorksiteProjectSelectorActionCreator() {
+      // Only the project and Rx-utils services are passed to the module; everything else the
+      // action creator needs must come from the module itself.
+      return WorksiteProjectSelectorModule_ProvideActionCreator$MobileWorker_freeReleaseFactory.proxyProvideActionCreator$MobileWorker_freeRelease(worksiteProjectSelectorModule, provideProjectService$MobileWorker_freeReleaseProvider.get(), provideRxUtilsService$MobileWorker_freeReleaseProvider.get());
+    }
+
+    @Override
+    public void inject(ScreenWorksiteProjectSelector screenWorksiteProjectSelector) {
+      injectScreenWorksiteProjectSelector(screenWorksiteProjectSelector);
+    }
+
+    private ScreenWorksiteProjectSelector injectScreenWorksiteProjectSelector(
+        ScreenWorksiteProjectSelector instance) {
+      MWDagger2BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      RxActivity_MembersInjector.injectScheduleProvider(instance, provideSchedulerProvider$MobileWorker_freeReleaseProvider.get());
+      ScreenWorksiteProjectSelector_MembersInjector.injectActionCreator(instance, getWorksiteProjectSelectorActionCreator());
+      return instance;
+    }
+  }
+
+  private final class ScreenWorksiteProjectSelectorSubcomponentBuilder extends ActivityBindingModule_BindScreenWorksiteProjectSelector.ScreenWorksiteProjectSelectorSubcomponent.Builder {
+    private WorksiteProjectSelectorModule worksiteProjectSelectorModule;
+
+    private ScreenWorksiteProjectSelector seedInstance;
+
+    @Override
+    public ActivityBindingModule_BindScreenWorksiteProjectSelector.ScreenWorksiteProjectSelectorSubcomponent build() {
+      // If no module was supplied, a default one is created so
+      // getWorksiteProjectSelectorActionCreator never receives null.
+      if (worksiteProjectSelectorModule == null) {
+        this.worksiteProjectSelectorModule = new WorksiteProjectSelectorModule();
+      }
+      Preconditions.checkBuilderRequirement(seedInstance, ScreenWorksiteProjectSelector.class);
+      return new ScreenWorksiteProjectSelectorSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ScreenWorksiteProjectSelector instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Subcomponent for ScreenWorksiteCheckin. The constructor ignores the builder, because every
+   * dependency comes from the enclosing component's providers.
+   */
+  private final class ScreenWorksiteCheckinSubcomponentImpl implements ActivityBindingModule_BindWorksiteCheckin.ScreenWorksiteCheckinSubcomponent {
+    private ScreenWorksiteCheckinSubcomponentImpl(ScreenWorksiteCheckinSubcomponentBuilder builder) {
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerApplicationComponent.this.getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    private com.rendarix.mobileworker.screens.worksiteWorkerRegistration.workSiteCheckin.ActionCreator getActionCreator() {
+      // The processor is fetched here and again when the screen's own processor is injected. The
+      // screen and its action creator hold the same object only if that provider returns one
+      // shared instance.
+      return new com.rendarix.mobileworker.screens.worksiteWorkerRegistration.workSiteCheckin.ActionCreator(provideProjectService$MobileWorker_freeReleaseProvider.get(), provideWorksiteWorkerRegistrationService$MobileWorker_freeReleaseProvider.get(), provideCommonJobsService$MobileWorker_freeReleaseProvider.get(), provideAppSettingsService$MobileWorker_freeReleaseProvider.get(), provideWorksiteWorkerRegistrationProcessor$MobileWorker_freeReleaseProvider.get());
+    }
+
+    private com.rendarix.mobileworker.screens.worksiteWorkerRegistration.workSiteCheckin.InitialStateSupplier getInitialStateSupplier() {
+      // Built from app settings and the Android framework service each time, so the initial state
+      // reflects the values at injection time.
+      return new com.rendarix.mobileworker.screens.worksiteWorkerRegistration.workSiteCheckin.InitialStateSupplier(provideAppSettingsService$MobileWorker_freeReleaseProvider.get(), provideAndroidFrameworkServiceProvider.get());
+    }
+
+    @Override
+    public void inject(ScreenWorksiteCheckin screenWorksiteCheckin) {
+      injectScreenWorksiteCheckin(screenWorksiteCheckin);
+    }
+
+    private ScreenWorksiteCheckin injectScreenWorksiteCheckin(ScreenWorksiteCheckin instance) {
+      MWDagger2BaseActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      RxActivity_MembersInjector.injectScheduleProvider(instance, provideSchedulerProvider$MobileWorker_freeReleaseProvider.get());
+      ScreenWorksiteCheckin_MembersInjector.injectActionCreator(instance, getActionCreator());
+      // The processor is set after the action creator and before the initial-state supplier, in
+      // the same order as the other screens' own fields.
+      ScreenWorksiteCheckin_MembersInjector.injectProcessor(instance, provideWorksiteWorkerRegistrationProcessor$MobileWorker_freeReleaseProvider.get());
+      ScreenWorksiteCheckin_MembersInjector.injectInitialStateSupplier(instance, getInitialStateSupplier());
+      return instance;
+    }
+  }
+
+  /**
+   * This builder takes no module; only the seeded screen is required before build().
+   */
+  private final class ScreenWorksiteCheckinSubcomponentBuilder extends ActivityBindingModule_BindWorksiteCheckin.ScreenWorksiteCheckinSubcomponent.Builder {
+    private ScreenWorksiteCheckin seedInstance;
+
+    @Override
+    public ActivityBindingModule_BindWorksiteCheckin.ScreenWorksiteCheckinSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ScreenWorksiteCheckin.class);
+      return new ScreenWorksiteCheckinSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ScreenWorksiteCheckin instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Subcomponent for ScreenWorkersOnSite. It takes its module from the builder as given.
+   */
+  private final class ScreenWorkersOnSiteSubcomponentImpl implements ActivityBindingModule_BindWorkersOnSite.ScreenWorkersOnSiteSubcomponent {
+    private WorkersOnSiteModule workersOnSiteModule;
+
+    private ScreenWorkersOnSiteSubcomponentImpl(ScreenWorkersOnSiteSubcomponentBuilder builder) {
+      this.workersOnSiteModule = builder.workersOnSiteModule;
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerApplicationComponent.this.getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    /**
+     * A new InitialStateSupplier on each call, pulling two application services at that moment.
+     */
+    private InitialStateSupplier getInitialStateSupplier() {
+      return new InitialStateSupplier(
+          provideAndroidFrameworkServiceProvider.get(),
+          provideEnumTranslateService$MobileWorker_freeReleaseProvider.get());
+    }
+
+    /**
+     * Routes the concrete supplier through the module, so the screen depends only on
+     * Supplier<WorkersOnSiteState> and not on InitialStateSupplier.
+     */
+    private Supplier<WorkersOnSiteState> getSupplierOfWorkersOnSiteState() {
+      return WorkersOnSiteModule_ProvideInitialStateSupplierFactory
+          .proxyProvideInitialStateSupplier(workersOnSiteModule, getInitialStateSupplier());
+    }
+
+    /**
+     * The arguments must follow the WorkersOnSiteActionCreator constructor order. All seven have
+     * distinct types, so a mismatch fails to compile instead of miswiring at run time.
+     */
+    private WorkersOnSiteActionCreator getWorkersOnSiteActionCreator() {
+      return new WorkersOnSiteActionCreator(
+          provideProjectService$MobileWorker_freeReleaseProvider.get(),
+          provideWorksiteWorkerRegistrationService$MobileWorker_freeReleaseProvider.get(),
+          provideRxUtilsService$MobileWorker_freeReleaseProvider.get(),
+          provideAppSettingsService$MobileWorker_freeReleaseProvider.get(),
+          provideCommonJobsService$MobileWorker_freeReleaseProvider.get(),
+          provideEnumTranslateService$MobileWorker_freeReleaseProvider.get(),
+          provideSyncInfoService$MobileWorker_freeReleaseProvider.get());
+    }
+
+    /**
+     * Same pattern as the state supplier: the module exposes the concrete creator as the
+     * IActionCreator contract.
+     */
+    private IActionCreator getIActionCreator() {
+      return WorkersOnSiteModule_ProvideActionCreatorFactory
+          .proxyProvideActionCreator(workersOnSiteModule, getWorkersOnSiteActionCreator());
+    }
+
+    /**
+     * Entry point called when the activity is injected. It delegates to the helper, which also
+     * returns the instance.
+     */
+    @Override
+    public void inject(ScreenWorkersOnSite site) {
+      injectScreenWorkersOnSite(site);
+    }
+
+    private ScreenWorkersOnSite injectScreenWorkersOnSite(ScreenWorkersOnSite site) {
+      // Uses the application-level fragment injector.
+      MWDagger2BaseActivity_MembersInjector.injectFragmentInjector(site, getDispatchingAndroidInjectorOfFragment());
+      // Base-class members are injected first, in hierarchy order, and then the screen's own
+      // fields.
+      RxActivity_MembersInjector.injectScheduleProvider(
+          site, provideSchedulerProvider$MobileWorker_freeReleaseProvider.get());
+      // Both objects are built fresh by this call, so two activities never share a state supplier
+      // or an action creator.
+      ScreenWorkersOnSite_MembersInjector.injectInitialStateSupplier(site, getSupplierOfWorkersOnSiteState());
+      ScreenWorkersOnSite_MembersInjector.injectActionCreator(site, getIActionCreator());
+      ScreenWorkersOnSite_MembersInjector.injectEnumTranslateService(
+          site, provideEnumTranslateService$MobileWorker_freeReleaseProvider.get());
+      return site;
+    }
+  }
+
+  /**
+   * Builder for the workers-on-site subcomponent. The seed activity is required, and the module is
+   * optional.
+   */
+  private final class ScreenWorkersOnSiteSubcomponentBuilder
+      extends ActivityBindingModule_BindWorkersOnSite.ScreenWorkersOnSiteSubcomponent.Builder {
+
+    private ScreenWorkersOnSite seedInstance;
+
+    private WorkersOnSiteModule workersOnSiteModule;
+
+    @Override
+    public ActivityBindingModule_BindWorkersOnSite.ScreenWorkersOnSiteSubcomponent build() {
+      // The module has a no-argument constructor, so leaving it unset gives a default instance
+      // instead of a build failure.
+      if (workersOnSiteModule == null) {
+        workersOnSiteModule = new WorkersOnSiteModule();
+      }
+      // Throws IllegalStateException when seedInstance was never called before build().
+      Preconditions.checkBuilderRequirement(seedInstance, ScreenWorkersOnSite.class);
+      return new ScreenWorkersOnSiteSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ScreenWorkersOnSite site) {
+      // A null activity is rejected here with NullPointerException, so a null seed at build() can
+      // only mean seedInstance was never called.
+      Preconditions.checkNotNull(site);
+      seedInstance = site;
+    }
+
+  }
+
+  /**
+   * Subcomponent for one ScreenInvalidTasks. It keeps the seeded activity because the presenter
+   * takes it as its first constructor argument.
+   */
+  private final class ScreenInvalidTasksSubcomponentImpl
+      implements ActivityBindingModule_BindInvalidTasks.ScreenInvalidTasksSubcomponent {
+
+    private ScreenInvalidTasks seedInstance;
+
+    /**
+     * Only the seed is copied, since this builder holds no module.
+     */
+    private ScreenInvalidTasksSubcomponentImpl(ScreenInvalidTasksSubcomponentBuilder builder) {
+      seedInstance = builder.seedInstance;
+    }
+
+    /**
+     * Builds a new fragment injector on every call from the root component's map of factory
+     * providers. The second map argument is always empty here.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          DaggerApplicationComponent.this.getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    /**
+     * One presenter per injection. It is bound to this activity and shares the three application
+     * services.
+     */
+    private InvalidTasksPresenter getInvalidTasksPresenter() {
+      return new InvalidTasksPresenter(
+          seedInstance,
+          provideTaskRepository$MobileWorker_freeReleaseProvider.get(),
+          provideAppSettingsService$MobileWorker_freeReleaseProvider.get(),
+          provideSchedulerProvider$MobileWorker_freeReleaseProvider.get());
+    }
+
+    @Override
+    public void inject(ScreenInvalidTasks tasks) {
+      injectScreenInvalidTasks(tasks);
+    }
+
+    /**
+     * Only the fragment injector and the presenter are injected here. Unlike ScreenWorkersOnSite,
+     * no scheduler provider is set on the activity.
+     */
+    private ScreenInvalidTasks injectScreenInvalidTasks(ScreenInvalidTasks tasks) {
+      MWDagger2BaseActivity_MembersInjector.injectFragmentInjector(tasks, getDispatchingAndroidInjectorOfFragment());
+      ScreenInvalidTasks_MembersInjector.injectMPresenter(tasks, getInvalidTasksPresenter());
+      return tasks;
+    }
+
+  }
+
+  /**
+   * Builder with no module, where only the seed is required.
+   */
+  private final class ScreenInvalidTasksSubcomponentBuilder
+      extends ActivityBindingModule_BindInvalidTasks.ScreenInvalidTasksSubcomponent.Builder {
+
+    private ScreenInvalidTasks seedInstance;
+
+    @Override
+    public ActivityBindingModule_BindInvalidTasks.ScreenInvalidTasksSubcomponent build() {
+      // Throws IllegalStateException when build() runs before seedInstance().
+      Preconditions.checkBuilderRequirement(seedInstance, ScreenInvalidTasks.class);
+      return new ScreenInvalidTasksSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ScreenInvalidTasks tasks) {
+      Preconditions.checkNotNull(tasks);
+      seedInstance = tasks;
+    }
+
+  }
+
+  /**
+   * Component for activities set up through LegacyActivityModule. Every contract-typed getter
+   * passes its concrete presenter through a module method, so that method yields the object each
+   * contract resolves to.
+   */
+  private final class LegacyActivityComponentImpl implements LegacyActivityComponent {
+
+    private LegacyActivityModule legacyActivityModule;
+
+    private LegacyActivityComponentImpl(LegacyActivityModule module) {
+      // Rejects a null module at construction, because every getter below hands this module to a
+      // provide method.
+      Preconditions.checkNotNull(module);
+      legacyActivityModule = module;
+    }
+
+    /**
+     * Each concrete presenter is built fresh here. The paired getter below then exposes it as the
+     * contract type.
+     */
+    private TaskTagsSelectorPresenter getTaskTagsSelectorPresenter() {
+      return new TaskTagsSelectorPresenter(
+          provideSchedulerProvider$MobileWorker_freeReleaseProvider.get(),
+          provideTagService$MobileWorker_freeReleaseProvider.get());
+    }
+
+    private TaskTagsSelectorContract.UserActionsListener getUserActionsListener() {
+      return LegacyActivityModule_ProvideTaskTagsSelectorPresenterFactory
+          .proxyProvideTaskTagsSelectorPresenter(legacyActivityModule, getTaskTagsSelectorPresenter());
+    }
+
+    private HourTypesSelectorPresenter getHourTypesSelectorPresenter() {
+      return new HourTypesSelectorPresenter(
+          provideOrderService$MobileWorker_freeReleaseProvider.get(),
+          provideTaskEventTypeService$MobileWorker_freeReleaseProvider.get(),
+          provideCommonJobsService$MobileWorker_freeReleaseProvider.get(),
+          provideTaskService$MobileWorker_freeReleaseProvider.get());
+    }
+
+    /**
+     * The numbered getPresenter names only keep the getters apart. Each returns a different
+     * contract type, and reordering them changes nothing.
+     */
+    private HourTypeSelectorContract.Presenter getPresenter() {
+      return LegacyActivityModule_ProvideHourTypesSelectorPresenterFactory
+          .proxyProvideHourTypesSelectorPresenter(legacyActivityModule, getHourTypesSelectorPresenter());
+    }
+
+    /**
+     * The settings controller has no concrete-class getter. The module builds it straight from the
+     * app settings service.
+     */
+    private SettingsController getSettingsController() {
+      return LegacyActivityModule_ProvideSettingsControllerFactory
+          .proxyProvideSettingsController(legacyActivityModule, provideAppSettingsService$MobileWorker_freeReleaseProvider.get());
+    }
+
+    private LoadedTrucksLogPresenter getLoadedTrucksLogPresenter() {
+      return new LoadedTrucksLogPresenter(provideSchedulerProvider$MobileWorker_freeReleaseProvider.get(), provideProductService$MobileWorker_freeReleaseProvider.get());
+    }
+
+    private LoadedTrucksLogContract.Presenter getPresenter2() {
+      return LegacyActivityModule_ProvideLoadedTrucksLogPresenterFactory.proxyProvideLoadedTrucksLogPresenter(legacyActivityModule, getLoadedTrucksLogPresenter());
+    }
+
+    private TruckSelectorPresenter getTruckSelectorPresenter() {
+      return new TruckSelectorPresenter(provideTagService$MobileWorker_freeReleaseProvider.get());
+    }
+
+    private TruckSelectorContract.Presenter getPresenter3() {
+      return LegacyActivityModule_ProvideTruckSelectorPresenterFactory.proxyProvideTruckSelectorPresenter(legacyActivityModule, getTruckSelectorPresenter());
+    }
+
+    private ProductTypeSelectorPresenter getProductTypeSelectorPresenter() {
+      return new ProductTypeSelectorPresenter(
+          provideProductTypeService$MobileWorker_freeReleaseProvider.get(), provideSchedulerProvider$MobileWorker_freeReleaseProvider.get());
+    }
+
+    private ProductTypeSelectorContract.Presenter getPresenter4() {
+      return LegacyActivityModule_ProvideProductTypeSelectorPresenterFactory
+          .proxyProvideProductTypeSelectorPresenter(legacyActivityModule, getProductTypeSelectorPresenter());
+    }
+
+    private LocationSelectorPresenter getLocationSelectorPresenter() {
+      return new LocationSelectorPresenter(provideProductLocationService$MobileWorker_freeReleaseProvider.get());
+    }
+
+    private LocationSelectorContract.Presenter getPresenter5() {
+      return LegacyActivityModule_ProvideLocationSelectorPresenterFactory.proxyProvideLocationSelectorPresenter(legacyActivityModule, getLocationSelectorPresenter());
+    }
+
+    private AddTruckPresenter getAddTruckPresenter() {
+      return new AddTruckPresenter(provideTagService$MobileWorker_freeReleaseProvider.get(), provideEnumTranslateService$MobileWorker_freeReleaseProvider.get());
+    }
+
+    private AddTruckContract.Presenter getPresenter6() {
+      return LegacyActivityModule_ProvideAddTruckPresenterFactory.proxyProvideAddTruckPresenter(legacyActivityModule, getAddTruckPresenter());
+    }
+
+    /**
+     * The four services are passed in AddCustomerPresenter constructor order, and their distinct
+     * types keep a swap from compiling.
+     */
+    private AddCustomerPresenter getAddCustomerPresenter() {
+      return new AddCustomerPresenter(
+          provideCustomerService$MobileWorker_freeReleaseProvider.get(),
+          provideEnumTranslateService$MobileWorker_freeReleaseProvider.get(),
+          provideAppSettingsService$MobileWorker_freeReleaseProvider.get(),
+          provideCommonJobsService$MobileWorker_freeReleaseProvider.get());
+    }
+
+    private AddCustomerContract.Presenter getPresenter7() {
+      return LegacyActivityModule_ProvideAddCustomerPresenterFactory
+          .proxyProvideAddCustomerPresenter(legacyActivityModule, getAddCustomerPresenter());
+    }
+
+    /**
+     * The six services must follow the AddOrderPresenter constructor order. The customer, order
+     * and project services are all taken from the application providers, not created per activity.
+     */
+    private AddOrderPresenter getAddOrderPresenter() {
+      return new AddOrderPresenter(
+          provideEnumTranslateService$MobileWorker_freeReleaseProvider.get(),
+          provideCustomerService$MobileWorker_freeReleaseProvider.get(),
+          provideOrderService$MobileWorker_freeReleaseProvider.get(),
+          provideAppSettingsService$MobileWorker_freeReleaseProvider.get(),
+          provideProjectService$MobileWorker_freeReleaseProvider.get(),
+          provideCommonJobsService$MobileWorker_freeReleaseProvider.get());
+    }
+
+    private AddOrderContract.Presenter getPresenter8() {
+      return LegacyActivityModule_ProvideAddOrderPresenterFactory
+          .proxyProvideAddOrderPresenter(legacyActivityModule, getAddOrderPresenter());
+    }
+
+    /**
+     * Takes the project service with the scheduler provider, while the truck and location selector
+     * presenters each take a single service.
+     */
+    private ProjectSelectorPresenter getProjectSelectorPresenter() {
+      return new ProjectSelectorPresenter(
+          provideProjectService$MobileWorker_freeReleaseProvider.get(), provideSchedulerProvider$MobileWorker_freeReleaseProvider.get());
+    }
+
+    private ProjectSelectorContract.Presenter getPresenter9() {
+      return LegacyActivityModule_ProvideProjectSelectorPresenterFactory
+          .proxyProvideProjectSelectorPresenter(legacyActivityModule, getProjectSelectorPresenter());
+    }
+
+        /**
+         * Creates a new CostCenterSelectorPresenter on every call, and nothing here caches it. The
+         * scheduler provider and cost-center service come from the application-level providers.
+         * Whether those two are shared between presenters depends on the providers, not on this
+         * method.
+         */
+        private CostCenterSelectorPresenter getCostCenterSelectorPresenter() {
+            return new CostCenterSelectorPresenter(DaggerApplicationComponent.this.provideSchedulerProvider$MobileWorker_freeReleaseProvider
+                    .get(), DaggerApplicationComponent.this.provideCostCenterService$MobileWorker_freeReleaseProvider
+                    .get());
+        }
+
+        /**
+         * The concrete presenter is built first and then handed to the module, which decides what
+         * is exposed as CostCenterSelectorContract.Presenter. Changing that binding means changing
+         * the module method, not this accessor.
+         */
+        private CostCenterSelectorContract.Presenter getPresenter10() {
+            return LegacyActivityModule_ProvideCostCenterPresenterFactory.proxyProvideCostCenterPresenter(legacyActivityModule, getCostCenterSelectorPresenter());
+
+        }
+
+        /**
+         * Pairs the activity-level storage adapter with the cloud storage auth service held in the
+         * provideDropboxAuthService field. A new presenter is created on each call.
+         */
+        private SettingsOnlineStoragePresenter getSettingsOnlineStoragePresenter() {
+            return new SettingsOnlineStoragePresenter(getStorageAdapter(), DaggerApplicationComponent.this.provideDropboxAuthService$MobileWorker_freeReleaseProvider
+                    .get());
+        }
+
+        /**
+         * Same pattern as getPresenter10. The module receives the concrete
+         * SettingsOnlineStoragePresenter and returns it typed as the contract's
+         * UserActionsListener.
+         */
+        private SettingsOnlineStorageContract.UserActionsListener getUserActionsListener2() {
+            return LegacyActivityModule_ProvideSettingsOnlineStoragePresenterFactory.proxyProvideSettingsOnlineStoragePresenter(legacyActivityModule, getSettingsOnlineStoragePresenter());
+
+        }
+
+        /**
+         * Each public inject overload only forwards to its private helper. Java picks the overload
+         * by the static type of the argument, so only the members listed in that type's helper get
+         * set.
+         */
+        @Override
+        public void inject(ClsfExpensesList clsfExpensesList) {
+            injectClsfExpensesList(clsfExpensesList);
+        }
+
+        @Override
+        public void inject(ClsfHourTypesEditor clsfHourTypesEditor) {
+            injectClsfHourTypesEditor(clsfHourTypesEditor);
+        }
+
+        @Override
+        public void inject(ClsfHourTypesList clsfHourTypesList) {
+            injectClsfHourTypesList(clsfHourTypesList);
+        }
+
+        @Override
+        public void inject(ClsfTagEditor clsfTagEditor) {
+            injectClsfTagEditor(clsfTagEditor);
+        }
+
+        @Override
+        public void inject(ClsfTagGroupEditor clsfTagGroupEditor) {
+            injectClsfTagGroupEditor(clsfTagGroupEditor);
+        }
+
+        @Override
+        public void inject(ClsfTagGroupList clsfTagGroupList) {
+            injectClsfTagGroupList(clsfTagGroupList);
+        }
+
+        @Override
+        public void inject(ClsfTagList clsfTagList) {
+            injectClsfTagList(clsfTagList);
+        }
+
+        @Override
+        public void inject(ScreenInAppBilling screenInAppBilling) {
+            injectScreenInAppBilling(screenInAppBilling);
+        }
+
+        @Override
+        public void inject(ScreenTaskTagsSelector screenTaskTagsSelector) {
+            injectScreenTaskTagsSelector(screenTaskTagsSelector);
+        }
+
+        @Override
+        public void inject(ScreenTipsScreenMain screenTipsScreenMain) {
+            injectScreenTipsScreenMain(screenTipsScreenMain);
+        }
+
+        @Override
+        public void inject(PopupHourTypeSelector popupHourTypeSelector) {
+            injectPopupHourTypeSelector(popupHourTypeSelector);
+        }
+
+        @Override
+        public void inject(PopupTimeGapsWarden popupTimeGapsWarden) {
+            injectPopupTimeGapsWarden(popupTimeGapsWarden);
+        }
+
+        @Override
+        public void inject(ScreenSettingsDetails screenSettingsDetails) {
+            injectScreenSettingsDetails(screenSettingsDetails);
+        }
+
+        @Override
+        public void inject(ScreenSettingsMaster screenSettingsMaster) {
+            injectScreenSettingsMaster(screenSettingsMaster);
+        }
+
+        @Override
+        public void inject(ScreenLoadedTrucksLog screenLoadedTrucksLog) {
+            injectScreenLoadedTrucksLog(screenLoadedTrucksLog);
+        }
+
+        @Override
+        public void inject(ScreenTruckSelector screenTruckSelector) {
+            injectScreenTruckSelector(screenTruckSelector);
+        }
+
+        @Override
+        public void inject(ScreenProductTypeSelector screenProductTypeSelector) {
+            injectScreenProductTypeSelector(screenProductTypeSelector);
+        }
+
+        @Override
+        public void inject(ScreenLocationSelector screenLocationSelector) {
+            injectScreenLocationSelector(screenLocationSelector);
+        }
+
+        @Override
+        public void inject(ScreenAddTruck screenAddTruck) {
+            injectScreenAddTruck(screenAddTruck);
+        }
+
+        @Override
+        public void inject(ScreenAddCustomer screenAddCustomer) {
+            injectScreenAddCustomer(screenAddCustomer);
+        }
+
+        @Override
+        public void inject(ScreenAddOrder screenAddOrder) {
+            injectScreenAddOrder(screenAddOrder);
+        }
+
+        @Override
+        public void inject(ScreenProjectSelector screenProjectSelector) {
+            injectScreenProjectSelector(screenProjectSelector);
+        }
+
+        @Override
+        public void inject(ScreenCostCenterSelector screenCostCenterSelector) {
+            injectScreenCostCenterSelector(screenCostCenterSelector);
+        }
+
+        @Override
+        public void inject(FragmentSettingsDetailsClassifiers fragmentSettingsDetailsClassifiers) {
+            injectFragmentSettingsDetailsClassifiers(fragmentSettingsDetailsClassifiers);
+        }
+
+        @Override
+        public void inject(FragmentSettingsDetailsGeneral fragmentSettingsDetailsGeneral) {
+            injectFragmentSettingsDetailsGeneral(fragmentSettingsDetailsGeneral);
+        }
+
+        @Override
+        public void inject(FragmentSettingsDetailsMore fragmentSettingsDetailsMore) {
+            injectFragmentSettingsDetailsMore(fragmentSettingsDetailsMore);
+        }
+
+        @Override
+        public void inject(FragmentSettingsDetailsOnlineStorage fragmentSettingsDetailsOnlineStorage) {
+            injectFragmentSettingsDetailsOnlineStorage(fragmentSettingsDetailsOnlineStorage);
+        }
+
+        @Override
+        public void inject(FragmentSettingsDetailsReminders fragmentSettingsDetailsReminders) {
+            injectFragmentSettingsDetailsReminders(fragmentSettingsDetailsReminders);
+        }
+
+        /**
+         * The inherited ClsfListBase field is set first, then the ClsfExpensesList fields. Each
+         * get() is a separate provider lookup, so whether the three services are shared or fresh
+         * instances is settled by the providers.
+         */
+        private ClsfExpensesList injectClsfExpensesList(ClsfExpensesList instance) {
+            ClsfListBase_MembersInjector.injectMAppSettingsService(instance, DaggerApplicationComponent.this.provideAppSettingsService$MobileWorker_freeReleaseProvider
+                    .get());
+            ClsfExpensesList_MembersInjector.injectMTaskEventTypeManager(instance, DaggerApplicationComponent.this.provideTaskEventTypeManager$MobileWorker_freeReleaseProvider
+                    .get());
+            ClsfExpensesList_MembersInjector.injectMTaskEventTypeService(instance, DaggerApplicationComponent.this.provideTaskEventTypeService$MobileWorker_freeReleaseProvider
+                    .get());
+            return instance;
+        }
+
+        /**
+         * Unlike the list screens, this editor gets the settings service through its own injector
+         * rather than ClsfListBase_MembersInjector. It is also the only hour-type screen here that
+         * receives the data unit of work.
+         */
+        private ClsfHourTypesEditor injectClsfHourTypesEditor(ClsfHourTypesEditor instance) {
+            ClsfHourTypesEditor_MembersInjector.injectMMWDataUow(instance, DaggerApplicationComponent.this.provideDataUow$MobileWorker_freeReleaseProvider
+                    .get());
+            ClsfHourTypesEditor_MembersInjector.injectMTaskEventTypeManager(instance, DaggerApplicationComponent.this.provideTaskEventTypeManager$MobileWorker_freeReleaseProvider
+                    .get());
+            ClsfHourTypesEditor_MembersInjector.injectMTaskEventTypeService(instance, DaggerApplicationComponent.this.provideTaskEventTypeService$MobileWorker_freeReleaseProvider
+                    .get());
+            ClsfHourTypesEditor_MembersInjector.injectMAppSettingsService(instance, DaggerApplicationComponent.this.provideAppSettingsService$MobileWorker_freeReleaseProvider
+                    .get());
+            return instance;
+        }
+
+        /**
+         * Same three services as ClsfExpensesList, with the base-class settings field set before
+         * the subclass fields.
+         */
+        private ClsfHourTypesList injectClsfHourTypesList(ClsfHourTypesList instance) {
+            ClsfListBase_MembersInjector.injectMAppSettingsService(instance, DaggerApplicationComponent.this.provideAppSettingsService$MobileWorker_freeReleaseProvider
+                    .get());
+            ClsfHourTypesList_MembersInjector.injectMTaskEventTypeManager(instance, DaggerApplicationComponent.this.provideTaskEventTypeManager$MobileWorker_freeReleaseProvider
+                    .get());
+            ClsfHourTypesList_MembersInjector.injectMTaskEventTypeService(instance, DaggerApplicationComponent.this.provideTaskEventTypeService$MobileWorker_freeReleaseProvider
+                    .get());
+            return instance;
+        }
+
+        /**
+         * The tag editor gets the data unit of work and the tag service, and its settings service
+         * goes through its own injector, as in the other editors.
+         */
+        private ClsfTagEditor injectClsfTagEditor(ClsfTagEditor instance) {
+            ClsfTagEditor_MembersInjector.injectMMWDataUow(instance, DaggerApplicationComponent.this.provideDataUow$MobileWorker_freeReleaseProvider
+                    .get());
+            ClsfTagEditor_MembersInjector.injectMITagService(instance, DaggerApplicationComponent.this.provideTagService$MobileWorker_freeReleaseProvider
+                    .get());
+            ClsfTagEditor_MembersInjector.injectMAppSettingsService(instance, DaggerApplicationComponent.this.provideAppSettingsService$MobileWorker_freeReleaseProvider
+                    .get());
+            return instance;
+        }
+
+        /**
+         * The tag-group editor receives the tag-group manager, which ClsfTagGroupList below does
+         * not.
+         */
+        private ClsfTagGroupEditor injectClsfTagGroupEditor(ClsfTagGroupEditor instance) {
+            ClsfTagGroupEditor_MembersInjector.injectMMWDataUow(instance, DaggerApplicationComponent.this.provideDataUow$MobileWorker_freeReleaseProvider
+                    .get());
+            ClsfTagGroupEditor_MembersInjector.injectMTagGroupManager(instance, DaggerApplicationComponent.this.provideTagGroupManager$MobileWorker_freeReleaseProvider
+                    .get());
+            ClsfTagGroupEditor_MembersInjector.injectMAppSettingsService(instance, DaggerApplicationComponent.this.provideAppSettingsService$MobileWorker_freeReleaseProvider
+                    .get());
+            return instance;
+        }
+
+        /**
+         * Only the base-class settings service and the data unit of work are set here.
+         */
+        private ClsfTagGroupList injectClsfTagGroupList(ClsfTagGroupList instance) {
+            ClsfListBase_MembersInjector.injectMAppSettingsService(instance, DaggerApplicationComponent.this.provideAppSettingsService$MobileWorker_freeReleaseProvider
+                    .get());
+            ClsfTagGroupList_MembersInjector.injectMDataUow(instance, DaggerApplicationComponent.this.provideDataUow$MobileWorker_freeReleaseProvider
+                    .get());
+            return instance;
+        }
+
+        /**
+         * Only the base-class settings service and the tag service are set, with no data unit of
+         * work.
+         */
+        private ClsfTagList injectClsfTagList(ClsfTagList instance) {
+            ClsfListBase_MembersInjector.injectMAppSettingsService(instance, DaggerApplicationComponent.this.provideAppSettingsService$MobileWorker_freeReleaseProvider
+                    .get());
+            ClsfTagList_MembersInjector.injectMTagService(instance, DaggerApplicationComponent.this.provideTagService$MobileWorker_freeReleaseProvider
+                    .get());
+            return instance;
+        }
+
+        private ScreenInAppBilling injectScreenInAppBilling(ScreenInAppBilling instance) {
+            // Only the license validator is injected into the billing screen.
+            ScreenInAppBilling_MembersInjector.injectMLicenseValidator(instance, DaggerApplicationComponent.this.provideMWLicenseValidator$MobileWorker_freeReleaseProvider
+                    .get());
+            return instance;
+        }
+
+        private ScreenTaskTagsSelector injectScreenTaskTagsSelector(ScreenTaskTagsSelector instance) {
+            // Uses getUserActionsListener(), not getUserActionsListener2(). The latter returns the
+            // online-storage presenter, so swapping them would hand this screen a presenter for a
+            // different contract.
+            ScreenTaskTagsSelector_MembersInjector.injectMPresenter(instance, getUserActionsListener());
+            return instance;
+        }
+
+        private ScreenTipsScreenMain injectScreenTipsScreenMain(ScreenTipsScreenMain instance) {
+            ScreenTipsScreenMain_MembersInjector.injectMUiTipsManager(instance, DaggerApplicationComponent.this.provideUiTipsManager$MobileWorker_freeReleaseProvider
+                    .get());
+            return instance;
+        }
+
+        /**
+         * Two sources are mixed: the hour-type service comes straight from the application
+         * provider, while the presenter comes from the activity-level getPresenter().
+         */
+        private PopupHourTypeSelector injectPopupHourTypeSelector(PopupHourTypeSelector instance) {
+            PopupHourTypeSelector_MembersInjector.injectMTaskEventTypeService(instance, DaggerApplicationComponent.this.provideTaskEventTypeService$MobileWorker_freeReleaseProvider
+                    .get());
+            PopupHourTypeSelector_MembersInjector.injectMPresenter(instance, getPresenter());
+            return instance;
+        }
+
+        /**
+         * The warden service comes from an application-level provider, not from the activity
+         * module.
+         */
+        private PopupTimeGapsWarden injectPopupTimeGapsWarden(PopupTimeGapsWarden instance) {
+            PopupTimeGapsWarden_MembersInjector.injectMService(instance, DaggerApplicationComponent.this.providePopupTimeGapsWardenService$MobileWorker_freeReleaseProvider
+                    .get());
+            return instance;
+        }
+
+        /**
+         * Both settings screens get their controller from getSettingsController(), called once per
+         * injection and written to the shared ScreenSettingsBase field.
+         */
+        private ScreenSettingsDetails injectScreenSettingsDetails(ScreenSettingsDetails instance) {
+            ScreenSettingsBase_MembersInjector.injectMController(instance, getSettingsController());
+            return instance;
+        }
+
+        private ScreenSettingsMaster injectScreenSettingsMaster(ScreenSettingsMaster instance) {
+            ScreenSettingsBase_MembersInjector.injectMController(instance, getSettingsController());
+            // The permissions service is requested from the activity module on every injection
+            // rather than from an application provider, so it follows this activity component's
+            // module.
+            ScreenSettingsMaster_MembersInjector.injectMPermissionsService(instance, LegacyActivityModule_ProvidePermissionsServiceFactory.proxyProvidePermissionsService(legacyActivityModule));
+            return instance;
+        }
+
+        /**
+         * The presenter is activity-level while the common jobs service is application-level.
+         * These are two independent field assignments.
+         */
+        private ScreenLoadedTrucksLog injectScreenLoadedTrucksLog(ScreenLoadedTrucksLog instance) {
+            ScreenLoadedTrucksLog_MembersInjector.injectMPresenter(instance, getPresenter2());
+            ScreenLoadedTrucksLog_MembersInjector.injectMCommonJobsService(instance, DaggerApplicationComponent.this.provideCommonJobsService$MobileWorker_freeReleaseProvider
+                    .get());
+            return instance;
+        }
+
+        /**
+         * Each wheel-loader and add/select screen from here on receives exactly one presenter from
+         * its own numbered accessor, with no application-level service.
+         */
+        private ScreenTruckSelector injectScreenTruckSelector(ScreenTruckSelector instance) {
+            ScreenTruckSelector_MembersInjector.injectMPresenter(instance, getPresenter3());
+            return instance;
+        }
+
+        private ScreenProductTypeSelector injectScreenProductTypeSelector(ScreenProductTypeSelector instance) {
+            ScreenProductTypeSelector_MembersInjector.injectMPresenter(instance, getPresenter4());
+            return instance;
+        }
+
+        private ScreenLocationSelector injectScreenLocationSelector(ScreenLocationSelector instance) {
+            ScreenLocationSelector_MembersInjector.injectMPresenter(instance, getPresenter5());
+            return instance;
+        }
+
+        private ScreenAddTruck injectScreenAddTruck(ScreenAddTruck instance) {
+            ScreenAddTruck_MembersInjector.injectMPresenter(instance, getPresenter6());
+            return instance;
+        }
+
+        private ScreenAddCustomer injectScreenAddCustomer(ScreenAddCustomer instance) {
+            ScreenAddCustomer_MembersInjector.injectMPresenter(instance, getPresenter7());
+            return instance;
+        }
+
+        private ScreenAddOrder injectScreenAddOrder(ScreenAddOrder instance) {
+            ScreenAddOrder_MembersInjector.injectMPresenter(instance, getPresenter8());
+            return instance;
+        }
+
+        private ScreenProjectSelector injectScreenProjectSelector(ScreenProjectSelector instance) {
+            ScreenProjectSelector_MembersInjector.injectMPresenter(instance, getPresenter9());
+            return instance;
+        }
+
+    private ScreenCostCenterSelector injectScreenCostCenterSelector(
+        ScreenCostCenterSelector instance) {
+      // The return value is ignored by the public inject methods; injection works by mutating the
+      // passed instance.
+      ScreenCostCenterSelector_MembersInjector.injectMPresenter(instance, getPresenter10());
+      return instance;
+    }
+
+    private FragmentSettingsDetailsClassifiers injectFragmentSettingsDetailsClassifiers(
+        FragmentSettingsDetailsClassifiers instance) {
+      // Base-class fields are set before any subclass fields, so subclass setters may rely on the
+      // user preferences service already being present.
+      FragmentSettingsDetailsBase_MembersInjector.injectMUserPreferencesService(instance, provideUserPreferencesServiceProvider.get());
+      return instance;
+    }
+
+    private FragmentSettingsDetailsGeneral injectFragmentSettingsDetailsGeneral(
+        FragmentSettingsDetailsGeneral instance) {
+      FragmentSettingsDetailsBase_MembersInjector.injectMUserPreferencesService(instance, provideUserPreferencesServiceProvider.get());
+      FragmentSettingsDetailsGeneral_MembersInjector.injectMAppSettingsService(instance, provideAppSettingsService$MobileWorker_freeReleaseProvider.get());
+      FragmentSettingsDetailsGeneral_MembersInjector.injectMEnumTranslateService(instance, provideEnumTranslateService$MobileWorker_freeReleaseProvider.get());
+      return instance;
+    }
+
+    private FragmentSettingsDetailsMore injectFragmentSettingsDetailsMore(
+        FragmentSettingsDetailsMore instance) {
+      FragmentSettingsDetailsBase_MembersInjector.injectMUserPreferencesService(instance, provideUserPreferencesServiceProvider.get());
+      return instance;
+    }
+
+    private FragmentSettingsDetailsOnlineStorage injectFragmentSettingsDetailsOnlineStorage(
+        FragmentSettingsDetailsOnlineStorage instance) {
+      FragmentSettingsDetailsBase_MembersInjector.injectMUserPreferencesService(instance, provideUserPreferencesServiceProvider.get());
+      FragmentSettingsDetailsOnlineStorage_MembersInjector.injectAppSettingsService(instance, provideAppSettingsService$MobileWorker_freeReleaseProvider.get());
+      FragmentSettingsDetailsOnlineStorage_MembersInjector.injectCloudStorageAuthService(instance, provideDropboxAuthService$MobileWorker_freeReleaseProvider.get());
+      // Presenter is set last, after every service field on the fragment is filled.
+      FragmentSettingsDetailsOnlineStorage_MembersInjector.injectPresenter(instance, getUserActionsListener2());
+      return instance;
+    }
+
+    private FragmentSettingsDetailsReminders injectFragmentSettingsDetailsReminders(
+        FragmentSettingsDetailsReminders instance) {
+      FragmentSettingsDetailsBase_MembersInjector.injectMUserPreferencesService(instance, provideUserPreferencesServiceProvider.get());
+      FragmentSettingsDetailsReminders_MembersInjector.injectMAppSettingsService(instance, provideAppSettingsService$MobileWorker_freeReleaseProvider.get());
+      return instance;
+    }
+
+  }
+    private Provider<IPopupTimeGapsWardenService> providePopupTimeGapsWardenService$MobileWorker_freeReleaseProvider;
+
+  public static final class Builder {
+    private ApplicationModule applicationModule;
+
+    private AndroidModule androidModule;
+
+    private Builder() {
+    }
+
+    public Builder applicationModule(ApplicationModule applicationModule) {
+      // Rejects null at the setter, so a missing module fails here rather than at build time.
+      this.applicationModule = Preconditions.checkNotNull(applicationModule);
+      return this;
+    }
+
+    public Builder androidModule(AndroidModule androidModule) {
+      this.androidModule = Preconditions.checkNotNull(androidModule);
+      return this;
+    }
+
+    public ApplicationComponent build() {
+      // ApplicationModule is optional; a default instance is created when none was supplied.
+      if (applicationModule == null) {
+        this.applicationModule = new ApplicationModule();
+      }
+      // AndroidModule has no default; build throws IllegalStateException if androidModule was
+      // never called.
+      Preconditions.checkBuilderRequirement(androidModule, AndroidModule.class);
+      return new DaggerApplicationComponent(this);
+    }
   }
 }
