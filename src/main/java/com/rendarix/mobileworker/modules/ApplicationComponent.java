@@ -18,6 +18,7 @@ import com.rendarix.mobileworker.screens.settings.preferences.RemindersTimePrefe
 import com.rendarix.mobileworker.screens.settings.preferences.SortPreference;
 
 import dagger.Component;
+import dagger.android.AndroidInjectionModule;
 
 /**
  * Root graph for the app. Listing the activity binding modules places their injector factories
@@ -25,11 +26,9 @@ import dagger.Component;
  */
 @ApplicationScope
 @Component(modules = {
-        ActivityBindingModule_ScreenLogin.class,
-        ActivityBindingModule_MainActivity.class,
-        ActivityBindingModule_BindWorksiteCheckin.class,
-        ActivityBindingModule_BindWorkersOnSite.class,
-        ApplicationModule.class, AndroidModule.class, LegacyApplicationModule.class})
+        AndroidInjectionModule.class,
+        ActivityBindingModule.class,
+        ApplicationModule.class, AndroidModule.class})
 public interface ApplicationComponent {
     // Fills the @Inject members of instances created elsewhere. Each instance must pass itself
     // here before it reads those fields.
