@@ -182,12 +182,12 @@ class ScreenDocumentsPick : RxActivity<State, Action>(), AdapterView.OnItemClick
         val item = listViewDocuments.getItemAtPosition(i) as DocumentItem
 
         // The up entry is checked before directories, so it always navigates up.
-        if (item.isUp()) {
+        if (item.isUp) {
             dispatch(actionCreator.goUp())
             return
         }
 
-        if (item.isDir()) {
+        if (item.isDir) {
             dispatch(actionCreator.openDirectory(item))
             return
         }
@@ -286,6 +286,8 @@ class ScreenDocumentsPick : RxActivity<State, Action>(), AdapterView.OnItemClick
             SingleTimeAction.Finish -> {
                 setResult(Activity.RESULT_OK)
                 finish()
+            }
+            null -> {
             }
         }
     }

@@ -15,5 +15,5 @@ data class State(val folderInformation: FolderInformation,
      * Only a backup folder is picked as a single file. Every other folder kind allows several
      * files.
      */
-    fun isOneFilePickMode() = folderInformation is FolderInformation.BackupFolder
+    val isOneFilePickMode: Boolean get() = folderInformation is FolderInformation.BackupFolder
 }

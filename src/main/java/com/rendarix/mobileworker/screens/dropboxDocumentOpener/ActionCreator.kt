@@ -44,7 +44,7 @@ internal class ActionCreator(private val fileSyncProcessor: IDropboxFileSyncProc
 
                 // Without a local copy, a download needs network. Otherwise a no-network failure
                 // is reported at once.
-                state.isNetworkAvailable() -> downloadFile(state.orderFile)
+                state.isNetworkAvailable -> downloadFile(state.orderFile)
                 else -> Observable.just(Action.SetFileDownloadState(FileDownloadState.Failed(MWNoNetworkException())))
             }
         }

@@ -14,7 +14,7 @@ class ActionCreator : IActionCreator {
             val folders = if (item.isUp) {
                 self().documentsExplorer.goUp()
             } else {
-                val folders = self().documentsExplorer.openDirectory(item = item)
+                val folders = self().documentsExplorer.openDirectory(item)
                 // Only the open branch assigns currentPath here; the goUp branch leaves the path
                 // to the explorer.
                 self().documentsExplorer.currentPath = item.path

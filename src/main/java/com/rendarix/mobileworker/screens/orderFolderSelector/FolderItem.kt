@@ -19,8 +19,7 @@ class FolderItem(
             parcel.readString()!!) {
     }
 
-    override fun writeToParcel(parcel: Parcel?, flags: Int) {
-        // A null parcel writes nothing.
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel?.writeString(path)
         parcel?.writeLong(orderId)
         parcel?.writeString(name)

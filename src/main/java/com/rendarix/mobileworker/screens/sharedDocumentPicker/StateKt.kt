@@ -50,11 +50,11 @@ fun initialState(
 fun FolderInformation.toFolderInformationForSave(): FolderInformationForSave = when (this) {
     is FolderInformation.FolderInLocalSystem ->
         FolderInformationForSave.FolderInLocalSystem(
-            folderToSavePath = this.folderInfo.path
+            path = this.folderInfo.path
         )
     is FolderInformation.FolderInDropbox ->
         FolderInformationForSave.FolderInDropbox(
             orderId = this.folderInfo.orderId,
-            folderToSave = this.folderInfo.orderFile
+            orderFile = this.folderInfo.orderFile
         )
 }

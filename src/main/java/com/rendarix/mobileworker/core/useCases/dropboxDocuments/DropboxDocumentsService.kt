@@ -158,6 +158,8 @@ class DropboxDocumentsService(
 						}
 					}
 				}
+				false -> {
+				}
 			}
 
 			when (!orderFileToRename.latestName.equals(newName, true)) {
@@ -167,6 +169,8 @@ class DropboxDocumentsService(
 					dataUow.orderDropboxFileMetadataDataSource.update(orderFileToRename)
 					eventBusProvider.post(EventDropboxFileRenamed(orderFileToRename.id))
 					dropboxSyncService.sync(orderFileToRename.dbOrderId)
+				}
+				false -> {
 				}
 			}
 			it.onComplete()

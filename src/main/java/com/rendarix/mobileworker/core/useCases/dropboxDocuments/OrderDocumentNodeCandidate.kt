@@ -63,7 +63,7 @@ class OrderDocumentNodeCandidate(
     /**
      * Intermediate nodes that never received a file make the tree invalid.
      */
-    fun isValid() = orderFile != null && children.all { it.isValid() }
+    fun isValid(): Boolean = orderFile != null && children.all { it.isValid() }
 
     /**
      * Throws on a node with no file, so call isValid first.

@@ -6,7 +6,7 @@ import com.rendarix.mobileworker.core.models.Order
 import com.rendarix.mobileworker.core.useCases.dropboxDocuments.OrderDocumentNode
 import com.rendarix.mobileworker.screens.main.tabs.dropboxDocuments.State
 
-internal sealed class DropboxDocumentsInfo {
+sealed class DropboxDocumentsInfo {
     data class PhotoTaken(
         val order: Order?,
         val currentNode: OrderDocumentNode?) : DropboxDocumentsInfo()
@@ -41,7 +41,7 @@ internal sealed class DropboxDocumentsInfo {
                 557 -> data?.let {
                     FileRenamed(
                         orderFileId = it.getLongExtra(FragmentOrderDocumentRenameDialog.ARG_ORDER_FILE_ID, 0L),
-                        newFileName = it.getStringExtra("NewFileName"))
+                        newFileName = it.getStringExtra("NewFileName")!!)
                 }
 
                 else -> null

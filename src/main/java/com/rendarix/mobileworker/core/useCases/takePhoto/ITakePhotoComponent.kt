@@ -2,7 +2,7 @@ package com.rendarix.mobileworker.core.useCases.takePhoto
 
 import com.rendarix.mobileworker.common.rx.IRxObserverDelegate
 
-internal interface ITakePhotoComponent {
+interface ITakePhotoComponent {
     /**
      * With a null path, the directory is chosen from settings and the selected order.
      */

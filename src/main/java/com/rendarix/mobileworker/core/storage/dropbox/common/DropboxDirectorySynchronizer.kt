@@ -10,7 +10,9 @@ import com.rendarix.mobileworker.common.infrastructure.services.IIOService
 
 import io.reactivex.Completable
 import io.reactivex.Maybe
+import io.reactivex.MaybeSource
 import io.reactivex.Observable
+import io.reactivex.functions.Function
 
 import org.javatuples.Pair
 
@@ -50,7 +52,7 @@ class DropboxDirectorySynchronizer(
         } else {
             dropboxApiService.listFolderContinue(cursor)
                     .map { (first, second) -> ListFolderApiResult.create(first, second) }
-                    .onErrorResumeNext { e -> handleListFileContinueError(dirs, e) }
+                    .onErrorResumeNext(Function<Throwable, MaybeSource<ListFolderApiResult>> { e -> handleListFileContinueError(dirs, e) })
 
         }
     }

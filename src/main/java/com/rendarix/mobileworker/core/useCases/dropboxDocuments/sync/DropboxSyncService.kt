@@ -60,7 +60,7 @@ class DropboxSyncService(
                             if (fileStatus is OrderDropboxFileSyncStatus.Failed) {
                                 syncInfoService.registerSyncInfoEvent(
                                     SyncInfoCodeEnum.DropboxSyncError,
-                                    throwable = fileStatus.throwable
+                                    e = fileStatus.throwable
                                 )
                             }
                         }
@@ -70,7 +70,7 @@ class DropboxSyncService(
                         // alive, so later sync requests still run.
                         syncInfoService.registerSyncInfoEvent(
                             SyncInfoCodeEnum.DropboxSyncError,
-                            throwable = it
+                            e = it
                         )
 
                         if (it is InvalidAccessTokenException) {

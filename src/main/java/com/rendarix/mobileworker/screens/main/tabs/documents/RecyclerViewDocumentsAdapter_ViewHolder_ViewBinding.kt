@@ -20,7 +20,8 @@ class `RecyclerViewDocumentsAdapter$ViewHolder_ViewBinding` @UiThread
 constructor(private var target: RecyclerViewDocumentsAdapter.ViewHolder?, view: View) : Unbinder {
 
     init {
-            target!!.txtName = Utils.findRequiredViewAsType<TextView>(view, R.id.txtItemName, "field 'txtName'", TextView::class.java)
+        val target = target!!
+        target.txtName = Utils.findRequiredViewAsType<TextView>(view, R.id.txtItemName, "field 'txtName'", TextView::class.java)
         target.imgIcon = Utils.findRequiredViewAsType<ImageView>(view, R.id.imgIcon, "field 'imgIcon'", ImageView::class.java)
         target.txtDateModified = Utils.findRequiredViewAsType<TextView>(view, R.id.txtDateModified, "field 'txtDateModified'", TextView::class.java)
         target.cbChecked = Utils.findOptionalViewAsType<CheckBox>(view, R.id.cbChecked, "field 'cbChecked'", CheckBox::class.java)

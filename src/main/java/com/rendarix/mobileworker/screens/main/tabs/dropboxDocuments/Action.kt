@@ -10,7 +10,7 @@ import com.rendarix.mobileworker.core.useCases.dropboxDocuments.OrderDocumentNot
  * Every event the documents screen can dispatch. The object cases carry no data, so each is one
  * shared instance.
  */
-internal sealed class Action {
+sealed class Action {
     /**
      * rootNode may be null, so a missing tree is still a valid value.
      */
