@@ -146,6 +146,7 @@ public class Start {
             ShadowLooper.idleMainLooper();
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+                if (dropboxSignIn(next)) { busy = true; continue; }
                 if (next.getComponent() == null) {
                     ResolveInfo ri = app.getPackageManager().resolveActivity(next, 0);
                     if (ri == null) { System.out.println("(no activity handles " + next + ")"); continue; }
@@ -174,6 +175,24 @@ public class Start {
                 if (shadowOf(android.os.Looper.getMainLooper()).isIdle()) return;
             }
         }
+    }
+
+    /**
+     * The browser's part in the Dropbox sign-in: Dropbox's page (the stand-in) signs the user in and
+     * sends the browser back to the app's AuthActivity with the new token, as Dropbox redirects to
+     * db-&lt;app key&gt;://1/connect.
+     */
+    private boolean dropboxSignIn(Intent intent) {
+        android.net.Uri page = intent.getData();
+        if (!Intent.ACTION_VIEW.equals(intent.getAction()) || page == null
+                || !"www.dropbox.com".equals(page.getHost()) || !"/1/connect".equals(page.getPath())) return false;
+        String token = dropboxServer.signIn("personal");
+        System.out.println("(browser: Dropbox sign-in, back to the app with a token)");
+        android.net.Uri back = android.net.Uri.parse("db-" + page.getQueryParameter("k") + "://1/connect").buildUpon()
+                .appendQueryParameter("oauth_token", "oauth2:").appendQueryParameter("oauth_token_secret", token)
+                .appendQueryParameter("uid", "1").appendQueryParameter("state", page.getQueryParameter("state")).build();
+        stack.get(stack.size() - 1).newIntent(new Intent(Intent.ACTION_VIEW, back));
+        return true;
     }
 
     @SuppressWarnings("unchecked")
