@@ -1,13 +1,18 @@
-// Stand-in for ViewPagerIndicator's TitlePageIndicator (com.viewpagerindicator, not on Maven Central):
-// shows the ViewPager's page titles, the current one centred and underlined, its neighbours at the
-// edges; a tap on the left or right third turns the page. The pager's page changes are passed on
-// to the listener set with setOnPageChangeListener.
+/*
+ * Stand-in for com.viewpagerindicator.TitlePageIndicator (Jake Wharton's ViewPagerIndicator 2.4.1),
+ * which is published only as an apklib built against the support-library ViewPager. ScreenMain puts
+ * it over an androidx ViewPager: it draws the page titles of the pager's adapter (the current one
+ * centred and underlined, its neighbours at the sides), follows the pager's scrolling, switches
+ * page when a side title is tapped and passes the pager's page events on to the listener set with
+ * setOnPageChangeListener. Only the members the app calls.
+ */
 package com.viewpagerindicator;
 
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.MotionEvent;
@@ -17,15 +22,17 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 public class TitlePageIndicator extends View implements ViewPager.OnPageChangeListener {
-
-    private final Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint mFooterPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint mPaintText = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint mPaintFooter = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Rect mBounds = new Rect();
     private final float mPadding;
     private final float mFooterHeight;
 
     private ViewPager mViewPager;
     private ViewPager.OnPageChangeListener mListener;
-    private int mCurrentPage;
+    private int mCurrentPage = -1;
+    private float mPageOffset;
+    private int mScrollState = ViewPager.SCROLL_STATE_IDLE;
 
     public TitlePageIndicator(Context context) {
         this(context, null);
@@ -33,11 +40,13 @@ public class TitlePageIndicator extends View implements ViewPager.OnPageChangeLi
 
     public TitlePageIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mTextPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15, getResources().getDisplayMetrics()));
-        mTextPaint.setTextAlign(Paint.Align.CENTER);
-        mFooterPaint.setColor(Color.WHITE);
-        mPadding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, getResources().getDisplayMetrics());
-        mFooterHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3, getResources().getDisplayMetrics());
+        float density = getResources().getDisplayMetrics().density;
+        mPadding = 10 * density;
+        mFooterHeight = 3 * density;
+        mPaintText.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15, getResources().getDisplayMetrics()));
+        mPaintText.setColor(Color.WHITE);
+        mPaintFooter.setColor(Color.WHITE);
+        mPaintFooter.setStyle(Paint.Style.FILL);
     }
 
     public void setViewPager(ViewPager view) {
@@ -45,11 +54,15 @@ public class TitlePageIndicator extends View implements ViewPager.OnPageChangeLi
             return;
         }
         if (mViewPager != null) {
-            mViewPager.removeOnPageChangeListener(this);
+            mViewPager.setOnPageChangeListener(null);
+        }
+        if (view.getAdapter() == null) {
+            throw new IllegalStateException("ViewPager does not have adapter instance.");
         }
         mViewPager = view;
-        mViewPager.addOnPageChangeListener(this);
+        mViewPager.setOnPageChangeListener(this);
         mCurrentPage = mViewPager.getCurrentItem();
+        updateDescription();
         invalidate();
     }
 
@@ -57,72 +70,11 @@ public class TitlePageIndicator extends View implements ViewPager.OnPageChangeLi
         mListener = listener;
     }
 
-    private CharSequence getTitle(int position) {
-        PagerAdapter adapter = mViewPager == null ? null : mViewPager.getAdapter();
-        if (adapter == null || position < 0 || position >= adapter.getCount()) {
-            return null;
-        }
-        CharSequence title = adapter.getPageTitle(position);
-        return title == null ? "" : title;
-    }
-
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int width = MeasureSpec.getSize(widthMeasureSpec);
-        Paint.FontMetrics metrics = mTextPaint.getFontMetrics();
-        int height = (int) Math.ceil(metrics.descent - metrics.ascent + 2 * mPadding + mFooterHeight);
-        setMeasuredDimension(width, resolveSize(height, heightMeasureSpec));
-    }
-
-    @Override
-    protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
-        CharSequence current = getTitle(mCurrentPage);
-        if (current == null) {
-            return;
-        }
-        float width = getWidth();
-        float baseline = mPadding - mTextPaint.getFontMetrics().ascent;
-
-        mTextPaint.setColor(Color.WHITE);
-        mTextPaint.setFakeBoldText(true);
-        canvas.drawText(current.toString(), width / 2, baseline, mTextPaint);
-
-        mTextPaint.setColor(0xBBFFFFFF);
-        mTextPaint.setFakeBoldText(false);
-        CharSequence previous = getTitle(mCurrentPage - 1);
-        if (previous != null) {
-            float half = mTextPaint.measureText(previous.toString()) / 2;
-            canvas.drawText(previous.toString(), mPadding + half, baseline, mTextPaint);
-        }
-        CharSequence next = getTitle(mCurrentPage + 1);
-        if (next != null) {
-            float half = mTextPaint.measureText(next.toString()) / 2;
-            canvas.drawText(next.toString(), width - mPadding - half, baseline, mTextPaint);
-        }
-
-        float currentHalf = mTextPaint.measureText(current.toString()) / 2;
-        canvas.drawRect(width / 2 - currentHalf, getHeight() - mFooterHeight, width / 2 + currentHalf, getHeight(), mFooterPaint);
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        if (mViewPager == null || mViewPager.getAdapter() == null) {
-            return false;
-        }
-        if (event.getAction() == MotionEvent.ACTION_UP) {
-            float third = getWidth() / 3f;
-            if (event.getX() < third && mCurrentPage > 0) {
-                mViewPager.setCurrentItem(mCurrentPage - 1);
-            } else if (event.getX() > 2 * third && mCurrentPage < mViewPager.getAdapter().getCount() - 1) {
-                mViewPager.setCurrentItem(mCurrentPage + 1);
-            }
-        }
-        return true;
-    }
-
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        mCurrentPage = position;
+        mPageOffset = positionOffset;
+        invalidate();
         if (mListener != null) {
             mListener.onPageScrolled(position, positionOffset, positionOffsetPixels);
         }
@@ -130,7 +82,11 @@ public class TitlePageIndicator extends View implements ViewPager.OnPageChangeLi
 
     @Override
     public void onPageSelected(int position) {
-        mCurrentPage = position;
+        if (mScrollState == ViewPager.SCROLL_STATE_IDLE) {
+            mCurrentPage = position;
+            mPageOffset = 0;
+        }
+        updateDescription();
         invalidate();
         if (mListener != null) {
             mListener.onPageSelected(position);
@@ -139,8 +95,81 @@ public class TitlePageIndicator extends View implements ViewPager.OnPageChangeLi
 
     @Override
     public void onPageScrollStateChanged(int state) {
+        mScrollState = state;
         if (mListener != null) {
             mListener.onPageScrollStateChanged(state);
+        }
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+        Paint.FontMetrics metrics = mPaintText.getFontMetrics();
+        int height = (int) Math.ceil(metrics.bottom - metrics.top + 2 * mPadding + mFooterHeight);
+        if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY) {
+            height = MeasureSpec.getSize(heightMeasureSpec);
+        }
+        setMeasuredDimension(width, height);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        int count = getCount();
+        if (count == 0 || mCurrentPage < 0) {
+            return;
+        }
+        int width = getWidth();
+        float baseline = mPadding - mPaintText.getFontMetrics().top;
+        // Titles sit one half-width apart and slide with the pager's scroll offset.
+        float shift = mPageOffset * width / 2f;
+        for (int page = Math.max(0, mCurrentPage - 1); page <= Math.min(count - 1, mCurrentPage + 2); page++) {
+            String title = getTitle(page);
+            mPaintText.getTextBounds(title, 0, title.length(), mBounds);
+            float centre = width / 2f + (page - mCurrentPage) * width / 2f - shift;
+            float left = centre - mBounds.width() / 2f;
+            left = Math.max(mPadding, Math.min(width - mPadding - mBounds.width(), left));
+            boolean selected = page == Math.round(mCurrentPage + mPageOffset);
+            mPaintText.setFakeBoldText(selected);
+            mPaintText.setAlpha(selected ? 255 : 150);
+            canvas.drawText(title, left, baseline, mPaintText);
+            if (selected) {
+                canvas.drawRect(left, getHeight() - mFooterHeight, left + mBounds.width(), getHeight(), mPaintFooter);
+            }
+        }
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (mViewPager == null || getCount() == 0) {
+            return false;
+        }
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            float third = getWidth() / 3f;
+            int current = mViewPager.getCurrentItem();
+            if (event.getX() < third && current > 0) {
+                mViewPager.setCurrentItem(current - 1);
+            } else if (event.getX() > 2 * third && current < getCount() - 1) {
+                mViewPager.setCurrentItem(current + 1);
+            }
+        }
+        return true;
+    }
+
+    private int getCount() {
+        PagerAdapter adapter = mViewPager == null ? null : mViewPager.getAdapter();
+        return adapter == null ? 0 : adapter.getCount();
+    }
+
+    private String getTitle(int page) {
+        CharSequence title = mViewPager.getAdapter().getPageTitle(page);
+        return title == null ? "" : title.toString();
+    }
+
+    /** The selected title, for accessibility services (and the start runner's view dump). */
+    private void updateDescription() {
+        if (getCount() > 0 && mViewPager.getCurrentItem() < getCount()) {
+            setContentDescription(getTitle(mViewPager.getCurrentItem()));
         }
     }
 }
