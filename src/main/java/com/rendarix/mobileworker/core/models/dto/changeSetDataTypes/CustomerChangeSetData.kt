@@ -1,0 +1,17 @@
+package com.rendarix.mobileworker.core.models.dto.changeSetDataTypes
+
+class CustomerChangeSetData : BaseChangeSetData() {
+  var name: String? = null
+  var organizationNumber: String? = null
+  var contactPerson: String? = null
+  var phone: String? = null
+  var email: String? = null
+  var notes: String? = null
+  var address: String? = null
+  var city: String? = null
+  var postCode: String? = null
+  /**
+   * The CreditStatus ordinal; null when the server sends none.
+   */
+  var creditStatus: Int? = null
+}

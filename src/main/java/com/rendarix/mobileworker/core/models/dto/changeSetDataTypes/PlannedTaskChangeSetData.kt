@@ -1,0 +1,9 @@
+package com.rendarix.mobileworker.core.models.dto.changeSetDataTypes
+
+class PlannedTaskChangeSetData : BaseChangeSetData() {
+  var orderWebItemId: String? = null
+  var name: String? = null
+  var location: String? = null
+  var start: Long = 0
+  var end: Long = 0
+}

@@ -1,0 +1,9 @@
+package com.rendarix.mobileworker.core.models.dto.changeSetDataTypes
+
+class TaskApprovalActionChangeSetData : BaseChangeSetData() {
+  var taskWebItemId: String? = null
+  var approverFullName: String? = null
+  var comment: String? = null
+  var status: Int = 0
+  var timeStamp: Long = 0
+}
