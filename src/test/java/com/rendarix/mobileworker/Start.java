@@ -31,6 +31,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,6 +59,18 @@ public class Start {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private Application app;
     private int screen;
+    private static dropbox.DropboxServer dropboxServer;
+
+    /** The server stand-ins, started before the application is made, and the settings that point the app at them. */
+    @BeforeClass
+    public static void startServers() throws Exception {
+        System.setProperty(backoffice.BackOfficeServer.URL_PROPERTY, backoffice.BackOfficeServer.start().url());
+        dropboxServer = dropbox.DropboxServer.start();
+        System.setProperty(dropbox.DropboxServer.URL_PROPERTY, dropboxServer.url());
+        // The companies' Dropbox accounts, whose tokens the back office hands out (stubs/backoffice/backoffice/seed.json)
+        dropboxServer.addToken("dbx-company-1-token", "company-1");
+        dropboxServer.addToken("dbx-company-2-token", "company-2");
+    }
 
     @Test
     public void start() throws Exception {
@@ -133,6 +146,7 @@ public class Start {
             ShadowLooper.idleMainLooper();
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+                if (dropboxSignIn(next)) { busy = true; continue; }
                 if (next.getComponent() == null) {
                     ResolveInfo ri = app.getPackageManager().resolveActivity(next, 0);
                     if (ri == null) { System.out.println("(no activity handles " + next + ")"); continue; }
@@ -161,6 +175,24 @@ public class Start {
                 if (shadowOf(android.os.Looper.getMainLooper()).isIdle()) return;
             }
         }
+    }
+
+    /**
+     * The browser's part in the Dropbox sign-in: Dropbox's page (the stand-in) signs the user in and
+     * sends the browser back to the app's AuthActivity with the new token, as Dropbox redirects to
+     * db-&lt;app key&gt;://1/connect.
+     */
+    private boolean dropboxSignIn(Intent intent) {
+        android.net.Uri page = intent.getData();
+        if (!Intent.ACTION_VIEW.equals(intent.getAction()) || page == null
+                || !"www.dropbox.com".equals(page.getHost()) || !"/1/connect".equals(page.getPath())) return false;
+        String token = dropboxServer.signIn("personal");
+        System.out.println("(browser: Dropbox sign-in, back to the app with a token)");
+        android.net.Uri back = android.net.Uri.parse("db-" + page.getQueryParameter("k") + "://1/connect").buildUpon()
+                .appendQueryParameter("oauth_token", "oauth2:").appendQueryParameter("oauth_token_secret", token)
+                .appendQueryParameter("uid", "1").appendQueryParameter("state", page.getQueryParameter("state")).build();
+        stack.get(stack.size() - 1).newIntent(new Intent(Intent.ACTION_VIEW, back));
+        return true;
     }
 
     @SuppressWarnings("unchecked")

@@ -4,9 +4,9 @@ import java.io.Serializable
 import java.util.Date
 
 /**
- * A time sheet range: the preset it was made from and its first and last day. A CustomDate range
- * made by TimeSheetRangeCalculator.calculatePredefinedRange has both dates null until they are
- * set; an open end (null endDate) has no upper bound.
+ * A time sheet range: the preset it was made from and its two ends (both ends inclusive, null when
+ * the preset gives no bound). The custom-date dialog edits the ends in place and keeps the range in
+ * its saved state.
  */
 data class TimeSheetRange(
     val rangeName: TimeSheetRangeEnum,
