@@ -11,11 +11,7 @@ class CustomerChangeSetData : BaseChangeSetData() {
   var city: String? = null
   var postCode: String? = null
   /**
-<<<<<<< HEAD
-   * The CreditStatus ordinal; null when the server sends none.
-=======
    * The ordinal of CreditStatus; null reads as the first one.
->>>>>>> main
    */
   var creditStatus: Int? = null
 }

@@ -1,15 +1,9 @@
 package com.rendarix.mobileworker.core.models.dto.changeSetDataTypes
 
 class PlannedTaskChangeSetData : BaseChangeSetData() {
-<<<<<<< HEAD
-  var orderWebItemId: String? = null
-  var name: String? = null
-  var location: String? = null
-=======
   var name: String? = null
   var location: String? = null
   var orderWebItemId: String? = null
->>>>>>> main
   var start: Long = 0
   var end: Long = 0
 }

@@ -8,9 +8,5 @@ class ProductRegistrationChangeSetData : BaseChangeSetData() {
   var orderDeviceItemId: String? = null
   var locationWebItemId: String? = null
   var fieldTemplateWebItemId: String? = null
-<<<<<<< HEAD
-  var fieldValues: MutableList<FieldValueChangeSetData> = ArrayList()
-=======
   val fieldValues: MutableList<FieldValueChangeSetData> = ArrayList()
->>>>>>> main
 }
