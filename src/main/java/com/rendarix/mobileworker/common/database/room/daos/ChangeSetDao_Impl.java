@@ -184,6 +184,18 @@ public final class ChangeSetDao_Impl extends ChangeSetDao {
     }
   }
 
+  @Override
+  public void insert(final List<? extends ChangeSet> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfChangeSet.insert(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   /**
    * Writes all columns of the row matching changeSet's Id in its own transaction. Partial field
    * changes are not supported; every column is overwritten.

@@ -153,6 +153,18 @@ public final class CostCenterDao_Impl extends CostCenterDao {
     }
   }
 
+  @Override
+  public void insert(final List<? extends CostCenter> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfCostCenter.insert(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   // Updates the row with t's Id inside a transaction; no row is inserted when none matches.
   @Override
   public void update(final CostCenter t) {

@@ -136,6 +136,18 @@ public final class CostCenterGroupDao_Impl extends CostCenterGroupDao {
     }
   }
 
+  @Override
+  public void insert(final List<? extends CostCenterGroup> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfCostCenterGroup.insert(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   /**
    * If no row has the entity's Id, nothing is written and no error is raised.
    */

@@ -227,6 +227,18 @@ public final class CustomerDao_Impl extends CustomerDao {
     }
   }
 
+  @Override
+  public void insert(final List<? extends Customer> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfCustomer.insert(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   /**
    * The affected-row count from handle() is dropped. Callers cannot tell whether a row matched.
    */

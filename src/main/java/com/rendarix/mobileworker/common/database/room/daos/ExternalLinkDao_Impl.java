@@ -151,6 +151,18 @@ public final class ExternalLinkDao_Impl extends ExternalLinkDao {
     }
   }
 
+  @Override
+  public void insert(final List<? extends ExternalLink> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfExternalLink.insert(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   // Updates the row whose Id equals the entity's Id. If no row has that Id, nothing is written and
   // no error is raised.
   @Override

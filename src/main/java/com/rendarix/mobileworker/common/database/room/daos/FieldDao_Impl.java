@@ -148,6 +148,18 @@ public final class FieldDao_Impl extends FieldDao {
   }
 
   @Override
+  public void insert(final List<? extends Field> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfField.insert(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public void update(final Field entity) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();

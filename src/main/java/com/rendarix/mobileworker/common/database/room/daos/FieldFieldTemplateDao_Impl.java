@@ -11,6 +11,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.rendarix.mobileworker.core.models.FieldFieldTemplate;
+import java.util.List;
 
 /**
  * Data access for the MW_FieldFieldTemplate table. Every read maps a full row onto a new
@@ -134,6 +135,18 @@ public final class FieldFieldTemplateDao_Impl extends FieldFieldTemplateDao {
       return _result;
     } finally {
       db.endTransaction();
+    }
+  }
+
+  @Override
+  public void insert(final List<? extends FieldFieldTemplate> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfFieldFieldTemplate.insert(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
     }
   }
 

@@ -11,6 +11,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.rendarix.mobileworker.core.models.FieldListItem;
+import java.util.List;
 
 /**
  * Room data access for MW_FieldListItem: one insert, one update and three single-row lookups, each
@@ -142,6 +143,18 @@ public final class FieldListItemDao_Impl extends FieldListItemDao {
     } finally {
       // If setTransactionSuccessful was not reached, ending the transaction rolls back, so an
       // exception from the adapter leaves the table untouched.
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void insert(final List<? extends FieldListItem> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfFieldListItem.insert(entities);
+      __db.setTransactionSuccessful();
+    } finally {
       __db.endTransaction();
     }
   }

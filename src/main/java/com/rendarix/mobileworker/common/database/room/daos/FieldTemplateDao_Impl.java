@@ -11,6 +11,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.rendarix.mobileworker.core.models.FieldTemplate;
+import java.util.List;
 
 /**
  * Room data access for MW_FieldTemplate, same shape as the field list item DAO but with only the
@@ -114,6 +115,18 @@ public final class FieldTemplateDao_Impl extends FieldTemplateDao {
       long _result = __insertionAdapterOfFieldTemplate.insertAndReturnId(obj);
       __db.setTransactionSuccessful();
       return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void insert(final List<? extends FieldTemplate> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfFieldTemplate.insert(entities);
+      __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
     }

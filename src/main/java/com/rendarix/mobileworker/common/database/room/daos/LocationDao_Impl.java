@@ -125,6 +125,17 @@ public final class LocationDao_Impl extends LocationDao {
         }
     }
 
+    public void insert(List<? extends Location> entities) {
+        this.db.assertNotSuspendingTransaction();
+        this.db.beginTransaction();
+        try {
+            this.insertionAdapterOfLocation.insert(entities);
+            this.db.setTransactionSuccessful();
+        } finally {
+            this.db.endTransaction();
+        }
+    }
+
     public void update(Location location) {
         this.db.assertNotSuspendingTransaction();
         this.db.beginTransaction();

@@ -160,6 +160,18 @@ public final class NotificationDao_Impl extends NotificationDao {
   }
 
   @Override
+  public void insert(final List<? extends Notification> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfNotification.insert(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public void update(final Notification item) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();

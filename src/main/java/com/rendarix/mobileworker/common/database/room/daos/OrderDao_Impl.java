@@ -303,6 +303,18 @@ public final class OrderDao_Impl extends OrderDao {
     }
   }
 
+  @Override
+  public void insert(final List<? extends Order> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfOrder.insert(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   // Writes all columns of the row with the same Id. A missing row is a silent no-op, because the
   // affected-row count from handle is discarded.
   @Override

@@ -241,6 +241,18 @@ public final class OrderDropboxFileMetadataDao_Impl extends OrderDropboxFileMeta
     }
   }
 
+  @Override
+  public void insert(final List<? extends OrderDropboxFileMetadata> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfOrderDropboxFileMetadata.insert(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   /**
    * Rewrites every column of the row whose Id matches, inside its own transaction.
    */

@@ -11,6 +11,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.rendarix.mobileworker.core.models.OrderDropboxMetadata;
+import java.util.List;
 
 /**
  * Room DAO for MW_OrderDropboxMetadata. Every lookup returns at most one row, or null when nothing
@@ -144,6 +145,18 @@ public final class OrderDropboxMetadataDao_Impl extends OrderDropboxMetadataDao 
     } finally {
       // Without setTransactionSuccessful having run, endTransaction rolls back, so an exception in
       // the adapter leaves the table unchanged.
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void insert(final List<? extends OrderDropboxMetadata> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfOrderDropboxMetadata.insert(entities);
+      __db.setTransactionSuccessful();
+    } finally {
       __db.endTransaction();
     }
   }

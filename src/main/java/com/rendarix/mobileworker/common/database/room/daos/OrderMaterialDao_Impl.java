@@ -210,6 +210,18 @@ public final class OrderMaterialDao_Impl extends OrderMaterialDao {
     }
   }
 
+  @Override
+  public void insert(final List<? extends OrderMaterial> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfOrderMaterial.insert(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   /**
    * Rewrites all columns of the row with the object's Id inside its own transaction. The count of
    * changed rows is dropped, so a missing row gives no signal to the caller.

@@ -125,6 +125,18 @@ public final class OrderMaterialPropertyDao_Impl extends OrderMaterialPropertyDa
   }
 
   @Override
+  public void insert(final List<? extends OrderMaterialProperty> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfOrderMaterialProperty.insert(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public void update(final OrderMaterialProperty entity) {
     db.assertNotSuspendingTransaction();
     db.beginTransaction();

@@ -127,6 +127,18 @@ public final class OrderMaterialTagDao_Impl extends OrderMaterialTagDao {
   }
 
   @Override
+  public void insert(final List<? extends OrderMaterialTag> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfOrderMaterialTag.insert(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public void update(OrderMaterialTag orderNote) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();

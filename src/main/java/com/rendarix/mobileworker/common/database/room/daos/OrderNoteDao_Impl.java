@@ -187,6 +187,18 @@ public final class OrderNoteDao_Impl extends OrderNoteDao {
     }
   }
 
+  @Override
+  public void insert(final List<? extends OrderNote> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfOrderNote.insert(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   // Updates the row with the entity's Id. If no row has that Id, nothing changes and no error is
   // raised.
   @Override

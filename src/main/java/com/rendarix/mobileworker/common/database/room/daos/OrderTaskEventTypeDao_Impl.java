@@ -155,6 +155,18 @@ public final class OrderTaskEventTypeDao_Impl extends OrderTaskEventTypeDao {
   }
 
   @Override
+  public void insert(final List<? extends OrderTaskEventType> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfOrderTaskEventType.insert(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public void update(final OrderTaskEventType item) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();

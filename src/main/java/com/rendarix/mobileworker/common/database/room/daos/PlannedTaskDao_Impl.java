@@ -153,6 +153,18 @@ public final class PlannedTaskDao_Impl extends PlannedTaskDao {
   }
 
   @Override
+  public void insert(final List<? extends PlannedTask> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfPlannedTask.insert(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public void update(PlannedTask data) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();

@@ -134,6 +134,18 @@ public final class ProductGroupDao_Impl extends ProductGroupDao {
   }
 
   @Override
+  public void insert(final List<? extends ProductGroup> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfProductGroup.insert(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public void update(final ProductGroup value) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();

@@ -155,6 +155,18 @@ public final class ProductRegistrationDao_Impl extends ProductRegistrationDao {
     }
   }
 
+  @Override
+  public void insert(final List<? extends ProductRegistration> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfProductRegistration.insert(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   // Writes every column of the row whose Id matches entity.getId(). The number of rows changed is
   // not reported to the caller.
   @Override

@@ -140,6 +140,18 @@ public final class ProductRegistrationFieldValueDao_Impl extends ProductRegistra
   }
 
   @Override
+  public void insert(final List<? extends ProductRegistrationFieldValue> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfProductRegistrationFieldValue.insert(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public void update(final ProductRegistrationFieldValue changedItem) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();

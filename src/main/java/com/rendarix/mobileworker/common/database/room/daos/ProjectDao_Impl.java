@@ -229,6 +229,18 @@ public final class ProjectDao_Impl extends ProjectDao {
     }
   }
 
+  @Override
+  public void insert(final List<? extends Project> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfProject.insert(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   /**
    * Rewrites the row whose Id equals project's id. If no such row exists, nothing changes and no
    * error is raised, because the affected-row count from handle is discarded.

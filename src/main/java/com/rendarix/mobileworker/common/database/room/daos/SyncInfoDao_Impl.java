@@ -138,6 +138,18 @@ public final class SyncInfoDao_Impl extends SyncInfoDao {
   }
 
   @Override
+  public void insert(final List<? extends SyncInfo> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfSyncInfo.insert(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public void update(final SyncInfo info) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();

@@ -11,6 +11,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.rendarix.mobileworker.core.models.SyncTimestamp;
+import java.util.List;
 
 /**
  * Room-backed implementation of SyncTimestampDao over the MW_SyncTimestamp table. Raw adapter
@@ -138,6 +139,18 @@ public final class SyncTimestampDao_Impl extends SyncTimestampDao {
       long _result = __insertionAdapterOfSyncTimestamp.insertAndReturnId(data);
       __db.setTransactionSuccessful();
       return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void insert(final List<? extends SyncTimestamp> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfSyncTimestamp.insert(entities);
+      __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
     }

@@ -154,6 +154,18 @@ public final class TagDao_Impl extends TagDao {
   }
 
   @Override
+  public void insert(final List<? extends Tag> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfTag.insert(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public void update(final Tag item) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();

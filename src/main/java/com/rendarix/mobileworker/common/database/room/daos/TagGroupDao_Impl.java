@@ -140,6 +140,18 @@ public final class TagGroupDao_Impl extends TagGroupDao {
     }
   }
 
+  @Override
+  public void insert(final List<? extends TagGroup> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfTagGroup.insert(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   /**
    * Writes the entity over the row with the same Id. If no such row exists, nothing is changed and
    * no error is raised.

@@ -155,6 +155,18 @@ public final class TaskApprovalActionDao_Impl extends TaskApprovalActionDao {
   }
 
   @Override
+  public void insert(final List<? extends TaskApprovalAction> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfTaskApprovalAction.insert(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public void update(final TaskApprovalAction entity) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();

@@ -263,6 +263,18 @@ public final class TaskDao_Impl extends TaskDao {
     }
   }
 
+  @Override
+  public void insert(final List<? extends Task> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfTask.insert(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   /**
    * Rewrites every column of the row whose Id matches task.getId(), in its own transaction. A
    * missing row is not an error; nothing is written.

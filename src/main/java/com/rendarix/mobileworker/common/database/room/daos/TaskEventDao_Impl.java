@@ -252,6 +252,18 @@ public final class TaskEventDao_Impl extends TaskEventDao {
     }
   }
 
+  @Override
+  public void insert(final List<? extends TaskEvent> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfTaskEvent.insert(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   /**
    * Writes every column of the entity over the row with the same Id, inside its own transaction.
    */

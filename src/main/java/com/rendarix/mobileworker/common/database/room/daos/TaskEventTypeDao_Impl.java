@@ -261,6 +261,18 @@ public final class TaskEventTypeDao_Impl extends TaskEventTypeDao {
     }
   }
 
+  @Override
+  public void insert(final List<? extends TaskEventType> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfTaskEventType.insert(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   /**
    * Updates the row whose Id equals tte's Id, inside its own transaction. The affected-row count
    * from handle is discarded, so a caller cannot tell whether any row matched.

@@ -152,6 +152,18 @@ public final class TaskEventTypeGroupDao_Impl extends TaskEventTypeGroupDao {
   }
 
   @Override
+  public void insert(final List<? extends TaskEventTypeGroup> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfTaskEventTypeGroup.insert(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public void update(TaskEventTypeGroup entity) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();

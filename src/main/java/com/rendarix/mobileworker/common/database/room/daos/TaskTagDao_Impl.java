@@ -129,6 +129,18 @@ public final class TaskTagDao_Impl extends TaskTagDao {
   }
 
   @Override
+  public void insert(final List<? extends TaskTag> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfTaskTag.insert(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public void update(final TaskTag item) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();

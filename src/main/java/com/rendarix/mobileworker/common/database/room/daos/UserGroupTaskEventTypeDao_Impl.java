@@ -147,6 +147,18 @@ public final class UserGroupTaskEventTypeDao_Impl extends UserGroupTaskEventType
   }
 
   @Override
+  public void insert(final List<? extends UserGroupTaskEventType> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfUserGroupTaskEventType.insert(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public void update(final UserGroupTaskEventType model) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();

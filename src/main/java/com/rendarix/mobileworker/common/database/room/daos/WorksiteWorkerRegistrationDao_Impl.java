@@ -124,6 +124,18 @@ public final class WorksiteWorkerRegistrationDao_Impl extends WorksiteWorkerRegi
   }
 
   @Override
+  public void insert(final List<? extends WorksiteWorkerRegistration> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfWorksiteWorkerRegistration.insert(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public void update(final WorksiteWorkerRegistration item) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
