@@ -45,7 +45,7 @@ class ThumbnailTask(private val contentResolver: ContentResolver, private val li
                 bm = MediaStore.Video.Thumbnails.getThumbnail(contentResolver, bisId,
                         MediaStore.Images.Thumbnails.MICRO_KIND, null)
             } else {
-                bm = ThumbnailUtils.createVideoThumbnail(obj.sourcePath, MediaStore.Images.Thumbnails.MICRO_KIND)
+                bm = obj.sourcePath?.let { ThumbnailUtils.createVideoThumbnail(it, MediaStore.Images.Thumbnails.MICRO_KIND) }
             }
         }
 
