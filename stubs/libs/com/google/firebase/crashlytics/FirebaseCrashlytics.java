@@ -8,7 +8,6 @@ package com.google.firebase.crashlytics;
 import android.util.Log;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -51,10 +50,5 @@ public class FirebaseCrashlytics {
     }
     recordedExceptions.add(throwable);
     Log.w(TAG, "non-fatal, user " + userId + ", keys " + customKeys + ", log " + logs, throwable);
-  }
-
-  /** The non-fatal exceptions recorded so far (what the real library would send). */
-  public synchronized List<Throwable> getRecordedExceptions() {
-    return Collections.unmodifiableList(new ArrayList<>(recordedExceptions));
   }
 }
