@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowJobWork.class)
 public class Start {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private Application app;
@@ -164,6 +164,7 @@ public class Start {
                 startService(next);
                 busy = true;
             }
+            if (ShadowJobWork.runQueued()) busy = true;
             while (!stack.isEmpty() && stack.get(stack.size() - 1).get().isFinishing()) {
                 ActivityController<? extends Activity> done = stack.remove(stack.size() - 1);
                 done.pause().stop().destroy();
