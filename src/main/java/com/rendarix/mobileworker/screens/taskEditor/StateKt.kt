@@ -15,26 +15,26 @@ import com.rendarix.mobileworker.screens.taskEditor.fragments.TaskHourEventItem
  */
 fun initialState(
     task: Task,
-    isEditable: Boolean,
-    isLoading: Boolean,
-    isLocked: Boolean,
+    hasStoppedFlag: Boolean,
+    hasNewTaskFlag: Boolean,
+    usesBackOfficeDatabase: Boolean,
     validationState: ValidationState,
     statusMessage: String?,
     hourEvents: List<TaskHourEventItem>,
     expenses: List<TaskEventEditorItem>,
     otherEvents: List<TaskEventEditorItem>,
-    isNotConnectedToBackOffice: Boolean
+    showEarningsOnApplication: Boolean
 ): State {
     // A location set on the task wins; otherwise the order's location is used.
     val taskLocation = task.location ?: task.order?.dbLocation
     // The task's tag list must be non-null here, or the !! below throws.
     return State(
-        isEditable = isEditable,
-        isLoading = isLoading,
+        hasStoppedFlag = hasStoppedFlag,
+        hasNewTaskFlag = hasNewTaskFlag,
         task = task,
-        isLocked = isLocked,
+        usesBackOfficeDatabase = usesBackOfficeDatabase,
         isDraft = task.isDraft,
-        taskStatus = task.taskStatusColor,
+        taskStatusColor = task.taskStatusColor,
         validationState = validationState,
         statusMessage = StateOptional(statusMessage),
         hourEvents = hourEvents,
@@ -42,12 +42,12 @@ fun initialState(
         otherEvents = otherEvents,
         tags = task.tagList!!,
         costCenterName = StateOptional(task.costCenter?.dbName),
-        startDate = task.startDate,
-        endDate = task.endDate,
+        taskStart = task.startDate,
+        taskStop = task.endDate,
         gpsCoordinates = StateOptional(task.gpsCoordinates),
         location = StateOptional(taskLocation),
         description = StateOptional(task.description),
         hourRate = StateOptional(task.hourRateInCents.toBigCurrencyWithZeroString()),
-        isNotConnectedToBackOffice = isNotConnectedToBackOffice
+        showEarningsOnApplication = showEarningsOnApplication
     )
 }

@@ -17,11 +17,11 @@ class StateReducer : IStateReducer<State, Action> {
                 previous.copy(
                     task = action.task,
                     isDraft = action.task.isDraft,
-                    taskStatus = action.task.taskStatusColor,
+                    taskStatusColor = action.task.taskStatusColor,
                     validationState = action.validationState,
                     statusMessage = StateOptional(action.statusMessage),
-                    startDate = action.task.startDate,
-                    endDate = action.task.endDate,
+                    taskStart = action.task.startDate,
+                    taskStop = action.task.endDate,
                     hourEvents = action.hourEvents,
                     expenses = action.expenses,
                     otherEvents = action.otherEvents,
@@ -107,7 +107,7 @@ class StateReducer : IStateReducer<State, Action> {
             // currently held in state.
             Action.OpenTaskSplitter -> {
                 previous.copy(
-                    isTaskSplitterOpened = true,
+                    wasSplitScreenOpened = true,
                     singleTimeAction = StateOptional(SingleTimeAction.OpenTaskSplitter(previous.task.id))
                 )
             }
@@ -115,7 +115,7 @@ class StateReducer : IStateReducer<State, Action> {
             // As with the splitter, this opened flag stays true once set.
             Action.OpenCostCenterSelector -> {
                 previous.copy(
-                    isCostCenterSelectorOpened = true,
+                    wasCostCenterOpened = true,
                     singleTimeAction = StateOptional(SingleTimeAction.OpenCostCenterSelector)
                 )
             }

@@ -64,7 +64,7 @@ class TaskExpensesAdapter(context: Context, wrappedExpenses: List<TaskEventEdito
     internal class TaskEventHolder(row: View) {
         val txtTaskEventTypeName = row.findViewById<View>(R.id.textViewTaskEventTypeName) as TextView
         val btnColor = row.findViewById<View>(R.id.imageViewColor) as ImageView
-        val txtPrice: TextView = row.findViewById(R.id.editPrice) as TextView
-        val txtAmount: TextView = row.findViewById(R.id.editAmount) as TextView
+        val txtPrice: TextView = row.findViewById<View>(R.id.editPrice) as TextView
+        val txtAmount: TextView = row.findViewById<View>(R.id.editAmount) as TextView
     }
 }

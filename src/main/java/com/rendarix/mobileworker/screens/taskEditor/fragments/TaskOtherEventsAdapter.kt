@@ -74,9 +74,9 @@ class TaskOtherEventsAdapter(context: Context,
      * Views are looked up once per inflated row and kept in the row's tag for reuse.
      */
     class TaskEventHolder(row: View) {
-        val txtTaskEventTypeName: TextView = row.findViewById(R.id.textViewTaskEventTypeName)
-        val imgColor: ImageView = row.findViewById(R.id.imageViewColor)
-        val txtRate: TextView = row.findViewById(R.id.editRate)
-        val btnDuration: Button = row.findViewById(R.id.btnDuration)
+        val txtTaskEventTypeName: TextView = row.findViewById(R.id.textViewTaskEventTypeName)!!
+        val imgColor: ImageView = row.findViewById(R.id.imageViewColor)!!
+        val txtRate: TextView = row.findViewById(R.id.editRate)!!
+        val btnDuration: Button = row.findViewById(R.id.btnDuration)!!
     }
 }

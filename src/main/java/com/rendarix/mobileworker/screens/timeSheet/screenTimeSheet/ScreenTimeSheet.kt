@@ -75,7 +75,7 @@ class ScreenTimeSheet : RxActivity<State, Action>(), IOnTimeSheetItemClickListen
         menuInflater.inflate(R.menu.menu_filter, menu)
 
         val item = menu.findItem(R.id.filter)
-        val subMenu = item.subMenu
+        val subMenu = item.subMenu!!
 
         // Each item's id is the enum ordinal, which onOptionsItemSelected maps back to the range;
         // reordering the enum changes these ids.

@@ -117,7 +117,7 @@ class FragmentTaskList : FragmentTaskListBase(), IOnItemClickedListener<TaskItem
             inflater!!.inflate(R.menu.menu_filter, menu)
 
             val item = menu!!.findItem(R.id.main_menu_filter_tasks)
-            val subMenu = item.subMenu
+            val subMenu = item.subMenu!!
 
             for (afe in AgendaFilterEnum.values()) {
                 // Each item id is the enum ordinal. onOptionsItemSelected maps the id back through
