@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  * Writes each dependency straight into the screen's field, so enumTranslateService,
  * initialStateSupplier and actionCreator must not be private.
  */
-public final class ScreenPlannedTasks_MembersInjector implements MembersInjector<ScreenPlannedTasks> {
+public final class ScreenPlannedTasks_MembersInjector {
     public static void injectEnumTranslateService(ScreenPlannedTasks instance,
             IEnumTranslateService enumTranslateService) {
         instance.enumTranslateService = enumTranslateService;

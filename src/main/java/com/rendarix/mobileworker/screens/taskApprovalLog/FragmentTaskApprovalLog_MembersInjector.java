@@ -4,7 +4,7 @@ import com.rendarix.mobileworker.common.domain.services.IMenuService;
 
 import dagger.MembersInjector;
 
-public final class FragmentTaskApprovalLog_MembersInjector implements MembersInjector<FragmentTaskApprovalLog> {
+public final class FragmentTaskApprovalLog_MembersInjector {
   public static void injectMPresenter(FragmentTaskApprovalLog instance,
       TaskApprovalLogContract.Presenter mPresenter) {
     instance.mPresenter = mPresenter;

@@ -15,7 +15,7 @@ import dagger.MembersInjector;
  * keep these names and types. Each method only assigns and does no null check, so a null
  * dependency reaches the activity as is.
  */
-public final class ScreenTaskEditor_MembersInjector implements MembersInjector<ScreenTaskEditor> {
+public final class ScreenTaskEditor_MembersInjector {
   public static void injectTaskRepository(ScreenTaskEditor instance,
       ITaskRepository taskRepository) {
     instance.taskRepository = taskRepository;

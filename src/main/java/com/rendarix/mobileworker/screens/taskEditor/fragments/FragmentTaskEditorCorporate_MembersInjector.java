@@ -4,7 +4,7 @@ import com.rendarix.mobileworker.common.interfaces.services.IUserPreferencesServ
 
 import dagger.MembersInjector;
 
-public final class FragmentTaskEditorCorporate_MembersInjector implements MembersInjector<FragmentTaskEditorCorporate> {
+public final class FragmentTaskEditorCorporate_MembersInjector {
   /**
    * Assigns the field directly, so the field cannot be private and stays unset until injection
    * runs.

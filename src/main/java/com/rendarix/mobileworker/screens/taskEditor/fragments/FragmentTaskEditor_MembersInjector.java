@@ -13,7 +13,7 @@ import dagger.MembersInjector;
  * null until injected. The presenter and the duration dialog delegate come from the graph the same
  * way the services do.
  */
-public final class FragmentTaskEditor_MembersInjector implements MembersInjector<FragmentTaskEditor> {
+public final class FragmentTaskEditor_MembersInjector {
   public static void injectAppSettingsService(FragmentTaskEditor instance,
       IAppSettingsService appSettingsService) {
     instance.appSettingsService = appSettingsService;
