@@ -23,15 +23,15 @@ open class DocumentBaseAdapter<T : DocumentBaseItem>(context: Context, resource:
 
     class DocumentItemHolder(row: View, documentActionItems: List<Int>) {
 
-        @BindView(R.id.lblName) lateinit var txtName: TextView
+        @BindView(R.id.txtItemName) lateinit var txtName: TextView
         @BindView(R.id.imgIcon) lateinit var imgIcon: ImageView
-        @BindView(R.id.lblDateModified) lateinit var txtDateModified: TextView
+        @BindView(R.id.txtDateModified) lateinit var txtDateModified: TextView
         /**
          * Not every row layout has these two views, so both are nullable and null-checked before
          * use.
          */
-        @JvmField @BindView(R.id.chkSelected) var checkBox: CheckBox? = null
-        @JvmField @BindView(R.id.btnMenu) var vwMenuButton: View? = null
+        @JvmField @BindView(R.id.cbChecked) var checkBox: CheckBox? = null
+        @JvmField @BindView(R.id.vwMenuButton) var vwMenuButton: View? = null
 
         init {
             ButterKnife.bind(this, row)
