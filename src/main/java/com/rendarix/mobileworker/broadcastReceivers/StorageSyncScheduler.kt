@@ -50,7 +50,7 @@ class StorageSyncScheduler : MWBaseBroadCastReceiver() {
             return
         }
 
-        if (!storageAdapter.isLinked) {
+        if (!storageAdapter.isLinked()) {
             return
         }
 
