@@ -6,12 +6,43 @@ import com.rendarix.mobileworker.core.useCases.dropboxDocuments.sync.IDropboxSyn
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Dagger members injector for StorageSyncStartServiceReceiver. Its three fields are set by
  * separate methods.
  */
 public final class StorageSyncStartServiceReceiver_MembersInjector
     implements MembersInjector<StorageSyncStartServiceReceiver> {
+  private final Provider<IAndroidFrameworkService> androidFrameworkServiceProvider;
+
+  private final Provider<IAppSettingsService> appSettingsServiceProvider;
+
+  private final Provider<IDropboxSyncService> dropboxSyncServiceProvider;
+
+  public StorageSyncStartServiceReceiver_MembersInjector(
+      Provider<IAndroidFrameworkService> androidFrameworkServiceProvider,
+      Provider<IAppSettingsService> appSettingsServiceProvider,
+      Provider<IDropboxSyncService> dropboxSyncServiceProvider) {
+    this.androidFrameworkServiceProvider = androidFrameworkServiceProvider;
+    this.appSettingsServiceProvider = appSettingsServiceProvider;
+    this.dropboxSyncServiceProvider = dropboxSyncServiceProvider;
+  }
+
+  public static MembersInjector<StorageSyncStartServiceReceiver> create(
+      Provider<IAndroidFrameworkService> androidFrameworkServiceProvider,
+      Provider<IAppSettingsService> appSettingsServiceProvider,
+      Provider<IDropboxSyncService> dropboxSyncServiceProvider) {
+    return new StorageSyncStartServiceReceiver_MembersInjector(androidFrameworkServiceProvider, appSettingsServiceProvider, dropboxSyncServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(StorageSyncStartServiceReceiver instance) {
+    injectAndroidFrameworkService(instance, androidFrameworkServiceProvider.get());
+    injectAppSettingsService(instance, appSettingsServiceProvider.get());
+    injectDropboxSyncService(instance, dropboxSyncServiceProvider.get());
+  }
+
   @SuppressWarnings("WeakerAccess")
   public static void injectAndroidFrameworkService(
       StorageSyncStartServiceReceiver instance,

@@ -7,29 +7,29 @@ import com.rendarix.mobileworker.common.infrastructure.services.IPermissionsServ
 import com.rendarix.mobileworker.common.infrastructure.services.PermissionsService;
 import com.rendarix.mobileworker.common.interfaces.services.IAppSettingsService;
 import com.rendarix.mobileworker.core.controllers.SettingsController;
-import com.rendarix.mobileworker.screens.addCustomer.AddCustomerContract$Presenter;
+import com.rendarix.mobileworker.screens.addCustomer.AddCustomerContract;
 import com.rendarix.mobileworker.screens.addCustomer.AddCustomerPresenter;
-import com.rendarix.mobileworker.screens.addOrder.AddOrderContract$Presenter;
+import com.rendarix.mobileworker.screens.addOrder.AddOrderContract;
 import com.rendarix.mobileworker.screens.addOrder.AddOrderPresenter;
-import com.rendarix.mobileworker.screens.popups.hourTypeSelector.HourTypeSelectorContract$Presenter;
+import com.rendarix.mobileworker.screens.popups.hourTypeSelector.HourTypeSelectorContract;
 import com.rendarix.mobileworker.screens.popups.hourTypeSelector.HourTypesSelectorPresenter;
-import com.rendarix.mobileworker.screens.projectSelector.ProjectSelectorContract$Presenter;
+import com.rendarix.mobileworker.screens.projectSelector.ProjectSelectorContract;
 import com.rendarix.mobileworker.screens.projectSelector.ProjectSelectorPresenter;
-import com.rendarix.mobileworker.screens.settings.onlineStorage.SettingsOnlineStorageContract$UserActionsListener;
+import com.rendarix.mobileworker.screens.settings.onlineStorage.SettingsOnlineStorageContract;
 import com.rendarix.mobileworker.screens.settings.onlineStorage.SettingsOnlineStoragePresenter;
-import com.rendarix.mobileworker.screens.taskEditor.costCenterSelector.CostCenterSelectorContract$Presenter;
+import com.rendarix.mobileworker.screens.taskEditor.costCenterSelector.CostCenterSelectorContract;
 import com.rendarix.mobileworker.screens.taskEditor.costCenterSelector.CostCenterSelectorPresenter;
-import com.rendarix.mobileworker.screens.taskTagsSelector.TaskTagsSelectorContract$UserActionsListener;
+import com.rendarix.mobileworker.screens.taskTagsSelector.TaskTagsSelectorContract;
 import com.rendarix.mobileworker.screens.taskTagsSelector.TaskTagsSelectorPresenter;
-import com.rendarix.mobileworker.screens.wheelLoader.addTruck.AddTruckContract$Presenter;
+import com.rendarix.mobileworker.screens.wheelLoader.addTruck.AddTruckContract;
 import com.rendarix.mobileworker.screens.wheelLoader.addTruck.AddTruckPresenter;
-import com.rendarix.mobileworker.screens.wheelLoader.locationSelector.LocationSelectorContract$Presenter;
+import com.rendarix.mobileworker.screens.wheelLoader.locationSelector.LocationSelectorContract;
 import com.rendarix.mobileworker.screens.wheelLoader.locationSelector.LocationSelectorPresenter;
-import com.rendarix.mobileworker.screens.wheelLoader.log.LoadedTrucksLogContract$Presenter;
+import com.rendarix.mobileworker.screens.wheelLoader.log.LoadedTrucksLogContract;
 import com.rendarix.mobileworker.screens.wheelLoader.log.LoadedTrucksLogPresenter;
-import com.rendarix.mobileworker.screens.wheelLoader.productTypeSelector.ProductTypeSelectorContract$Presenter;
+import com.rendarix.mobileworker.screens.wheelLoader.productTypeSelector.ProductTypeSelectorContract;
 import com.rendarix.mobileworker.screens.wheelLoader.productTypeSelector.ProductTypeSelectorPresenter;
-import com.rendarix.mobileworker.screens.wheelLoader.truckSelector.TruckSelectorContract$Presenter;
+import com.rendarix.mobileworker.screens.wheelLoader.truckSelector.TruckSelectorContract;
 import com.rendarix.mobileworker.screens.wheelLoader.truckSelector.TruckSelectorPresenter;
 
 /**
@@ -67,70 +67,70 @@ public class LegacyActivityModule {
      * Binds the contract interface to its concrete presenter by returning the argument as is. How
      * the presenter is built, and how long it lives, is decided by its own binding.
      */
-    AddCustomerContract$Presenter provideAddCustomerPresenter(
+    AddCustomerContract.Presenter provideAddCustomerPresenter(
             AddCustomerPresenter presenter) {
         return  presenter;
     }
 
-    AddOrderContract$Presenter provideAddOrderPresenter(
+    AddOrderContract.Presenter provideAddOrderPresenter(
             AddOrderPresenter presenter ){
         return presenter;
     }
 
-    AddTruckContract$Presenter provideAddTruckPresenter(
+    AddTruckContract.Presenter provideAddTruckPresenter(
             AddTruckPresenter presenter){
         return presenter;
     }
 
-    CostCenterSelectorContract$Presenter
+    CostCenterSelectorContract.Presenter
             provideCostCenterPresenter(CostCenterSelectorPresenter presenter){
         return presenter;
     }
 
-    HourTypeSelectorContract$Presenter
+    HourTypeSelectorContract.Presenter
             provideHourTypesSelectorPresenter(HourTypesSelectorPresenter presenter){
         return presenter;
     }
 
-    LocationSelectorContract$Presenter
+    LocationSelectorContract.Presenter
             provideLocationSelectorPresenter(LocationSelectorPresenter presenter){
         return presenter;
     }
 
-    LoadedTrucksLogContract$Presenter
+    LoadedTrucksLogContract.Presenter
             provideLoadedTrucksLogPresenter(LoadedTrucksLogPresenter presenter){
         return presenter;
     }
 
-    ProductTypeSelectorContract$Presenter
+    ProductTypeSelectorContract.Presenter
             provideProductTypeSelectorPresenter(ProductTypeSelectorPresenter presenter){
         return presenter;
     }
 
-    ProjectSelectorContract$Presenter
+    ProjectSelectorContract.Presenter
             provideProjectSelectorPresenter(ProjectSelectorPresenter presenter){
         return presenter;
     }
 
     /**
      * Bound as the UserActionsListener type, not as a Presenter, so consumers must ask for
-     * SettingsOnlineStorageContract$UserActionsListener.
+     * SettingsOnlineStorageContract.UserActionsListener.
      */
-    SettingsOnlineStorageContract$UserActionsListener
+    SettingsOnlineStorageContract.UserActionsListener
             provideSettingsOnlineStoragePresenter(SettingsOnlineStoragePresenter presenter){
         return presenter;
     }
 
     /**
      * Bound as the UserActionsListener type, so consumers must ask for
-     * TaskTagsSelectorContract$UserActionsListener.
+     * TaskTagsSelectorContract.UserActionsListener.
      */
-    TaskTagsSelectorContract$UserActionsListener
+    TaskTagsSelectorContract.UserActionsListener
         provideTaskTagsSelectorPresenter(TaskTagsSelectorPresenter presenter){
         return presenter;
     }
 
-    TruckSelectorContract$Presenter
+    TruckSelectorContract.Presenter
         provideTruckSelectorPresenter(TruckSelectorPresenter presenter){
         return presenter;
     }

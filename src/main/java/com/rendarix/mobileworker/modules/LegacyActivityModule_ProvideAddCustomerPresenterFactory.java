@@ -1,6 +1,6 @@
 package com.rendarix.mobileworker.modules;
 
-import com.rendarix.mobileworker.screens.addCustomer.AddCustomerContract$Presenter;
+import com.rendarix.mobileworker.screens.addCustomer.AddCustomerContract;
 import com.rendarix.mobileworker.screens.addCustomer.AddCustomerPresenter;
 
 import dagger.internal.Factory;
@@ -9,11 +9,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies AddCustomerContract$Presenter through LegacyActivityModule. Nothing is stored here, so
+ * Supplies AddCustomerContract.Presenter through LegacyActivityModule. Nothing is stored here, so
  * each get() asks the presenter provider again.
  */
 public final class LegacyActivityModule_ProvideAddCustomerPresenterFactory
-    implements Factory<AddCustomerContract$Presenter> {
+    implements Factory<AddCustomerContract.Presenter> {
   private final LegacyActivityModule module;
 
   private final Provider<AddCustomerPresenter> presenterProvider;
@@ -26,11 +26,11 @@ public final class LegacyActivityModule_ProvideAddCustomerPresenterFactory
   }
 
   @Override
-  public AddCustomerContract$Presenter get() {
+  public AddCustomerContract.Presenter get() {
     return provideInstance(module, presenterProvider);
   }
 
-  public static AddCustomerContract$Presenter provideInstance(
+  public static AddCustomerContract.Presenter provideInstance(
       LegacyActivityModule module,
       Provider<AddCustomerPresenter> presenterProvider) {
     // The concrete presenter is resolved first. If its provider throws, the module method never
@@ -48,7 +48,7 @@ public final class LegacyActivityModule_ProvideAddCustomerPresenterFactory
   /**
    * Proxies {@link LegacyActivityModule#provideAddCustomerPresenter(AddCustomerPresenter)}.
    */
-  public static AddCustomerContract$Presenter proxyProvideAddCustomerPresenter(
+  public static AddCustomerContract.Presenter proxyProvideAddCustomerPresenter(
       LegacyActivityModule instance, AddCustomerPresenter presenter) {
     // A null from the module method becomes a NullPointerException with this message instead of
     // being injected.

@@ -1,6 +1,6 @@
 package com.rendarix.mobileworker.modules;
 
-import com.rendarix.mobileworker.screens.addOrder.AddOrderContract$Presenter;
+import com.rendarix.mobileworker.screens.addOrder.AddOrderContract;
 import com.rendarix.mobileworker.screens.addOrder.AddOrderPresenter;
 
 import dagger.internal.Factory;
@@ -9,11 +9,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies AddOrderContract$Presenter through LegacyActivityModule. No presenter is kept here, so
+ * Supplies AddOrderContract.Presenter through LegacyActivityModule. No presenter is kept here, so
  * every get() asks the provider again.
  */
 public final class LegacyActivityModule_ProvideAddOrderPresenterFactory
-    implements Factory<AddOrderContract$Presenter> {
+    implements Factory<AddOrderContract.Presenter> {
   private final LegacyActivityModule module;
 
   private final Provider<AddOrderPresenter> presenterProvider;
@@ -26,11 +26,11 @@ public final class LegacyActivityModule_ProvideAddOrderPresenterFactory
   }
 
   @Override
-  public AddOrderContract$Presenter get() {
+  public AddOrderContract.Presenter get() {
     return provideInstance(module, presenterProvider);
   }
 
-  public static AddOrderContract$Presenter provideInstance(
+  public static AddOrderContract.Presenter provideInstance(
       LegacyActivityModule module,
       Provider<AddOrderPresenter> presenterProvider) {
     // The presenter is obtained before the module is called. A failure in its provider skips the
@@ -48,7 +48,7 @@ public final class LegacyActivityModule_ProvideAddOrderPresenterFactory
   /**
    * Proxies {@link LegacyActivityModule#provideAddOrderPresenter(AddOrderPresenter)}.
    */
-  public static AddOrderContract$Presenter proxyProvideAddOrderPresenter(
+  public static AddOrderContract.Presenter proxyProvideAddOrderPresenter(
       LegacyActivityModule instance, AddOrderPresenter presenter) {
     // A null return is rejected here with a NullPointerException, so injected fields never receive
     // null.

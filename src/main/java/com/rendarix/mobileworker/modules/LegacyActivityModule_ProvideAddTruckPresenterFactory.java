@@ -1,6 +1,6 @@
 package com.rendarix.mobileworker.modules;
 
-import com.rendarix.mobileworker.screens.wheelLoader.addTruck.AddTruckContract$Presenter;
+import com.rendarix.mobileworker.screens.wheelLoader.addTruck.AddTruckContract;
 import com.rendarix.mobileworker.screens.wheelLoader.addTruck.AddTruckPresenter;
 
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Exposes the module's AddTruck presenter as the contract interface. Nothing is cached here, so
  * every get() calls the module again.
  */
-public final class LegacyActivityModule_ProvideAddTruckPresenterFactory implements Factory<AddTruckContract$Presenter> {
+public final class LegacyActivityModule_ProvideAddTruckPresenterFactory implements Factory<AddTruckContract.Presenter> {
   private final LegacyActivityModule module;
 
   private final Provider<AddTruckPresenter> presenterProvider;
@@ -24,11 +24,11 @@ public final class LegacyActivityModule_ProvideAddTruckPresenterFactory implemen
   }
 
   @Override
-  public AddTruckContract$Presenter get() {
+  public AddTruckContract.Presenter get() {
     return provideInstance(module, presenterProvider);
   }
 
-  public static AddTruckContract$Presenter provideInstance(LegacyActivityModule module,
+  public static AddTruckContract.Presenter provideInstance(LegacyActivityModule module,
       Provider<AddTruckPresenter> presenterProvider) {
     // The presenter is pulled from its provider before the module runs. If that provider throws,
     // the module method is never called.
@@ -40,7 +40,7 @@ public final class LegacyActivityModule_ProvideAddTruckPresenterFactory implemen
     return new LegacyActivityModule_ProvideAddTruckPresenterFactory(module, presenterProvider);
   }
 
-  public static AddTruckContract$Presenter proxyProvideAddTruckPresenter(LegacyActivityModule instance,
+  public static AddTruckContract.Presenter proxyProvideAddTruckPresenter(LegacyActivityModule instance,
       AddTruckPresenter presenter) {
     // A null from the module fails here with a NullPointerException carrying this message.
     return Preconditions.checkNotNull(

@@ -1,6 +1,6 @@
 package com.rendarix.mobileworker.modules;
 
-import com.rendarix.mobileworker.screens.taskEditor.costCenterSelector.CostCenterSelectorContract$Presenter;
+import com.rendarix.mobileworker.screens.taskEditor.costCenterSelector.CostCenterSelectorContract;
 import com.rendarix.mobileworker.screens.taskEditor.costCenterSelector.CostCenterSelectorPresenter;
 
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Hands out the cost center selector presenter typed as its contract. Callers see only the
  * interface, never the concrete presenter type.
  */
-public final class LegacyActivityModule_ProvideCostCenterPresenterFactory implements Factory<CostCenterSelectorContract$Presenter> {
+public final class LegacyActivityModule_ProvideCostCenterPresenterFactory implements Factory<CostCenterSelectorContract.Presenter> {
   private final LegacyActivityModule module;
 
   private final Provider<CostCenterSelectorPresenter> presenterProvider;
@@ -24,11 +24,11 @@ public final class LegacyActivityModule_ProvideCostCenterPresenterFactory implem
   }
 
   @Override
-  public CostCenterSelectorContract$Presenter get() {
+  public CostCenterSelectorContract.Presenter get() {
     return provideInstance(module, presenterProvider);
   }
 
-  public static CostCenterSelectorContract$Presenter provideInstance(LegacyActivityModule module,
+  public static CostCenterSelectorContract.Presenter provideInstance(LegacyActivityModule module,
       Provider<CostCenterSelectorPresenter> presenterProvider) {
     // Each call takes a fresh value from presenterProvider. Whether that value is a new presenter
     // depends on how that provider is bound.
@@ -40,7 +40,7 @@ public final class LegacyActivityModule_ProvideCostCenterPresenterFactory implem
     return new LegacyActivityModule_ProvideCostCenterPresenterFactory(module, presenterProvider);
   }
 
-  public static CostCenterSelectorContract$Presenter proxyProvideCostCenterPresenter(
+  public static CostCenterSelectorContract.Presenter proxyProvideCostCenterPresenter(
       LegacyActivityModule instance, CostCenterSelectorPresenter presenter) {
     // Rejects a null result with a NullPointerException instead of returning it.
     return Preconditions.checkNotNull(

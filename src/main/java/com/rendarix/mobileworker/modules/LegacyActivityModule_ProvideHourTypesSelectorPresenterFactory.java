@@ -1,6 +1,6 @@
 package com.rendarix.mobileworker.modules;
 
-import com.rendarix.mobileworker.screens.popups.hourTypeSelector.HourTypeSelectorContract$Presenter;
+import com.rendarix.mobileworker.screens.popups.hourTypeSelector.HourTypeSelectorContract;
 import com.rendarix.mobileworker.screens.popups.hourTypeSelector.HourTypesSelectorPresenter;
 
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies the hour type selector presenter. The field types use HourTypesSelector while the
  * contract uses HourTypeSelector, so keep each spelling as written.
  */
-public final class LegacyActivityModule_ProvideHourTypesSelectorPresenterFactory implements Factory<HourTypeSelectorContract$Presenter> {
+public final class LegacyActivityModule_ProvideHourTypesSelectorPresenterFactory implements Factory<HourTypeSelectorContract.Presenter> {
   private final LegacyActivityModule module;
 
   private final Provider<HourTypesSelectorPresenter> presenterProvider;
@@ -24,11 +24,11 @@ public final class LegacyActivityModule_ProvideHourTypesSelectorPresenterFactory
   }
 
   @Override
-  public HourTypeSelectorContract$Presenter get() {
+  public HourTypeSelectorContract.Presenter get() {
     return provideInstance(module, presenterProvider);
   }
 
-  public static HourTypeSelectorContract$Presenter provideInstance(LegacyActivityModule module,
+  public static HourTypeSelectorContract.Presenter provideInstance(LegacyActivityModule module,
       Provider<HourTypesSelectorPresenter> presenterProvider) {
     // The presenter is resolved first, then passed to the module. Any failure in the provider
     // surfaces before the module method is reached.
@@ -41,7 +41,7 @@ public final class LegacyActivityModule_ProvideHourTypesSelectorPresenterFactory
     return new LegacyActivityModule_ProvideHourTypesSelectorPresenterFactory(module, presenterProvider);
   }
 
-  public static HourTypeSelectorContract$Presenter proxyProvideHourTypesSelectorPresenter(
+  public static HourTypeSelectorContract.Presenter proxyProvideHourTypesSelectorPresenter(
       LegacyActivityModule instance, HourTypesSelectorPresenter presenter) {
     // Throws NullPointerException with this message when the module returns null.
     return Preconditions.checkNotNull(

@@ -1,6 +1,6 @@
 package com.rendarix.mobileworker.modules;
 
-import com.rendarix.mobileworker.screens.wheelLoader.log.LoadedTrucksLogContract$Presenter;
+import com.rendarix.mobileworker.screens.wheelLoader.log.LoadedTrucksLogContract;
 import com.rendarix.mobileworker.screens.wheelLoader.log.LoadedTrucksLogPresenter;
 
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Wraps the module's loaded trucks log binding. The factory holds no instance state beyond the
  * module and provider, and never caches a result.
  */
-public final class LegacyActivityModule_ProvideLoadedTrucksLogPresenterFactory implements Factory<LoadedTrucksLogContract$Presenter> {
+public final class LegacyActivityModule_ProvideLoadedTrucksLogPresenterFactory implements Factory<LoadedTrucksLogContract.Presenter> {
   private final LegacyActivityModule module;
 
   private final Provider<LoadedTrucksLogPresenter> presenterProvider;
@@ -24,11 +24,11 @@ public final class LegacyActivityModule_ProvideLoadedTrucksLogPresenterFactory i
   }
 
   @Override
-  public LoadedTrucksLogContract$Presenter get() {
+  public LoadedTrucksLogContract.Presenter get() {
     return provideInstance(module, presenterProvider);
   }
 
-  public static LoadedTrucksLogContract$Presenter provideInstance(LegacyActivityModule module,
+  public static LoadedTrucksLogContract.Presenter provideInstance(LegacyActivityModule module,
       Provider<LoadedTrucksLogPresenter> presenterProvider) {
     // Calling this static form directly skips the factory object but does the same lookup.
     return proxyProvideLoadedTrucksLogPresenter(module, presenterProvider.get());
@@ -39,7 +39,7 @@ public final class LegacyActivityModule_ProvideLoadedTrucksLogPresenterFactory i
     return new LegacyActivityModule_ProvideLoadedTrucksLogPresenterFactory(module, presenterProvider);
   }
 
-  public static LoadedTrucksLogContract$Presenter proxyProvideLoadedTrucksLogPresenter(
+  public static LoadedTrucksLogContract.Presenter proxyProvideLoadedTrucksLogPresenter(
       LegacyActivityModule instance, LoadedTrucksLogPresenter presenter) {
     // Enforces a non-null result. A null from the module becomes a NullPointerException here.
     return Preconditions.checkNotNull(

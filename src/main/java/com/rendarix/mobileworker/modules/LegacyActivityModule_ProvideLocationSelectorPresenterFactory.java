@@ -1,6 +1,6 @@
 package com.rendarix.mobileworker.modules;
 
-import com.rendarix.mobileworker.screens.wheelLoader.locationSelector.LocationSelectorContract$Presenter;
+import com.rendarix.mobileworker.screens.wheelLoader.locationSelector.LocationSelectorContract;
 import com.rendarix.mobileworker.screens.wheelLoader.locationSelector.LocationSelectorPresenter;
 
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Produces the location selector presenter as its contract type. Each get() runs the whole chain
  * again: provider, then module.
  */
-public final class LegacyActivityModule_ProvideLocationSelectorPresenterFactory implements Factory<LocationSelectorContract$Presenter> {
+public final class LegacyActivityModule_ProvideLocationSelectorPresenterFactory implements Factory<LocationSelectorContract.Presenter> {
   private final LegacyActivityModule module;
 
   private final Provider<LocationSelectorPresenter> presenterProvider;
@@ -24,11 +24,11 @@ public final class LegacyActivityModule_ProvideLocationSelectorPresenterFactory 
   }
 
   @Override
-  public LocationSelectorContract$Presenter get() {
+  public LocationSelectorContract.Presenter get() {
     return provideInstance(module, presenterProvider);
   }
 
-  public static LocationSelectorContract$Presenter provideInstance(LegacyActivityModule module,
+  public static LocationSelectorContract.Presenter provideInstance(LegacyActivityModule module,
       Provider<LocationSelectorPresenter> presenterProvider) {
     // presenterProvider.get() runs before the module call, so the module always receives an
     // already-built presenter.
@@ -40,7 +40,7 @@ public final class LegacyActivityModule_ProvideLocationSelectorPresenterFactory 
     return new LegacyActivityModule_ProvideLocationSelectorPresenterFactory(module, presenterProvider);
   }
 
-  public static LocationSelectorContract$Presenter proxyProvideLocationSelectorPresenter(
+  public static LocationSelectorContract.Presenter proxyProvideLocationSelectorPresenter(
       LegacyActivityModule instance, LocationSelectorPresenter presenter) {
     // Fails with a NullPointerException and this message if the module returns null.
     return Preconditions.checkNotNull(

@@ -1,6 +1,6 @@
 package com.rendarix.mobileworker.modules;
 
-import com.rendarix.mobileworker.screens.wheelLoader.productTypeSelector.ProductTypeSelectorContract$Presenter;
+import com.rendarix.mobileworker.screens.wheelLoader.productTypeSelector.ProductTypeSelectorContract;
 import com.rendarix.mobileworker.screens.wheelLoader.productTypeSelector.ProductTypeSelectorPresenter;
 
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Returns the product type selector presenter through the module, typed as its contract. Each
  * get() resolves the provider and calls the module afresh, with no caching.
  */
-public final class LegacyActivityModule_ProvideProductTypeSelectorPresenterFactory implements Factory<ProductTypeSelectorContract$Presenter> {
+public final class LegacyActivityModule_ProvideProductTypeSelectorPresenterFactory implements Factory<ProductTypeSelectorContract.Presenter> {
   private final LegacyActivityModule module;
 
   private final Provider<ProductTypeSelectorPresenter> presenterProvider;
@@ -24,11 +24,11 @@ public final class LegacyActivityModule_ProvideProductTypeSelectorPresenterFacto
   }
 
   @Override
-  public ProductTypeSelectorContract$Presenter get() {
+  public ProductTypeSelectorContract.Presenter get() {
     return provideInstance(module, presenterProvider);
   }
 
-  public static ProductTypeSelectorContract$Presenter provideInstance(LegacyActivityModule module,
+  public static ProductTypeSelectorContract.Presenter provideInstance(LegacyActivityModule module,
       Provider<ProductTypeSelectorPresenter> presenterProvider) {
     // The provider is asked first. If it throws, the module's provide method is never invoked.
     return proxyProvideProductTypeSelectorPresenter(module, presenterProvider.get());
@@ -39,7 +39,7 @@ public final class LegacyActivityModule_ProvideProductTypeSelectorPresenterFacto
     return new LegacyActivityModule_ProvideProductTypeSelectorPresenterFactory(module, presenterProvider);
   }
 
-  public static ProductTypeSelectorContract$Presenter proxyProvideProductTypeSelectorPresenter(
+  public static ProductTypeSelectorContract.Presenter proxyProvideProductTypeSelectorPresenter(
       LegacyActivityModule instance, ProductTypeSelectorPresenter presenter) {
     // Turns a null from the module into a NullPointerException with this message rather than
     // letting it through.

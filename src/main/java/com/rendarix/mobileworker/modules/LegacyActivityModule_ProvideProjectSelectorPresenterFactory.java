@@ -1,6 +1,6 @@
 package com.rendarix.mobileworker.modules;
 
-import com.rendarix.mobileworker.screens.projectSelector.ProjectSelectorContract$Presenter;
+import com.rendarix.mobileworker.screens.projectSelector.ProjectSelectorContract;
 import com.rendarix.mobileworker.screens.projectSelector.ProjectSelectorPresenter;
 
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Exposes the project selector presenter as its contract interface. No result is kept, so repeated
  * get() calls repeat the module call.
  */
-public final class LegacyActivityModule_ProvideProjectSelectorPresenterFactory implements Factory<ProjectSelectorContract$Presenter> {
+public final class LegacyActivityModule_ProvideProjectSelectorPresenterFactory implements Factory<ProjectSelectorContract.Presenter> {
   private final LegacyActivityModule module;
 
   private final Provider<ProjectSelectorPresenter> presenterProvider;
@@ -24,11 +24,11 @@ public final class LegacyActivityModule_ProvideProjectSelectorPresenterFactory i
   }
 
   @Override
-  public ProjectSelectorContract$Presenter get() {
+  public ProjectSelectorContract.Presenter get() {
     return provideInstance(module, presenterProvider);
   }
 
-  public static ProjectSelectorContract$Presenter provideInstance(LegacyActivityModule module,
+  public static ProjectSelectorContract.Presenter provideInstance(LegacyActivityModule module,
       Provider<ProjectSelectorPresenter> presenterProvider) {
     // Resolves the concrete presenter before the module call. The module only receives a value the
     // provider has already produced.
@@ -40,7 +40,7 @@ public final class LegacyActivityModule_ProvideProjectSelectorPresenterFactory i
     return new LegacyActivityModule_ProvideProjectSelectorPresenterFactory(module, presenterProvider);
   }
 
-  public static ProjectSelectorContract$Presenter proxyProvideProjectSelectorPresenter(
+  public static ProjectSelectorContract.Presenter proxyProvideProjectSelectorPresenter(
       LegacyActivityModule instance, ProjectSelectorPresenter presenter) {
     // Throws NullPointerException with this message if the module returns null.
     return Preconditions.checkNotNull(

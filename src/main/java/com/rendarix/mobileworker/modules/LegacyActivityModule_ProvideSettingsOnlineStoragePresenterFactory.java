@@ -1,6 +1,6 @@
 package com.rendarix.mobileworker.modules;
 
-import com.rendarix.mobileworker.screens.settings.onlineStorage.SettingsOnlineStorageContract$UserActionsListener;
+import com.rendarix.mobileworker.screens.settings.onlineStorage.SettingsOnlineStorageContract;
 import com.rendarix.mobileworker.screens.settings.onlineStorage.SettingsOnlineStoragePresenter;
 
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * The binding type is the UserActionsListener contract, not a Presenter interface. Injection sites
  * must ask for that listener type to receive this presenter.
  */
-public final class LegacyActivityModule_ProvideSettingsOnlineStoragePresenterFactory implements Factory<SettingsOnlineStorageContract$UserActionsListener> {
+public final class LegacyActivityModule_ProvideSettingsOnlineStoragePresenterFactory implements Factory<SettingsOnlineStorageContract.UserActionsListener> {
   private final LegacyActivityModule module;
 
   private final Provider<SettingsOnlineStoragePresenter> presenterProvider;
@@ -25,11 +25,11 @@ public final class LegacyActivityModule_ProvideSettingsOnlineStoragePresenterFac
   }
 
   @Override
-  public SettingsOnlineStorageContract$UserActionsListener get() {
+  public SettingsOnlineStorageContract.UserActionsListener get() {
     return provideInstance(module, presenterProvider);
   }
 
-  public static SettingsOnlineStorageContract$UserActionsListener provideInstance(
+  public static SettingsOnlineStorageContract.UserActionsListener provideInstance(
       LegacyActivityModule module, Provider<SettingsOnlineStoragePresenter> presenterProvider) {
     // Fetches the presenter, then lets the module decide what to return. The provider is consulted
     // again on each call.
@@ -42,7 +42,7 @@ public final class LegacyActivityModule_ProvideSettingsOnlineStoragePresenterFac
     return new LegacyActivityModule_ProvideSettingsOnlineStoragePresenterFactory(module, presenterProvider);
   }
 
-  public static SettingsOnlineStorageContract$UserActionsListener proxyProvideSettingsOnlineStoragePresenter(
+  public static SettingsOnlineStorageContract.UserActionsListener proxyProvideSettingsOnlineStoragePresenter(
       LegacyActivityModule instance, SettingsOnlineStoragePresenter presenter) {
     // Fails with a NullPointerException carrying this message when the module returns null.
     return Preconditions.checkNotNull(

@@ -1,6 +1,6 @@
 package com.rendarix.mobileworker.modules;
 
-import com.rendarix.mobileworker.screens.taskTagsSelector.TaskTagsSelectorContract$UserActionsListener;
+import com.rendarix.mobileworker.screens.taskTagsSelector.TaskTagsSelectorContract;
 import com.rendarix.mobileworker.screens.taskTagsSelector.TaskTagsSelectorPresenter;
 
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Like the online storage factory, this binds a UserActionsListener contract. Consumers must
  * request that listener type rather than a Presenter interface.
  */
-public final class LegacyActivityModule_ProvideTaskTagsSelectorPresenterFactory implements Factory<TaskTagsSelectorContract$UserActionsListener> {
+public final class LegacyActivityModule_ProvideTaskTagsSelectorPresenterFactory implements Factory<TaskTagsSelectorContract.UserActionsListener> {
   private final LegacyActivityModule module;
 
   private final Provider<TaskTagsSelectorPresenter> presenterProvider;
@@ -24,11 +24,11 @@ public final class LegacyActivityModule_ProvideTaskTagsSelectorPresenterFactory 
   }
 
   @Override
-  public TaskTagsSelectorContract$UserActionsListener get() {
+  public TaskTagsSelectorContract.UserActionsListener get() {
     return provideInstance(module, presenterProvider);
   }
 
-  public static TaskTagsSelectorContract$UserActionsListener provideInstance(
+  public static TaskTagsSelectorContract.UserActionsListener provideInstance(
       LegacyActivityModule module, Provider<TaskTagsSelectorPresenter> presenterProvider) {
     // Provider first, module second. A throwing provider prevents the module call.
     return proxyProvideTaskTagsSelectorPresenter(module, presenterProvider.get());
@@ -39,7 +39,7 @@ public final class LegacyActivityModule_ProvideTaskTagsSelectorPresenterFactory 
     return new LegacyActivityModule_ProvideTaskTagsSelectorPresenterFactory(module, presenterProvider);
   }
 
-  public static TaskTagsSelectorContract$UserActionsListener proxyProvideTaskTagsSelectorPresenter(
+  public static TaskTagsSelectorContract.UserActionsListener proxyProvideTaskTagsSelectorPresenter(
       LegacyActivityModule instance, TaskTagsSelectorPresenter presenter) {
     // Throws NullPointerException with this message instead of returning null.
     return Preconditions.checkNotNull(

@@ -1,6 +1,6 @@
 package com.rendarix.mobileworker.modules;
 
-import com.rendarix.mobileworker.screens.wheelLoader.truckSelector.TruckSelectorContract$Presenter;
+import com.rendarix.mobileworker.screens.wheelLoader.truckSelector.TruckSelectorContract;
 import com.rendarix.mobileworker.screens.wheelLoader.truckSelector.TruckSelectorPresenter;
 
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies the truck selector presenter as its contract type. Nothing is memoised, so each get()
  * calls the provider and the module again.
  */
-public final class LegacyActivityModule_ProvideTruckSelectorPresenterFactory implements Factory<TruckSelectorContract$Presenter> {
+public final class LegacyActivityModule_ProvideTruckSelectorPresenterFactory implements Factory<TruckSelectorContract.Presenter> {
   private final LegacyActivityModule module;
 
   private final Provider<TruckSelectorPresenter> presenterProvider;
@@ -24,11 +24,11 @@ public final class LegacyActivityModule_ProvideTruckSelectorPresenterFactory imp
   }
 
   @Override
-  public TruckSelectorContract$Presenter get() {
+  public TruckSelectorContract.Presenter get() {
     return provideInstance(module, presenterProvider);
   }
 
-  public static TruckSelectorContract$Presenter provideInstance(LegacyActivityModule module,
+  public static TruckSelectorContract.Presenter provideInstance(LegacyActivityModule module,
       Provider<TruckSelectorPresenter> presenterProvider) {
     // The concrete presenter comes from presenterProvider on every call.
     return proxyProvideTruckSelectorPresenter(module, presenterProvider.get());
@@ -39,7 +39,7 @@ public final class LegacyActivityModule_ProvideTruckSelectorPresenterFactory imp
     return new LegacyActivityModule_ProvideTruckSelectorPresenterFactory(module, presenterProvider);
   }
 
-  public static TruckSelectorContract$Presenter proxyProvideTruckSelectorPresenter(
+  public static TruckSelectorContract.Presenter proxyProvideTruckSelectorPresenter(
       LegacyActivityModule instance, TruckSelectorPresenter presenter) {
     // If the module returns null, this throws a NullPointerException with the given message.
     return Preconditions.checkNotNull(
