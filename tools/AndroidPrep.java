@@ -39,6 +39,9 @@ public class AndroidPrep {
 
     // 6. sources, less the excluded ones
     syncSources(Paths.get(opt.get("src")).toAbsolutePath(), Paths.get(opt.get("srcOut")).toAbsolutePath(), Paths.get(opt.get("excludes")));
+    // the app's classes are compiled anew each build: a class whose source was since kept out must
+    // not linger and let its users compile here but not from a clean checkout
+    deleteTree(classes.resolve(appPackage.replace('.', '/')));
 
     // 1. AARs, in Maven's class path order (dependents before their dependencies)
     List<Path> aars = new ArrayList<>();
