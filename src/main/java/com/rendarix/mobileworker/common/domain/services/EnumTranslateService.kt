@@ -46,7 +46,7 @@ class EnumTranslateService(private val androidFrameworkService: IAndroidFramewor
         val messages = ArrayList<String>()
         // Only the codes are used; keys are ignored. Codes that translate to null are dropped, so
         // an invalid state with only such codes yields an empty string rather than null.
-        state.validationMessages.forEach { _, code ->
+        state.validationMessages.forEach { (_, code) ->
             translate(code)?.apply { messages.add(this) }
         }
         // Messages keep the state's iteration order, e.g. two messages with delimiter "\n" give
