@@ -70,7 +70,7 @@ class ScreenDropboxDocumentOpener : RxActivity<State, Action>() {
                     networkErrorView.isVisible = true
                     // Network failures only swap in the error container. Other errors are also
                     // logged and their message shown.
-                    if (!it.throwable.isNetworkException) {
+                    if (!it.throwable.isNetworkException()) {
                         Timber.e(it.throwable, "Error while downloading file!")
                         errorTxt.text = it.throwable.localizedMessage
                     }

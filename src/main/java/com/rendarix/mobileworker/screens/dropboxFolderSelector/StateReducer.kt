@@ -21,7 +21,7 @@ internal class StateReducer : IStateReducer<State, Action> {
                         loadState = FoldersTreeLoadState.Success,
                         filesTreeRoot = StateOptional(action.tree),
                         currentNode = StateOptional(currentNode),
-                        items = EmptiableFileViewItem.createItems(action.tree, currentNode)
+                        viewItems = EmptiableFileViewItem.createItems(action.tree, currentNode)
                 )
             }
             is Action.ShowError -> {
@@ -42,7 +42,7 @@ internal class StateReducer : IStateReducer<State, Action> {
                 // SetLoadedSuccessfully.
                 previous.copy(
                         currentNode = StateOptional(action.node),
-                        items = EmptiableFileViewItem.createItems(previous.filesTreeRoot.value, action.node)
+                        viewItems = EmptiableFileViewItem.createItems(previous.filesTreeRoot.value, action.node)
                 )
             }
         }

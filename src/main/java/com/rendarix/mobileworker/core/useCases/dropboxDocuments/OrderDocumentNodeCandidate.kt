@@ -69,7 +69,7 @@ class OrderDocumentNodeCandidate(
      * Throws on a node with no file, so call isValid first.
      */
     fun toOrderDocument(parent: OrderDocumentNode?, localRootPath: String): OrderDocumentNode {
-        val parentNode = OrderDocumentNode(orderFile!!, parent = parent, localBasePath = localRootPath)
+        val parentNode = OrderDocumentNode(orderFile!!, parent = parent, localRootPath = localRootPath)
         parentNode.children = this.children.map {
             it.toOrderDocument(parent = parentNode, localRootPath = localRootPath)
         }

@@ -51,7 +51,7 @@ class DropboxDirectorySynchronizer(
             dropboxApiService.listFolder(dirs.dropboxRootDir, true)
         } else {
             dropboxApiService.listFolderContinue(cursor)
-                    .map { (first, second) -> ListFolderApiResult.create(first, second) }
+                    .map { ListFolderApiResult.create(it.first, it.second) }
                     .onErrorResumeNext(Function<Throwable, MaybeSource<ListFolderApiResult>> { e -> handleListFileContinueError(dirs, e) })
 
         }
