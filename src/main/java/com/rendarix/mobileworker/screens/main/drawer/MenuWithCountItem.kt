@@ -2,7 +2,7 @@ package com.rendarix.mobileworker.screens.main.drawer
 
 import java.util.concurrent.Callable
 
-class MenuWithCountItem(title: Int, sortOrder: Int, icon: Int, private val countGetter: Callable<String>) : LeftMenuItem(icon = icon, title = title, sortOrder = sortOrder) {
+class MenuWithCountItem(icon: Int, title: Int, tag: Int, private val countGetter: Callable<String>) : LeftMenuItem(tag = tag, icon = icon, title = title) {
 
     /**
      * Read fresh on every access. A failing getter gives an empty string instead of throwing.
