@@ -305,7 +305,8 @@ public class AndroidPrep {
     try (ZipInputStream z = new ZipInputStream(Files.newInputStream(jar))) {
       for (ZipEntry e; (e = z.getNextEntry()) != null; ) {
         String n = e.getName();
-        if (e.isDirectory() || n.startsWith("META-INF/") && !n.startsWith("META-INF/services/")) continue;
+        // kotlinc finds a library's top-level functions (e.g. rxbinding-kotlin's View.clicks()) through its .kotlin_module
+        if (e.isDirectory() || n.startsWith("META-INF/") && !n.startsWith("META-INF/services/") && !n.endsWith(".kotlin_module")) continue;
         Path f = dir.resolve(n).normalize();
         if (!f.startsWith(dir)) continue;
         Files.createDirectories(f.getParent());

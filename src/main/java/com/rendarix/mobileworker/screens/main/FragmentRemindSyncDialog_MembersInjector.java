@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * Sets the dialog's injected fields directly, so they must stay non-private. The setters are
  * independent and can run in any order.
  */
-public final class FragmentRemindSyncDialog_MembersInjector implements MembersInjector<FragmentRemindSyncDialog> {
+public final class FragmentRemindSyncDialog_MembersInjector {
   public static void injectMUserPreferencesService(FragmentRemindSyncDialog instance,
       IUserPreferencesService mUserPreferencesService) {
     instance.mUserPreferencesService = mUserPreferencesService;

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  * Writes the base fragment's injected fields directly. Both must be set before createAdapter or
  * showCustomFilterDialog runs.
  */
-public final class FragmentTaskListBase_MembersInjector implements MembersInjector<FragmentTaskListBase> {
+public final class FragmentTaskListBase_MembersInjector {
   public static void injectMAppSettingsService(FragmentTaskListBase instance,
       IAppSettingsService mAppSettingsService) {
     instance.mAppSettingsService = mAppSettingsService;

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  * Dagger writes each field directly, so uiTipsManager and mRequestSupportHelper must stay
  * non-private in FragmentHelpDialog.
  */
-public final class FragmentHelpDialog_MembersInjector implements MembersInjector<FragmentHelpDialog> {
+public final class FragmentHelpDialog_MembersInjector {
   public static void injectUiTipsManager(FragmentHelpDialog instance, UiTipsManager uiTipsManager) {
     instance.uiTipsManager = uiTipsManager;
   }

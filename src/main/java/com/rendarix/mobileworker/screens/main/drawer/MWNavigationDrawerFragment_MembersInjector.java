@@ -12,7 +12,7 @@ import dagger.MembersInjector;
  * Each method assigns one field directly, so these fields must stay non-private in the fragment.
  * The methods do not depend on each other and can run in any order.
  */
-public final class MWNavigationDrawerFragment_MembersInjector implements MembersInjector<MWNavigationDrawerFragment> {
+public final class MWNavigationDrawerFragment_MembersInjector {
   public static void injectLicenseValidator(MWNavigationDrawerFragment instance,
       MWLicenseValidator licenseValidator) {
     instance.licenseValidator = licenseValidator;

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * Fills the three services read in onActivityCreated and loadTaskList, so injection must happen
  * before those run. The fields must stay non-private for direct assignment.
  */
-public final class FragmentAllTasksList_MembersInjector implements MembersInjector<FragmentAllTasksList> {
+public final class FragmentAllTasksList_MembersInjector {
   public static void injectMTaskService(FragmentAllTasksList instance, ITaskService mTaskService) {
     instance.mTaskService = mTaskService;
   }

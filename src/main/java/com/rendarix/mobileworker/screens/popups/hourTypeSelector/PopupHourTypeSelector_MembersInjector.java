@@ -4,7 +4,7 @@ import com.rendarix.mobileworker.common.interfaces.services.ITaskEventTypeServic
 
 import dagger.MembersInjector;
 
-public final class PopupHourTypeSelector_MembersInjector implements MembersInjector<PopupHourTypeSelector> {
+public final class PopupHourTypeSelector_MembersInjector {
   /**
    * Sets the field directly, so mTaskEventTypeService must not be private.
    */

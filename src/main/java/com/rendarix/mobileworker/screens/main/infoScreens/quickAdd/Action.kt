@@ -3,7 +3,7 @@ package com.rendarix.mobileworker.screens.main.infoScreens.quickAdd
 /**
  * The actions carry no data. ActionCreator never emits ClearSingleTimeAction.
  */
-internal sealed class Action {
+sealed class Action {
     object AddExpenses : Action()
 
     object TakePhoto : Action()

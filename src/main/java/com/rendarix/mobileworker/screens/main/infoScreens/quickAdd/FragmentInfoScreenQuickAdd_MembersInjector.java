@@ -12,7 +12,7 @@ import dagger.MembersInjector;
  * These static setters write directly to the fragment's fields, so those fields cannot be private.
  * Values are stored as passed, with no null check.
  */
-public final class FragmentInfoScreenQuickAdd_MembersInjector implements MembersInjector<FragmentInfoScreenQuickAdd> {
+public final class FragmentInfoScreenQuickAdd_MembersInjector {
   public static void injectTaskService(FragmentInfoScreenQuickAdd instance,
       ITaskService taskService) {
     instance.taskService = taskService;

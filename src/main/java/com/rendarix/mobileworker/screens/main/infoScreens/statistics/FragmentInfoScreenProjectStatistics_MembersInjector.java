@@ -14,7 +14,7 @@ import dagger.MembersInjector;
  * Static setters that assign each dependency straight to the fragment's field, with no null check.
  * Fields must stay non-private for these assignments to compile.
  */
-public final class FragmentInfoScreenProjectStatistics_MembersInjector implements MembersInjector<FragmentInfoScreenProjectStatistics> {
+public final class FragmentInfoScreenProjectStatistics_MembersInjector {
   public static void injectAppSettingsService(FragmentInfoScreenProjectStatistics instance,
       IAppSettingsService appSettingsService) {
     instance.appSettingsService = appSettingsService;

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  * Field setters for FragmentMain. Each assigns directly, so the target fields must be at least
  * package-visible, and a repeated call replaces the earlier value.
  */
-public final class FragmentMain_MembersInjector implements MembersInjector<FragmentMain> {
+public final class FragmentMain_MembersInjector {
   public static void injectPresenter(FragmentMain instance,
       MainContract.Presenter presenter) {
     instance.presenter = presenter;

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * Setters for the fragment's injected fields. Each writes straight into the field, so those fields
  * cannot be private, and null is stored as passed.
  */
-public final class FragmentProjectStartStop_MembersInjector implements MembersInjector<FragmentProjectStartStop> {
+public final class FragmentProjectStartStop_MembersInjector {
   public static void injectTaskEventTypeService(FragmentProjectStartStop instance,
       ITaskEventTypeService taskEventTypeService) {
     instance.taskEventTypeService = taskEventTypeService;
