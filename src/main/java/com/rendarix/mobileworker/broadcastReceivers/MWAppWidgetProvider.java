@@ -45,6 +45,8 @@ public class MWAppWidgetProvider extends AppWidgetProvider {
      */
     private void setupAction(Context context, RemoteViews remoteViews) {
         Intent itemIntent = new Intent("com.rendarix.mobileworker.action.task.start");
+        // Addressed to the receiver: Android 8+ does not deliver an implicit broadcast to a manifest receiver.
+        itemIntent.setClass(context, MWActionsBroadcastReceiver.class);
         // FLAG_UPDATE_CURRENT reuses an existing matching PendingIntent and replaces its extras.
         PendingIntent itemPending = PendingIntent.getBroadcast(context, 0, itemIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
