@@ -683,14 +683,14 @@ class ChangeSetModelFactory(private val dataUow: IMWDataUow,
 
         val item = OrderNote()
         setCommonModelProperties(item, data)
-        item.setTitle(data.title)
-        item.setNote(data.note)
+        item.title = data.title
+        item.note = data.note
         // Both the order's external id and its resolved local id are stored.
-        item.setOrderExternalId(data.orderWebItemId)
-        item.setOrderId(orderId)
-        item.setUserFullName(data.userFullName)
-        item.setModifyTimestamp(data.modifyTimestamp)
-        item.setFlags(if(data.isMine) 1 else 0)
+        item.orderExternalId = data.orderWebItemId
+        item.orderId = orderId
+        item.userFullName = data.userFullName
+        item.modifyTimestamp = data.modifyTimestamp
+        item.flags = if(data.isMine) 1 else 0
         return item
     }
 
@@ -710,19 +710,19 @@ class ChangeSetModelFactory(private val dataUow: IMWDataUow,
     override fun toChangeSetData(item: OrderNote): OrderNoteChangeSetData {
         val data = OrderNoteChangeSetData()
         setCommonDataProperties(data, item)
-        data.title = item.getTitle()
-        data.note = item.getNote()
-        data.modifyTimestamp = item.getModifyTimestamp()
-        data.orderWebItemId = item.getOrderExternalId()
-        data.userFullName = item.getUserFullName()
+        data.title = item.title
+        data.note = item.note
+        data.modifyTimestamp = item.modifyTimestamp
+        data.orderWebItemId = item.orderExternalId
+        data.userFullName = item.userFullName
         // Only bit 0 of the flags carries isMine. Reading the note back with createOrderNoteModel
         // sets the flags to exactly 1 or 0, so other bits are lost; for example, flags 3 are sent
         // as isMine true and come back as 1.
-        data.isMine = (item.getFlags() and 1) == 1
+        data.isMine = (item.flags and 1) == 1
 
         // Only the device id is taken from the order; the web id comes from the note's stored
         // order external id.
-        val order = dataUow.orderDataSource.get(item.getOrderId())
+        val order = dataUow.orderDataSource.get(item.orderId)
         if (order != null) data.orderDeviceItemId = order.uniqueId
 
         return data

@@ -40,9 +40,9 @@ class ChangeSetsApplyManager(private val uow : IMWDataUow,
      * Runs every step in one transaction, and commit is reached only when all steps succeed. Any
      * exception is returned as an error result instead of being thrown.
      */
-    fun applyChanges(syncContext: SynchronizationContext) : MWCommonResult<Void> {
+    fun applyChanges(syncContext: SynchronizationContext) : MWCommonResult<Void?> {
         val start = System.nanoTime()
-        var result: MWCommonResult<Void> = MWCommonResult.value(null)
+        var result: MWCommonResult<Void?> = MWCommonResult.value(null)
 
         try {
             uow.beginTransaction()

@@ -160,7 +160,7 @@ class LocalChangesCalculator(private val dataUow: IMWDataUow,
     private fun createChangeSet(c: Class<out Any>, json: String, baseModel: BaseModel): ChangeSet {
         var contextType = ChangeTypeEnum.Created
         when {
-            baseModel.isDeleted -> contextType = ChangeTypeEnum.Deleted
+            baseModel.isDeleted() -> contextType = ChangeTypeEnum.Deleted
             !Strings.isNullOrEmpty(baseModel.externalId) -> contextType = ChangeTypeEnum.Updated
         }
         val changeSet = ChangeSet()

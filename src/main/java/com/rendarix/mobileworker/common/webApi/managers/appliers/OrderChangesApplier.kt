@@ -33,7 +33,7 @@ class OrderChangesApplier(
                     val data = changeSet.data
                     if (data != null) {
                         val order = mChangeSetModelFactory.createOrderModel(data, false)
-                        if (order.stateEnum != WorkStatusEnum.Closed && order.stateEnum != WorkStatusEnum.Unassigned && !order.isDeleted) {
+                        if (order.stateEnum != WorkStatusEnum.Closed && order.stateEnum != WorkStatusEnum.Unassigned && !order.isDeleted()) {
                             return order.externalId
                         }
                     }
