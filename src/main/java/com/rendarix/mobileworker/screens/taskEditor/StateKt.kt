@@ -33,7 +33,7 @@ fun initialState(
         hasNewTaskFlag = hasNewTaskFlag,
         task = task,
         usesBackOfficeDatabase = usesBackOfficeDatabase,
-        isDraft = task.isDraft,
+        isDraft = task.isDraft(),
         taskStatusColor = task.taskStatusColor,
         validationState = validationState,
         statusMessage = StateOptional(statusMessage),

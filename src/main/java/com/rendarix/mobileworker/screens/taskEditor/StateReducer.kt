@@ -16,7 +16,7 @@ class StateReducer : IStateReducer<State, Action> {
                 // non-null.
                 previous.copy(
                     task = action.task,
-                    isDraft = action.task.isDraft,
+                    isDraft = action.task.isDraft(),
                     taskStatusColor = action.task.taskStatusColor,
                     validationState = action.validationState,
                     statusMessage = StateOptional(action.statusMessage),

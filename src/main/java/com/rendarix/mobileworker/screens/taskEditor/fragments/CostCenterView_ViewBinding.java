@@ -3,7 +3,7 @@ package com.rendarix.mobileworker.screens.taskEditor.fragments;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.R;
+import com.rendarix.mobileworker.R;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
@@ -13,11 +13,9 @@ public final class CostCenterView_ViewBinding implements Unbinder {
   public CostCenterView_ViewBinding(CostCenterView target, View source) {
     this.target = target;
 
-    // tvTitle is looked up with an id from butterknife.R, while the other two fields use the app's
-    // own ids.
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'tvTitle'", TextView.class);
     target.textViewError = Utils.findRequiredViewAsType(source, com.rendarix.mobileworker.R.id.textViewError, "field 'textViewError'", TextView.class);
-    target.llBorderContainer = Utils.findRequiredView(source, com.rendarix.mobileworker.R.id.ll_border_container, "field 'llBorderContainer'");
+    target.llBorderContainer = Utils.findRequiredView(source, com.rendarix.mobileworker.R.id.llBorderContainer, "field 'llBorderContainer'");
   }
 
   @Override

@@ -44,7 +44,7 @@ class FragmentTaskEditorPresenter(
     override fun onBackPressed() {
         // A draft is deleted rather than saved on the way out, so backing out of a new task leaves
         // no stored record.
-        if (view!!.getCurrentState().task.isDraft) {
+        if (view!!.getCurrentState().task.isDraft()) {
             dataUow.getTaskDataSource().delete(view!!.getCurrentState().task.id)
         } else {
             saveData()
