@@ -158,7 +158,7 @@ public final class CostCenterDao_Impl extends CostCenterDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfCostCenter.insert(entities);
+      __insertionAdapterOfCostCenter.insert((List<CostCenter>) entities);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

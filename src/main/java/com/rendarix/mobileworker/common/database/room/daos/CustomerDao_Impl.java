@@ -232,7 +232,7 @@ public final class CustomerDao_Impl extends CustomerDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfCustomer.insert(entities);
+      __insertionAdapterOfCustomer.insert((List<Customer>) entities);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -140,13 +140,13 @@ public final class FieldFieldTemplateDao_Impl extends FieldFieldTemplateDao {
 
   @Override
   public void insert(final List<? extends FieldFieldTemplate> entities) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
+    db.assertNotSuspendingTransaction();
+    db.beginTransaction();
     try {
       __insertionAdapterOfFieldFieldTemplate.insert(entities);
-      __db.setTransactionSuccessful();
+      db.setTransactionSuccessful();
     } finally {
-      __db.endTransaction();
+      db.endTransaction();
     }
   }
 

@@ -126,13 +126,13 @@ public final class OrderMaterialPropertyDao_Impl extends OrderMaterialPropertyDa
 
   @Override
   public void insert(final List<? extends OrderMaterialProperty> entities) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
+    db.assertNotSuspendingTransaction();
+    db.beginTransaction();
     try {
       __insertionAdapterOfOrderMaterialProperty.insert(entities);
-      __db.setTransactionSuccessful();
+      db.setTransactionSuccessful();
     } finally {
-      __db.endTransaction();
+      db.endTransaction();
     }
   }
 

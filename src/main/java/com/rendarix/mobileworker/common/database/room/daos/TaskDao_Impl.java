@@ -268,7 +268,7 @@ public final class TaskDao_Impl extends TaskDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfTask.insert(entities);
+      __insertionAdapterOfTask.insert((List<Task>) entities);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

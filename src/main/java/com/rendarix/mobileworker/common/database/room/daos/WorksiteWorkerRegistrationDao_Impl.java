@@ -128,7 +128,7 @@ public final class WorksiteWorkerRegistrationDao_Impl extends WorksiteWorkerRegi
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfWorksiteWorkerRegistration.insert(entities);
+      __insertionAdapterOfWorksiteWorkerRegistration.insert((List<WorksiteWorkerRegistration>) entities);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
