@@ -129,7 +129,7 @@ abstract class AbstractDataSource<T : BaseModel>(
     override fun delete(model: T) {
         // Models carrying flag 8 are hidden and marked for update instead of being removed
         if (model.hasStatusFlag(8)) {
-            model.hide = true
+            model.isHide = true
             model.removeStatusFlag(2)
             model.setStatusFlag(1)
             // Passing false keeps the flags set just above from being cleared again.
@@ -226,3 +226,9 @@ abstract class AbstractDataSource<T : BaseModel>(
     }
 
 }
+
+/**
+ * Binds value, or NULL when value is null.
+ */
+internal fun SupportSQLiteStatement.bindNullableString(index: Int, value: String?) =
+        AbstractDataSource.bindNullableString(this, index, value)

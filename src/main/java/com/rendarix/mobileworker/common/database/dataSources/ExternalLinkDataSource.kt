@@ -13,7 +13,7 @@ import com.rendarix.mobileworker.core.models.ExternalLink
 class ExternalLinkDataSource(supportDb: SupportSQLiteDatabase, db: MobileWorkerDb): AbstractDataSource<ExternalLink>(ExternalLink::class.java, supportDb, db),
     IExternalLinkDataSource  {
 
-    private val dao: ExternalLinkDao = db.getExternalLinkDao()
+    override val dao: ExternalLinkDao = db.getExternalLinkDao()
 
     override fun getDao(): ExternalLinkDao {
         return dao

@@ -9,7 +9,7 @@ import com.rendarix.mobileworker.core.models.Field
 class FieldDataSource(supportDb: SupportSQLiteDatabase, db: MobileWorkerDb): AbstractDataSource<Field>(Field::class.java, supportDb, db),
     IFieldDataSource  {
 
-    private val dao: FieldDao = db.getFieldDao()
+    override val dao: FieldDao = db.getFieldDao()
 
     override fun getDao(): FieldDao {
         return dao

@@ -9,7 +9,7 @@ import com.rendarix.mobileworker.core.models.FieldFieldTemplate
 class FieldFieldTemplateDataSource(supportDb: SupportSQLiteDatabase, db: MobileWorkerDb): AbstractDataSource<FieldFieldTemplate>(FieldFieldTemplate::class.java, supportDb, db),
     IFieldFieldTemplateDataSource  {
 
-    private val dao: FieldFieldTemplateDao = db.getFieldFieldTemplateDao()
+    override val dao: FieldFieldTemplateDao = db.getFieldFieldTemplateDao()
 
     override fun getDao(): FieldFieldTemplateDao {
         return dao

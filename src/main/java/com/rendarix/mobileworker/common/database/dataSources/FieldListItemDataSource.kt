@@ -13,7 +13,7 @@ import com.rendarix.mobileworker.core.models.FieldListItem
 class FieldListItemDataSource(supportDb: SupportSQLiteDatabase, db: MobileWorkerDb): AbstractDataSource<FieldListItem>(FieldListItem::class.java, supportDb, db),
     IFieldListItemDataSource  {
 
-    private val dao: FieldListItemDao = db.getFieldListItemDao()
+    override val dao: FieldListItemDao = db.getFieldListItemDao()
 
     override fun getDao(): FieldListItemDao {
         return dao

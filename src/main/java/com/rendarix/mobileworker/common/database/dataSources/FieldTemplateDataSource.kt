@@ -12,7 +12,7 @@ import com.rendarix.mobileworker.core.models.FieldTemplate
 class FieldTemplateDataSource(supportDb: SupportSQLiteDatabase, db: MobileWorkerDb): AbstractDataSource<FieldTemplate>(FieldTemplate::class.java, supportDb, db),
     IFieldTemplateDataSource  {
 
-    private val dao: FieldTemplateDao = db.getFieldTemplateDao()
+    override val dao: FieldTemplateDao = db.getFieldTemplateDao()
 
     override fun getDao(): FieldTemplateDao {
         return dao

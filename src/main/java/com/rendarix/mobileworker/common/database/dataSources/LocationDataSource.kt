@@ -9,7 +9,7 @@ import com.rendarix.mobileworker.core.models.Location
 class LocationDataSource(supportDb: SupportSQLiteDatabase, db: MobileWorkerDb): AbstractDataSource<Location>(Location::class.java, supportDb, db),
     ILocationDataSource  {
 
-    private val dao: LocationDao = db.getLocationDao()
+    override val dao: LocationDao = db.getLocationDao()
 
     override fun getDao(): LocationDao {
         return dao

@@ -19,7 +19,7 @@ import timber.log.Timber
 class MaterialDataSource(supportDb: SupportSQLiteDatabase, db: MobileWorkerDb): AbstractDataSource<Material>(Material::class.java, supportDb, db),
     IMaterialDataSource  {
 
-    private val dao: MaterialDao = db.getMaterialDao()
+    override val dao: MaterialDao = db.getMaterialDao()
 
     override fun getDao(): MaterialDao {
         return dao

@@ -9,7 +9,7 @@ import com.rendarix.mobileworker.core.models.Notification
 class NotificationDataSource(supportDb: SupportSQLiteDatabase, db: MobileWorkerDb): AbstractDataSource<Notification>(Notification::class.java, supportDb, db),
     INotificationDataSource  {
 
-    private val dao: NotificationDao = db.getNotificationDao()
+    override val dao: NotificationDao = db.getNotificationDao()
 
     override fun getDao(): NotificationDao {
         return dao

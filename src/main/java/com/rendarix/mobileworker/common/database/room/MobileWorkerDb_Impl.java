@@ -1400,6 +1400,64 @@ public final class MobileWorkerDb_Impl extends MobileWorkerDb {
   }
 
   /**
+   * Deletes every row of the 39 tables in one transaction; the tables themselves stay.
+   */
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `MW_AppSettings`");
+      _db.execSQL("DELETE FROM `MW_ChangeSet`");
+      _db.execSQL("DELETE FROM `MW_CostCenter`");
+      _db.execSQL("DELETE FROM `MW_CostCenterGroup`");
+      _db.execSQL("DELETE FROM `MW_Customer`");
+      _db.execSQL("DELETE FROM `MW_ExternalLink`");
+      _db.execSQL("DELETE FROM `MW_Field`");
+      _db.execSQL("DELETE FROM `MW_FieldFieldTemplate`");
+      _db.execSQL("DELETE FROM `MW_FieldListItem`");
+      _db.execSQL("DELETE FROM `MW_FieldTemplate`");
+      _db.execSQL("DELETE FROM `MW_Location`");
+      _db.execSQL("DELETE FROM `MW_Material`");
+      _db.execSQL("DELETE FROM `MW_MaterialLocation`");
+      _db.execSQL("DELETE FROM `MW_Notification`");
+      _db.execSQL("DELETE FROM `MW_Order`");
+      _db.execSQL("DELETE FROM `MW_OrderDropboxFileMetadata`");
+      _db.execSQL("DELETE FROM `MW_OrderDropboxMetadata`");
+      _db.execSQL("DELETE FROM `MW_OrderMaterial`");
+      _db.execSQL("DELETE FROM `MW_OrderMaterialProperty`");
+      _db.execSQL("DELETE FROM `MW_OrderMaterialTag`");
+      _db.execSQL("DELETE FROM `MW_OrderNote`");
+      _db.execSQL("DELETE FROM `MW_OrderTaskEventType`");
+      _db.execSQL("DELETE FROM `MW_PlannedTask`");
+      _db.execSQL("DELETE FROM `MW_ProductGroup`");
+      _db.execSQL("DELETE FROM `MW_ProductRegistration`");
+      _db.execSQL("DELETE FROM `MW_ProductRegistrationFieldValue`");
+      _db.execSQL("DELETE FROM `MW_Project`");
+      _db.execSQL("DELETE FROM `MW_SyncInfo`");
+      _db.execSQL("DELETE FROM `MW_SyncTimestamp`");
+      _db.execSQL("DELETE FROM `MW_Tag`");
+      _db.execSQL("DELETE FROM `MW_TagGroup`");
+      _db.execSQL("DELETE FROM `MW_Task`");
+      _db.execSQL("DELETE FROM `MW_TaskApprovalAction`");
+      _db.execSQL("DELETE FROM `MW_TaskEvent`");
+      _db.execSQL("DELETE FROM `MW_TaskEventType`");
+      _db.execSQL("DELETE FROM `MW_TaskEventTypeGroup`");
+      _db.execSQL("DELETE FROM `MW_TaskTag`");
+      _db.execSQL("DELETE FROM `MW_UserGroupTaskEventType`");
+      _db.execSQL("DELETE FROM `MW_WorksiteWorkerRegistration`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  /**
    * Lazily creates the DAO once per database instance and hands out the same object after that.
    * All DAO getters below follow this pattern.
    */
