@@ -91,7 +91,7 @@ abstract class AbstractDataSource<T : BaseModel>(
      * The count is taken from the cursor's row count, so every matching row is queried. A null
      * cursor gives 0.
      */
-    fun getCount(selection: String?, selectionArgs: Array<String?>?): Int {
+    fun getCount(selection: String?, selectionArgs: Array<out String?>?): Int {
         val countQuery = SupportSQLiteQueryBuilder.builder(tableName)
                 .selection(selection, selectionArgs)
                 .create()

@@ -15,11 +15,11 @@ class ChangeSetDataSource(supportDb: SupportSQLiteDatabase, db: MobileWorkerDb) 
 
     override val dao: ChangeSetDao = db.changeSetDao
 
-    override val changesToUpload: List<ChangeSet>
-        get() = dao.getChanges(SyncDirectionEnum.ToWeb.name)
+    override fun getChangesToUpload(): List<ChangeSet> =
+        dao.getChanges(SyncDirectionEnum.ToWeb.name)
 
-    override val createdTaskApprovalActionChangesFromWeb: List<ChangeSet>
-        get() = dao.getChanges(SyncDirectionEnum.FromWeb.name, BaseModel.getTableName(TaskApprovalAction::class.java), ChangeTypeEnum.Created.name)
+    override fun getCreatedTaskApprovalActionChangesFromWeb(): List<ChangeSet> =
+        dao.getChanges(SyncDirectionEnum.FromWeb.name, BaseModel.getTableName(TaskApprovalAction::class.java), ChangeTypeEnum.Created.name)
 
     override fun getChangesFromWeb(clazz: Class<*>): List<ChangeSet> {
         val changes = dao.getChanges(SyncDirectionEnum.FromWeb.name, BaseModel.getTableName(clazz))

@@ -15,7 +15,7 @@ class ExternalLinkDataSource(supportDb: SupportSQLiteDatabase, db: MobileWorkerD
 
     override val dao: ExternalLinkDao = db.getExternalLinkDao()
 
-    override fun getDao(): ExternalLinkDao {
+    fun getDao(): ExternalLinkDao {
         return dao
     }
 

@@ -11,7 +11,7 @@ class FieldDataSource(supportDb: SupportSQLiteDatabase, db: MobileWorkerDb): Abs
 
     override val dao: FieldDao = db.getFieldDao()
 
-    override fun getDao(): FieldDao {
+    fun getDao(): FieldDao {
         return dao
     }
 

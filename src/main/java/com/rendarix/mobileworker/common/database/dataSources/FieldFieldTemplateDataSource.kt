@@ -11,7 +11,7 @@ class FieldFieldTemplateDataSource(supportDb: SupportSQLiteDatabase, db: MobileW
 
     override val dao: FieldFieldTemplateDao = db.getFieldFieldTemplateDao()
 
-    override fun getDao(): FieldFieldTemplateDao {
+    fun getDao(): FieldFieldTemplateDao {
         return dao
     }
 

@@ -15,7 +15,7 @@ class FieldListItemDataSource(supportDb: SupportSQLiteDatabase, db: MobileWorker
 
     override val dao: FieldListItemDao = db.getFieldListItemDao()
 
-    override fun getDao(): FieldListItemDao {
+    fun getDao(): FieldListItemDao {
         return dao
     }
 }

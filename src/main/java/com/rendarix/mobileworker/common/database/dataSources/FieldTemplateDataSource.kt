@@ -14,7 +14,7 @@ class FieldTemplateDataSource(supportDb: SupportSQLiteDatabase, db: MobileWorker
 
     override val dao: FieldTemplateDao = db.getFieldTemplateDao()
 
-    override fun getDao(): FieldTemplateDao {
+    fun getDao(): FieldTemplateDao {
         return dao
     }
 }

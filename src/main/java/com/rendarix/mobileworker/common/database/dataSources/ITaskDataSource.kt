@@ -29,9 +29,9 @@ interface ITaskDataSource: IDataSource<Task> {
 
     fun getActiveOrderTask(orderId: Long): Task?
 
-    fun getAll(includeHidden: Boolean): List<Task>
+    fun getAll(includeDeleted: Boolean): List<Task>
 
-    fun getAll(startDate: String, endDate: String, onlyWithQuantity: Boolean): List<Task>
+    fun getAll(wherePart: String, orderBy: String?, showInactive: Boolean): List<Task>
 
     fun getAllByOrder(orderId: Long): List<Task>
 

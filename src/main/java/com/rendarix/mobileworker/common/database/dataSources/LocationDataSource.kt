@@ -11,7 +11,7 @@ class LocationDataSource(supportDb: SupportSQLiteDatabase, db: MobileWorkerDb): 
 
     override val dao: LocationDao = db.getLocationDao()
 
-    override fun getDao(): LocationDao {
+    fun getDao(): LocationDao {
         return dao
     }
 

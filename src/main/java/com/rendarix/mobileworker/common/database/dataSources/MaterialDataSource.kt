@@ -21,7 +21,7 @@ class MaterialDataSource(supportDb: SupportSQLiteDatabase, db: MobileWorkerDb): 
 
     override val dao: MaterialDao = db.getMaterialDao()
 
-    override fun getDao(): MaterialDao {
+    fun getDao(): MaterialDao {
         return dao
     }
 

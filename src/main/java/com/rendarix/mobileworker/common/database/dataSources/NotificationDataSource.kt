@@ -11,7 +11,7 @@ class NotificationDataSource(supportDb: SupportSQLiteDatabase, db: MobileWorkerD
 
     override val dao: NotificationDao = db.getNotificationDao()
 
-    override fun getDao(): NotificationDao {
+    fun getDao(): NotificationDao {
         return dao
     }
 

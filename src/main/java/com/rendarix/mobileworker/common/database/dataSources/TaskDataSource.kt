@@ -53,9 +53,9 @@ class TaskDataSource(supportDb: SupportSQLiteDatabase, db: MobileWorkerDb)
     override fun getLatestStartedTillTodayClosedTask(): Task? =
             dao.getLatestStartedTillTodayClosedTask(DateTimeHelpers.getTomorrow())
 
-    override fun getNotClosedTasks(): List<Task?> = dao.getNotClosed()
+    override fun getNotClosedTasks(): List<Task> = dao.getNotClosed()
 
-    override fun getByExternalIds(externalIds: Set<String>): List<Task?> =
+    override fun getByExternalIds(externalIds: Set<String>): List<Task> =
             dao.getByExternalIds(externalIds)
 
     // Moves the task's events to the task's current order
@@ -101,7 +101,7 @@ class TaskDataSource(supportDb: SupportSQLiteDatabase, db: MobileWorkerDb)
      * wherePart is used with no bind arguments, so it must contain its values inline. A null
      * orderBy leaves the row order unspecified.
      */
-    override fun getAll(wherePart: String, orderBy: String?, showInactive: Boolean): List<Task?> {
+    override fun getAll(wherePart: String, orderBy: String?, showInactive: Boolean): List<Task> {
         val query = SupportSQLiteQueryBuilder.builder("MW_Task").apply {
             selection(wherePart, null)
             orderBy(orderBy)
