@@ -23,7 +23,7 @@ class TaskCreationFactory(private val dataUow: IMWDataUow,
      */
     private val defaultDuration: Long
         get() = if (appSettingsService.usesBackOfficeDatabase())
-            (appSettingsService.taskDefaultDurationInMins * 60 * 1000)
+            (appSettingsService.taskDefaultDurationInMins * 60 * 1000L)
         else
             userPreferencesService.defaultTaskDuration.toLong() * HOURS_TO_MILISECONDS_CONVERSION
 

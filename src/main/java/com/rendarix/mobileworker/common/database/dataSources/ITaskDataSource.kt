@@ -45,7 +45,7 @@ interface ITaskDataSource: IDataSource<Task> {
 
     fun getLastRegisteredTask(task: Task): Task?
 
-    fun getLatestStartedTillTodayClosedTask(): Task?
+    val latestStartedTillTodayClosedTask: Task?
 
     fun getNotClosedTasks(): List<Task>
 

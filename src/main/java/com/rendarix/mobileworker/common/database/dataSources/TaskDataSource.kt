@@ -50,8 +50,8 @@ class TaskDataSource(supportDb: SupportSQLiteDatabase, db: MobileWorkerDb)
 
     override fun getAllByOrder(orderId: Long): List<Task> = dao.getAllByOrder(orderId)
 
-    override fun getLatestStartedTillTodayClosedTask(): Task? =
-            dao.getLatestStartedTillTodayClosedTask(DateTimeHelpers.getTomorrow())
+    override val latestStartedTillTodayClosedTask: Task?
+        get() = dao.getLatestStartedTillTodayClosedTask(DateTimeHelpers.getTomorrow())
 
     override fun getNotClosedTasks(): List<Task> = dao.getNotClosed()
 

@@ -354,7 +354,7 @@ class TaskRepository(
      */
     private fun getTagsMap(): Map<Long, Tag> =
         mutableMapOf<Long, Tag>().apply {
-            for (tag in dataUow.tagDataSource.all(includeDeleted = true)) {
+            for (tag in dataUow.tagDataSource.all(includeHidden = true)) {
                 put(tag.id, tag)
             }
         }
@@ -364,7 +364,7 @@ class TaskRepository(
      */
     private fun getTaskEventTypeMap(): Map<Long, TaskEventType> =
         mutableMapOf<Long, TaskEventType>().apply {
-            for (taskEventType in dataUow.taskEventTypeDataSource.getAll(includeDeleted = true)) {
+            for (taskEventType in dataUow.taskEventTypeDataSource.getAll(true)) {
                 put(taskEventType.id, taskEventType)
             }
         }
