@@ -6,15 +6,14 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
 
-fun createMobileWorkerDb(
-        context: Context,
+fun Context.createMobileWorkerDb(
         databaseSeeder: IDatabaseSeeder,
         migrationsFactory: IMigrationsFactory
 ): MobileWorkerDb {
     // Builds [1, 2, …, 44], the versions Room rebuilds empty instead of migrating, losing their
     // data.
     val fallbackOnVersions = (1..44).toList().toIntArray()
-    val builder = Room.databaseBuilder(context, MobileWorkerDb::class.java, "MobileWorkerDB")
+    val builder = Room.databaseBuilder(this, MobileWorkerDb::class.java, "MobileWorkerDB")
             .addMigrations(*migrationsFactory.create())
             .setJournalMode(RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING)
             .addCallback(object : RoomDatabase.Callback() {
