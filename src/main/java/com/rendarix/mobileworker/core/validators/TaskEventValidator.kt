@@ -23,7 +23,7 @@ class TaskEventValidator(
             if (event.taskEventType == null) {
                 // The type is looked up and stored on the event first, because the checks below
                 // read event.taskEventType.
-                event.taskEventType = dataUow.getTaskEventTypeDataSource().getTaskEventType(event)
+                event.taskEventType = dataUow.taskEventTypeDataSource.getTaskEventType(event)
             }
 
             result.append(validateDescription(event, event.dbDescription))

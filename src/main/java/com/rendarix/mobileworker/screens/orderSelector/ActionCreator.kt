@@ -52,7 +52,7 @@ class ActionCreator(private val dataUow: IMWDataUow) : IActionCreator {
     return Observable.concat(
         Observable.just(Action.SetInProgress),
         Observable.fromCallable {
-          val orders = dataUow.getOrderDataSource().getNotClosedOrders()
+          val orders = dataUow.orderDataSource.getNotClosedOrders()
           val projects = SelectorProjectViewModel.create(orders)
           Action.SetProjects(projects)
         }

@@ -11,7 +11,7 @@ import com.rendarix.mobileworker.modules.ForApplication
 class PopupTimeGapsWardenService(@ForApplication private val context: Context, private val dataUow: IMWDataUow, private val commonJobsService: ICommonJobsService) : IPopupTimeGapsWardenService {
 
     override fun getLastRegisteredTaskTime(): String {
-        val lastTask = dataUow.getTaskDataSource().latestStartedTillTodayClosedTask
+        val lastTask = dataUow.taskDataSource.latestStartedTillTodayClosedTask
 
         // An endDate of zero or less counts as no end time, so an empty string is returned.
         return if (lastTask != null && lastTask.endDate > 0) {
@@ -27,7 +27,7 @@ class PopupTimeGapsWardenService(@ForApplication private val context: Context, p
     }
 
     override fun setPreviousTaskEndTimeForTaskStart() {
-        val lastTask: Task? = dataUow.getTaskDataSource().latestStartedTillTodayClosedTask
+        val lastTask: Task? = dataUow.taskDataSource.latestStartedTillTodayClosedTask
         // Starts one time unit after the last end so the tasks don't share a boundary, e.g. an end
         // of 1000 gives a start of 1001. With no task, it starts at the current timestamp plus
         // one.

@@ -37,7 +37,7 @@ class TaskService(
     override fun getActiveTask(): Task? = appSettingsService.currentOrderId?.let { taskRepository.getActiveTask(it) }
 
     override fun getNotClosedTask(): Task? {
-            val notClosedTasks = dataUow.getTaskDataSource().getNotClosedTasks()
+            val notClosedTasks = dataUow.taskDataSource.getNotClosedTasks()
             // Only the first unclosed task is used, reloaded by id through the repository rather
             // than returned from the data source list.
             return if (!notClosedTasks.isEmpty()) taskRepository.getTask(notClosedTasks[0].id) else null
@@ -213,7 +213,7 @@ class TaskService(
     }
 
     override fun deleteTask(task: Task) {
-        dataUow.getTaskDataSource().delete(task)
+        dataUow.taskDataSource.delete(task)
     }
 
     override fun setDuration(currentTask: Task, eventId: Long?, duration: Long?) {
@@ -243,18 +243,18 @@ class TaskService(
         // The range is inclusive, ending one millisecond before tomorrow starts.
         val todayEnd = DateTimeHelpers.tomorrow - 1
 
-        val tasksCount = dataUow.getTaskDataSource().countOfTodayRegisteredTasks(todayStart, todayEnd)
+        val tasksCount = dataUow.taskDataSource.countOfTodayRegisteredTasks(todayStart, todayEnd)
         return tasksCount == 0
     }
 
     override fun existsNotFinishedTask(): Boolean {
-        return !dataUow.getTaskDataSource().getNotClosedTasks().isEmpty()
+        return !dataUow.taskDataSource.getNotClosedTasks().isEmpty()
     }
 
     private fun getTaskRejectComment(task: Task): String? {
         val taskApprovalExternalId = task.lastApprovalActionExternalId
         if (taskApprovalExternalId != null) {
-            val taskApproval = dataUow.getTaskApprovalActionDataSource().getByExternalId(taskApprovalExternalId)
+            val taskApproval = dataUow.taskApprovalActionDataSource.getByExternalId(taskApprovalExternalId)
             if (taskApproval != null) {
                 // only approval actions with status 1 yield a comment
                 return if (taskApproval.dbStatus == 1)
@@ -278,7 +278,7 @@ class TaskService(
         // leave the order alone.
         if (order != null && order.getStateEnum() == WorkStatusEnum.New) {
             order.setStateEnum(WorkStatusEnum.InProgress)
-            dataUow.getOrderDataSource().update(order)
+            dataUow.orderDataSource.update(order)
             EventBus.getDefault().post(EventProjectStateChanged())
         }
         return task

@@ -45,7 +45,7 @@ class FragmentTaskEditorPresenter(
         // A draft is deleted rather than saved on the way out, so backing out of a new task leaves
         // no stored record.
         if (view!!.getCurrentState().task.isDraft()) {
-            dataUow.getTaskDataSource().delete(view!!.getCurrentState().task.id)
+            dataUow.taskDataSource.delete(view!!.getCurrentState().task.id)
         } else {
             saveData()
         }
@@ -59,7 +59,7 @@ class FragmentTaskEditorPresenter(
         // Every id must resolve to an event type; an unknown id throws here, before anything is
         // saved.
         selectedTaskEventTypeIds
-                .map { dataUow.getTaskEventTypeDataSource().get(it)!! }
+                .map { dataUow.taskEventTypeDataSource.get(it)!! }
                 .forEach { task.createEvent(it) }
 
         taskService.validateAndSave(task)

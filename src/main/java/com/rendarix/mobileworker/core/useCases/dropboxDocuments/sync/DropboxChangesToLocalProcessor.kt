@@ -38,7 +38,7 @@ class DropboxChangesToLocalProcessor(
      * full listing. The Maybe.defer there runs the order lookup only when that fallback is taken.
      */
     private fun getOrderFilesMetadata(orderId: Long): Maybe<Triple<String, String, List<Metadata>>> {
-        return dataUow.getOrderDropboxMetadataDataSource().getByOrder(orderId)
+        return dataUow.orderDropboxMetadataDataSource.getByOrder(orderId)
                 .flatMap { orderMeta ->
                     dropboxApiService.listFolderContinue(orderMeta.dbDropboxCursor)
                             .map { Triple(orderMeta.dbDropboxPath, it.first, it.second) }
@@ -57,7 +57,7 @@ class DropboxChangesToLocalProcessor(
     }
 
     private fun getOrderFilesMetadataFromDropbox(orderId: Long): Maybe<Triple<String, String, List<Metadata>>> {
-        val order = dataUow.getOrderDataSource().get(orderId)
+        val order = dataUow.orderDataSource.get(orderId)
         val orderFolderName = order?.dbOrderCloudFolderId
         val projectFolderName = order?.dbProjectCloudFolderId
         return if (orderFolderName != null && projectFolderName != null) {
