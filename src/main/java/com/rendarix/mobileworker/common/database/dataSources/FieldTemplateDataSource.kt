@@ -12,9 +12,9 @@ import com.rendarix.mobileworker.core.models.FieldTemplate
 class FieldTemplateDataSource(supportDb: SupportSQLiteDatabase, db: MobileWorkerDb): AbstractDataSource<FieldTemplate>(FieldTemplate::class.java, supportDb, db),
     IFieldTemplateDataSource  {
 
-    private val dao: FieldTemplateDao = db.getFieldTemplateDao()
+    override val dao: FieldTemplateDao = db.getFieldTemplateDao()
 
-    override fun getDao(): FieldTemplateDao {
+    fun getDao(): FieldTemplateDao {
         return dao
     }
 }
