@@ -75,7 +75,7 @@ class CustomerService(
 
 		return if (validationState.isValid) {
 			// Set only after validation passes, before the insert.
-			customer.statusFlag = 1
+			customer.statusFlags = 1
 			val customerId = dataUow.customerDataSource.add(customer)
 			ValidationResult<Customer>(customerId, validationState)
 		} else {

@@ -120,7 +120,7 @@ class OrderService(
      */
     override fun hideOrder(order: Order?) {
         if (order != null) {
-            order.hide = true
+            order.isHide = true
             dataUow.orderDataSource.update(order)
             manageClosedOrder(order)
         }
@@ -176,11 +176,11 @@ class OrderService(
         fakeOrder.dbOrderName = fakeOrderName
         // Sums worked minutes over every order with one query per order, e.g. orders at 30 and 45
         // minutes give 75.
-        fakeOrder.workTime = dataUow.orderDataSource.getAll()
+        fakeOrder.setWorkTime(dataUow.orderDataSource.getAll()
                 .asSequence()
                 .fold(0.toLong()) { result, order ->
                     result + getWorkedDurationInMinutes(order)
-                }
+                })
 
         return fakeOrder
     }

@@ -165,7 +165,7 @@ class ProductService(private val dataUow: IMWDataUow,
             it.tagGroup = dataUow.tagGroupDataSource.get(it.tagGroupId!!) as TagGroup?
         }
 
-        orderMaterial.properties = dataUow.orderMaterialPropertyDataSource.getAllByProductId(orderMaterial.id)
+        orderMaterial.setProperties(dataUow.orderMaterialPropertyDataSource.getAllByProductId(orderMaterial.id))
         orderMaterial.location = dataUow.locationDataSource.get(orderMaterial.locationId!!) as Location?
 
         loadProductType(orderMaterial)

@@ -43,9 +43,9 @@ class ProjectService(private val dataUow: IMWDataUow,
 
     override fun getNotClosedWorksiteProjects(): Single<List<Project>> = Single.fromCallable { dataUow.projectDataSource.notClosedWorksiteProjects }
 
-    override fun getProjectsCountFromOrders(): Int = dataUow.orderDataSource.projectsCountFromNotClosedOrders
+    override fun getProjectsCountFromOrders(): Int = dataUow.orderDataSource.getProjectsCountFromNotClosedOrders()
 
-    override fun getFirstNotClosedProjectIdFromOrders(): Int? = dataUow.orderDataSource.firstNotClosedProjectIdFromOrders
+    override fun getFirstNotClosedProjectIdFromOrders(): Int? = dataUow.orderDataSource.getFirstNotClosedProjectIdFromOrders()
 
     override fun get(id: Long): Project? {
         return dataUow.projectDataSource.get(id)

@@ -30,7 +30,7 @@ class TagService(
 
     override fun getTagsByTaskId(taskId: Long): Single<List<TagItem>> = Single.fromCallable { getTagItems(taskId) }
     override fun getTagItems(): List<TagItem> = getTagItems(null)
-    override fun getRecentTrucks() = dataUow.tagDataSource.recentTrucks
+    override fun getRecentTrucks() = dataUow.tagDataSource.getRecentTrucks()
 
     override fun validateAndAddTruck(truck: Tag): ValidationResult<Tag> {
         val trucksGroup = dataUow.tagGroupDataSource.trucksGroup
@@ -41,7 +41,7 @@ class TagService(
         val state = validateTruck(truck)
         return if (state.isValid) {
             // Set only on the valid path, just before the insert.
-            truck.statusFlag = 1
+            truck.statusFlags = 1
             val saved = dataUow.tagDataSource.add(truck)
             ValidationResult(saved, state)
         } else {
@@ -61,7 +61,7 @@ class TagService(
         }
     }
 
-    override fun getTrucks(): MutableList<Tag> {
+    override fun getTrucks(): List<Tag> {
             val trucksGroup = dataUow.tagGroupDataSource.trucksGroup
             // With no trucks group this returns an empty list instead of failing.
             return if (trucksGroup != null) dataUow.tagDataSource.getByGroup(trucksGroup) else ArrayList()
@@ -94,7 +94,7 @@ class TagService(
             }
 
             // Tags in deleted groups are left out, even when linked to the task.
-            if (!it.tagGroup.isDeleted) {
+            if (!it.tagGroup.isDeleted()) {
                 items.add(tagItem)
             }
         }

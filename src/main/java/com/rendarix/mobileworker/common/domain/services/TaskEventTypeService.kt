@@ -41,7 +41,7 @@ class TaskEventTypeService(
         return taskEventTypeFilter.filter(order, types)
     }
 
-    override fun getName(taskEventType: TaskEventType): String {
+    override fun getName(taskEventType: TaskEventType): String? {
         val systemCodeEnum = taskEventType.systemCodeEnum
         // Types with no system code keep their stored name; system types get a translated name.
         return if (systemCodeEnum == TaskEventTypeCodeEnum.None) {
