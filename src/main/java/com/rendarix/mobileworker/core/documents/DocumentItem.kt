@@ -2,7 +2,8 @@ package com.rendarix.mobileworker.core.documents
 
 import android.content.Context
 import com.rendarix.mobileworker.adapters.documents.MediaObject
-import com.rendarix.mobileworker.common.extensions.StringUtils
+import com.rendarix.mobileworker.common.extensions.extensionIsImage
+import com.rendarix.mobileworker.common.extensions.extensionIsVideo
 import com.rendarix.mobileworker.common.infrastructure.services.IIOService
 import com.rendarix.mobileworker.common.interfaces.IHasGroupingHeader
 import com.rendarix.mobileworker.common.interfaces.IMWDataUow
@@ -97,11 +98,11 @@ class DocumentItem: DocumentBaseItem, IHasGroupingHeader {
     fun toMediaObject(): MediaObject? {
         var mediaObject: MediaObject? = null
         // Only image and video files yield a media object; everything else returns null.
-        if (StringUtils.extensionIsImage(fileExtension) || StringUtils.extensionIsVideo(fileExtension)) {
+        if (fileExtension.extensionIsImage() || fileExtension.extensionIsVideo()) {
             val cacheIdentifier = getThumbnailCacheIdentifier()
             if (cacheIdentifier != null) {
                 mediaObject = MediaObject(cacheIdentifier,
-                    StringUtils.extensionIsImage(fileExtension),
+                    fileExtension.extensionIsImage(),
                     path, objectIdFromContentResolver)
             }
         }

@@ -20,7 +20,8 @@ import com.jakewharton.rxbinding2.internal.VoidToUnit
 import com.jakewharton.rxbinding2.view.RxView
 import com.rendarix.mobileworker.R
 import com.rendarix.mobileworker.common.extensions.ActivityUtils
-import com.rendarix.mobileworker.common.extensions.StringUtils
+import com.rendarix.mobileworker.common.extensions.createImageFileName
+import com.rendarix.mobileworker.common.extensions.getDistinctFileName
 import com.rendarix.mobileworker.common.helpers.StateOptional
 import com.rendarix.mobileworker.common.helpers.Supplier
 import com.rendarix.mobileworker.common.infrastructure.services.IDocumentsService
@@ -256,7 +257,7 @@ class ScreenSharedDocumentPicker : RxActivity<State, Action>(), IOnItemClickedLi
                     val item = getFile(streamUri as Uri, type, if (streamItems.size > 1) ++itemNumber else null)
 
                     val baseName = item.name
-                    val distinctName = StringUtils.getDistinctFileName(baseName, items.map { it.name })
+                    val distinctName = baseName.getDistinctFileName(items.map { it.name })
 
                     items.add(item.copy(name = distinctName))
                 } else null
@@ -276,7 +277,7 @@ class ScreenSharedDocumentPicker : RxActivity<State, Action>(), IOnItemClickedLi
         // is known, e.g. "report" with "application/pdf" becomes "report.pdf".
         if (FilenameUtils.getExtension(name).isNullOrEmpty()) {
             if (type.startsWith("image")) {
-                name = StringUtils.createImageFileName(itemNumber)
+                name = createImageFileName(itemNumber)
             } else {
                 val ext = MimeTypeMap.getSingleton().getExtensionFromMimeType(type)
                 if (ext != null) {

@@ -1,6 +1,6 @@
 package com.rendarix.mobileworker.screens.sharedDocumentPicker
 
-import com.rendarix.mobileworker.common.extensions.StringUtils
+import com.rendarix.mobileworker.common.extensions.getDistinctFileName
 import com.rendarix.mobileworker.common.helpers.StateOptional
 import com.rendarix.mobileworker.common.rx.IStateReducer
 import com.rendarix.mobileworker.core.models.valueObjects.ProgressState
@@ -99,6 +99,6 @@ class StateReducer : IStateReducer<State, Action> {
      */
     private fun getFinalFileName(list: List<SharedFile>, fileName: String): String {
         val fileNameList = list.map { f -> f.name }
-        return StringUtils.getDistinctFileName(fileName, fileNameList)
+        return fileName.getDistinctFileName(fileNameList)
     }
 }

@@ -1,6 +1,6 @@
 package com.rendarix.mobileworker.core.useCases.copyFiles
 
-import com.rendarix.mobileworker.common.extensions.StringUtils
+import com.rendarix.mobileworker.common.extensions.constructRandomLocalFileName
 import com.rendarix.mobileworker.common.infrastructure.services.IIOService
 import com.rendarix.mobileworker.core.models.valueObjects.FileToCopy
 import com.rendarix.mobileworker.core.models.valueObjects.ProgressState
@@ -46,7 +46,7 @@ class CopyFilesService(private val ioService: IIOService, private val dropboxDoc
     private fun constructRandomFileNames(list: List<FileToCopy>): Map<String, String>
     {
         return list.map {
-            it.name to StringUtils.constructRandomLocalFileName(it.name)
+            it.name to it.name.constructRandomLocalFileName()
         }.toMap()
     }
 

@@ -27,7 +27,8 @@ import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.clicks
 import com.jakewharton.rxrelay2.PublishRelay
 import com.rendarix.mobileworker.R
-import com.rendarix.mobileworker.common.extensions.StringUtils
+import com.rendarix.mobileworker.common.extensions.extensionIsImage
+import com.rendarix.mobileworker.common.extensions.extensionIsVideo
 import com.rendarix.mobileworker.common.extensions.setIsVisible
 import com.rendarix.mobileworker.common.helpers.GlideApp
 import com.rendarix.mobileworker.core.MWFormatter
@@ -292,7 +293,7 @@ class DropboxDocumentsAdapter(private var dataSet: List<EmptiableFileViewItem>, 
             val path = item.localPath
             if (path != null) {
                 val ext = FilenameUtils.getExtension(path)
-                if (StringUtils.extensionIsImage(ext) || StringUtils.extensionIsVideo(FilenameUtils.getExtension(path))) {
+                if (ext.extensionIsImage() || FilenameUtils.getExtension(path).extensionIsVideo()) {
                     GlideApp.with(itemView)
                             .load(Uri.fromFile(File(path)))
                             .placeholder(R.drawable.ic_dropbox_document_file)

@@ -3,7 +3,7 @@ package com.rendarix.mobileworker.core.useCases.dropboxDocuments
 import com.rendarix.mobileworker.R
 import com.rendarix.mobileworker.common.infrastructure.services.IAndroidFrameworkService
 import com.rendarix.mobileworker.common.infrastructure.services.IIOService
-import com.rendarix.mobileworker.common.extensions.StringUtils
+import com.rendarix.mobileworker.common.extensions.getDistinctFileName
 import com.rendarix.mobileworker.common.interfaces.IMWDataUow
 import com.rendarix.mobileworker.core.eventBus.EventDropboxFileRenamed
 import com.rendarix.mobileworker.core.eventBus.IEventBusProvider
@@ -70,7 +70,7 @@ class DropboxDocumentsService(
                         for (fileInfo in filesData) {
                             // Each assigned name joins the list, so two files in the same batch
                             // with the same name still get distinct names.
-                            val fileName = StringUtils.getDistinctFileName(fileInfo.name, currentFilesNames)
+                            val fileName = fileInfo.name.getDistinctFileName(currentFilesNames)
                             orderFileService.create(orderId, rootOrderFile, fileInfo.copy(name = fileName))
                             currentFilesNames.add(fileName)
                         }

@@ -3,7 +3,7 @@ package com.rendarix.mobileworker.core.useCases.dropboxDocuments
 import com.dropbox.core.v2.files.FileMetadata
 import com.dropbox.core.v2.files.FolderMetadata
 import com.dropbox.core.v2.files.Metadata
-import com.rendarix.mobileworker.common.extensions.StringUtils
+import com.rendarix.mobileworker.common.extensions.constructRandomLocalFileName
 import com.rendarix.mobileworker.common.infrastructure.services.IIOService
 import com.rendarix.mobileworker.common.interfaces.IMWDataUow
 import com.rendarix.mobileworker.core.models.OrderDropboxFileMetadata
@@ -111,7 +111,7 @@ class OrderDropboxFileMetadataService(
 
     override fun constructRandomLocalFileName(orderFile: OrderDropboxFileMetadata): String {
         val currentName = orderFile.latestName
-        return StringUtils.constructRandomLocalFileName(currentName)
+        return currentName.constructRandomLocalFileName()
     }
 
     override fun deletePermanently(orderFile: OrderDropboxFileMetadata): Completable = Completable.fromAction {

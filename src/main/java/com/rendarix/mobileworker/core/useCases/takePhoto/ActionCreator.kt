@@ -1,6 +1,7 @@
 package com.rendarix.mobileworker.core.useCases.takePhoto
 
-import com.rendarix.mobileworker.common.extensions.StringUtils
+import com.rendarix.mobileworker.common.extensions.constructRandomLocalFileName
+import com.rendarix.mobileworker.common.extensions.createImageFileName
 import com.rendarix.mobileworker.common.infrastructure.services.IIOService
 import com.rendarix.mobileworker.common.interfaces.services.IAppSettingsService
 import com.rendarix.mobileworker.common.interfaces.services.IOrderService
@@ -35,7 +36,7 @@ internal class ActionCreator(
         if (appSettingsService.usesBackOfficeDatabase()) {
             return Observable.just(Action.TakePhoto(
                 ioService.dropboxDocumentsDir,
-                StringUtils.constructRandomLocalFileName(StringUtils.createImageFileName())))
+                createImageFileName().constructRandomLocalFileName()))
         }
 
         val selectedOrder = orderService.selectedOrder
@@ -75,7 +76,7 @@ internal class ActionCreator(
         val currentFileName = FilenameUtils.getName(path)
         // A fresh image name is offered in the rename dialog. The file on disk keeps
         // currentFileName.
-        val fileId = StringUtils.createImageFileName()
+        val fileId = createImageFileName()
         val fileInfo = FileInformationForDropboxMetadataSave(fileId, currentFileName)
         val selectedOrder = getOrderForDropboxDocument(photoTakenInfo)
         val selectedNode = photoTakenInfo?.currentNode?.orderFile

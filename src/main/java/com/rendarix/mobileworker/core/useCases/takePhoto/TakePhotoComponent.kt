@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import com.rendarix.mobileworker.R
 import com.rendarix.mobileworker.common.extensions.ActivityUtils
 import com.rendarix.mobileworker.common.extensions.ContextUtils
-import com.rendarix.mobileworker.common.extensions.StringUtils
+import com.rendarix.mobileworker.common.extensions.createImageFileName
 import com.rendarix.mobileworker.common.helpers.ISchedulerProvider
 import com.rendarix.mobileworker.common.helpers.guava.Strings
 import com.rendarix.mobileworker.common.helpers.ui.UIHelper
@@ -123,7 +123,7 @@ class TakePhotoComponent(private val fragment: Fragment,
             if (ContextUtils.isIntentAvailable(context, MediaStore.ACTION_IMAGE_CAPTURE)) {
                 // A generated name is used when none is given. For example, "/a/b" and "x.jpg"
                 // give "/a/b/x.jpg".
-                val imageFileName = fileName ?: StringUtils.createImageFileName()
+                val imageFileName = fileName ?: createImageFileName()
                 val photoFile = File("$filePath${File.separator}$imageFileName")
 
                 val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
