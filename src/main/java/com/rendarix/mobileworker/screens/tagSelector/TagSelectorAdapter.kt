@@ -31,9 +31,9 @@ class TagSelectorAdapter(myDataSet: List<TagItem>,
         val item = dataSet[position]
         val tag = item.tag
         holder.titleTv.text = tag.dbName
-        // Selection is keyed by the tag's dbId, not by list position, so it holds when the list
+        // Selection is keyed by the tag's id, not by list position, so it holds when the list
         // changes.
-        holder.setSelectedItem(tag.dbId)
+        holder.selectedItem = tag.id
     }
 
     override fun getResourceLayoutId() = R.layout.item_tag
@@ -41,7 +41,7 @@ class TagSelectorAdapter(myDataSet: List<TagItem>,
     override fun createVH(v: View, listener: IOnItemClickedListener<Long>) = ViewHolder(v, listener)
 
     /**
-     * Returns the same dbId passed to setSelectedItem, so item ids and selection agree.
+     * Returns the same id put in selectedItem, so item ids and selection agree.
      */
-    override fun itemId(position: Int) = if (dataSet[position] is TagItem) dataSet[position].tag.dbId else 0L
+    override fun itemId(position: Int) = if (dataSet[position] is TagItem) dataSet[position].tag.id else 0L
 }

@@ -177,7 +177,7 @@ class ActionCreator(
     }
 
     private fun showErrorOrSaveAndFinish(state: State, validationState: ValidationState): Observable<Action> {
-        val firstError = validationState.firstError
+        val firstError = validationState.getFirstError()
         // Only the first error is shown. A null translation yields an empty snackbar message.
         return if (firstError.validationMessage != ValidationErrorEnum.None) {
             Observable.just(

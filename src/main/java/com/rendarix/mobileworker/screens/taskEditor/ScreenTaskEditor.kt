@@ -72,7 +72,7 @@ class ScreenTaskEditor : RxActivity<State, Action>(), IOrderSelectorListener, IP
         dispatch(actionCreator.setDescription(description))
     }
 
-    override fun getDescription(): String {
+    override fun getDescription(): String? {
         return state().description.value
     }
 
@@ -128,7 +128,7 @@ class ScreenTaskEditor : RxActivity<State, Action>(), IOrderSelectorListener, IP
 
     override fun bindState() {
         bind({it.singleTimeAction}, { handleSingleTimeAction(it.value) })
-        bind({it.usesBackOfficeDatabase}, { setIsVisible(taskSyncStatus, it) })
+        bind({it.usesBackOfficeDatabase}, { taskSyncStatus.setIsVisible(it) })
         // This only switches the cancel icon on; a later false leaves the indicator as it is.
         bind({it.isDraft}, { if (it) showCancelAction() })
         bind({it.taskStatusColor}, { tvTextStatus.setBackgroundColor(it) })

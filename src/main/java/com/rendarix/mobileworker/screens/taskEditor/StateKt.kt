@@ -47,7 +47,7 @@ fun initialState(
         gpsCoordinates = StateOptional(task.gpsCoordinates),
         location = StateOptional(taskLocation),
         description = StateOptional(task.description),
-        hourRate = StateOptional(task.hourRateInCents.toBigCurrencyWithZeroString()),
+        hourRate = StateOptional(task.hourRateInCents.toLong().toBigCurrencyWithZeroString()),
         showEarningsOnApplication = showEarningsOnApplication
     )
 }

@@ -32,9 +32,9 @@ public class TaskEventTypeFilter implements ITaskEventTypeFilter {
         List<UserGroupTaskEventType> userGroupTypes = mDataUow.getUserGroupTaskEventTypeDataSource().getHourTypes(userGroupId);
         TaskEventType startType = null;
         if (orderStartTypes.size() > 0) {
-            startType = new GenericStartTypeFilter<>(mDataUow).getStartType(orderStartTypes);
+            startType = new GenericStartTypeFilter<OrderTaskEventType>(mDataUow).getStartType(orderStartTypes);
         } else if (userGroupTypes.size() > 0) {
-            startType = new GenericStartTypeFilter<>(mDataUow).getStartType(userGroupTypes);
+            startType = new GenericStartTypeFilter<UserGroupTaskEventType>(mDataUow).getStartType(userGroupTypes);
         }
 
         // Only when both lists are empty does this fall back to the global start-hour status type.

@@ -12,11 +12,10 @@ interface FragmentTaskEditorContract {
         /**
          * Rate is in cents, e.g. 1250 for 12.50.
          */
-        val hourRateInCents: Int
 
         fun onActivityCreated()
         fun onOptionsItemSelected(menuAction: MenuActions): Boolean
-        fun attachView(fragmentHourEditorView: View)
+        fun attachView(fragmentHourEditorView: View?)
         fun saveData()
         fun onCostCenterClicked()
         fun deleteHourStatus(selectedHourEvent: TaskEvent): Int?

@@ -45,7 +45,7 @@ class TaskHourEventsAdapter(context: Context,
             row = inflater.inflate(layoutResourceId, parent, false)
 
             holder = TaskEventHolder(row)
-            resetTextSizeScaleToNormal(context, holder.btnDuration!!)
+            context.resetTextSizeScaleToNormal(holder.btnDuration!!)
             holder.btnDuration!!.isEnabled = !appSettingsService.denyManualTimeEditing
 
             if (!isReadOnly) {

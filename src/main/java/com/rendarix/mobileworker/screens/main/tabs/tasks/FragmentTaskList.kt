@@ -202,7 +202,7 @@ class FragmentTaskList : FragmentTaskListBase(), IOnItemClickedListener<TaskItem
         totalPausedDuration.text = DateTimeHelpers
                 .getDurationStringFromMinutes(pauseDuration!!)
 
-        val earningsString = CurrencyHelper.toBigCurrencyString(totalEarnings)
+        val earningsString = CurrencyHelper.toBigCurrencyString(totalEarnings.toLong())
         this.totalEarnings.text = earningsString
 
         // When the total is zero, the currency label keeps whatever text it already had.

@@ -24,5 +24,5 @@ public interface IActionCreator {
     /**
      * Takes an optional, so an empty value is valid input.
      */
-    Function1<Function0<State>, Observable<Action>> setSelectedOrder(StateOptional<? extends Order> order);
+    Function1<Function0<State>, Observable<Action>> setSelectedOrder(StateOptional<Order> order);
 }

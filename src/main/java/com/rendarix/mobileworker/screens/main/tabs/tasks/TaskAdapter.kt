@@ -74,7 +74,7 @@ class TaskAdapter(
             holder.txtTime.text = getDurationString(task.workedDurationInMinutes)
             holder.txtPause.text = getDurationString(task.pauseDurationInMinutes)
 
-            val valueText = CurrencyHelper.toBigCurrencyString(EarningsData(task).earningsInCents)
+            val valueText = CurrencyHelper.toBigCurrencyString(EarningsData(task).earningsInCents.toLong())
             holder.txtEarningsValue.text = valueText
 
             // The currency code is shown only next to a non-empty amount, so a blank amount leaves
@@ -105,7 +105,7 @@ class TaskAdapter(
             holder.itemView.isEnabled = true
             holder.itemView.visibility = View.VISIBLE
 
-            holder.setSelectedItem(item)
+            holder.selectedItem = item
         }
         else if (item == TaskItem.Empty) {
             holder.itemView.isEnabled = false
