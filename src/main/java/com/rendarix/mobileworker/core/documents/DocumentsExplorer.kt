@@ -12,10 +12,15 @@ import java.util.ArrayList
  */
 abstract class DocumentsExplorer(protected val ioService: IIOService) : IDocumentsExplorer {
 
-    override var viewState = DocumentsViewState()
+    private var documentsViewState = DocumentsViewState()
 
-    override val isMultipleSelectionEnabled: Boolean
-        get() = viewState.isFileCheckFunctionalityEnabled
+    override fun getViewState(): DocumentsViewState = documentsViewState
+
+    override fun setViewState(documentsViewState: DocumentsViewState) {
+        this.documentsViewState = documentsViewState
+    }
+
+    override fun isMultipleSelectionEnabled(): Boolean = viewState.isFileCheckFunctionalityEnabled
 
     @Throws(Exception::class)
     override fun getOrderFiles(order: Order): List<DocumentItem> {
@@ -111,7 +116,7 @@ abstract class DocumentsExplorer(protected val ioService: IIOService) : IDocumen
 
     }
 
-    override fun filterFiles(): List<DocumentItem> {
+    override fun filterFiles(): MutableList<DocumentItem> {
         // The search spans the whole root tree recursively, not just the current directory.
         return filterFiles(viewState.privateRootDir, viewState.searchString)
     }
@@ -209,7 +214,7 @@ abstract class DocumentsExplorer(protected val ioService: IIOService) : IDocumen
         return files
     }
 
-    fun filterFiles(rootDir: String?, searchString: String?): List<DocumentItem> {
+    fun filterFiles(rootDir: String?, searchString: String?): MutableList<DocumentItem> {
         // A null or empty search returns every document.
         return if (searchString != null && searchString.length > 0) {
             val filteredList = ArrayList<DocumentItem>()
@@ -232,11 +237,11 @@ abstract class DocumentsExplorer(protected val ioService: IIOService) : IDocumen
         }
     }
 
-    fun getAllDocuments(rootDir: String?): List<DocumentItem> {
+    fun getAllDocuments(rootDir: String?): MutableList<DocumentItem> {
         return getDocuments(rootDir, true)
     }
 
-    private fun getDocuments(path: String?, includeSubDirs: Boolean): List<DocumentItem> {
+    private fun getDocuments(path: String?, includeSubDirs: Boolean): MutableList<DocumentItem> {
         val result = ArrayList<DocumentItem>()
 
         if (path != null) {
@@ -284,7 +289,7 @@ abstract class DocumentsExplorer(protected val ioService: IIOService) : IDocumen
         return DocumentItem.createFromFile(file, isFileSelected, this, ioService)
     }
 
-    internal open fun getDocuments(path: String?): List<DocumentItem> {
+    internal open fun getDocuments(path: String?): MutableList<DocumentItem> {
         // Only this overload records currentPath, so reloadFiles reuses it.
         viewState.currentPath = path
         return getDocuments(path, false)

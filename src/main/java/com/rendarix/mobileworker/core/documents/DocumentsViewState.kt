@@ -5,6 +5,8 @@ import java.util.Stack
 
 class DocumentsViewState {
     var privateRootDir: String? = null
+    /** The order's shared folder (back office), listed beside the private root. */
+    var sharedRootDir: String? = null
     var currentPath: String? = null
     var searchString: String? = null
     var filterFilesExtensions: List<String>? = null

@@ -281,7 +281,7 @@ class ScreenDocumentsPick : RxActivity<State, Action>(), AdapterView.OnItemClick
 
         when(action) {
             is SingleTimeAction.ShowError -> {
-                showSnackbarError(this, action.throwable)
+                showSnackbarError(action.throwable)
             }
             SingleTimeAction.Finish -> {
                 setResult(Activity.RESULT_OK)

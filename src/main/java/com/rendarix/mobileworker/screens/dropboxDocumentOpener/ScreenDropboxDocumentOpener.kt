@@ -11,8 +11,8 @@ import androidx.core.view.isVisible
 
 import butterknife.BindView
 
+import com.rendarix.mobileworker.common.extensions.prepareIntentForFileOpen
 import com.rendarix.mobileworker.R
-import com.rendarix.mobileworker.common.extensions.ContextUtils
 import com.rendarix.mobileworker.common.extensions.isNetworkException
 import com.rendarix.mobileworker.common.extensions.setIsVisible
 import com.rendarix.mobileworker.common.helpers.Supplier
@@ -80,7 +80,7 @@ class ScreenDropboxDocumentOpener : RxActivity<State, Action>() {
     }
 
     private fun openFile(fileName: String, localFilePath: String) {
-        val intent = ContextUtils.prepareIntentForFileOpen(this, localFilePath)
+        val intent = prepareIntentForFileOpen(localFilePath)
 
         // Without a matching app, startActivity would throw ActivityNotFoundException, so a dialog
         // explains instead. Its OK button closes the screen.

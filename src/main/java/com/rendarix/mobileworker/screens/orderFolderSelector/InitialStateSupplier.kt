@@ -20,8 +20,8 @@ class InitialStateSupplier(
         // An unknown order id gives an empty list instead of an error.
         val documents = order?.let {
                 documentsExplorer.getOrderFiles(
-                        order = it,
-                        currentFolder = folderItem.path)
+                        it,
+                        folderItem.path)
             } ?: emptyList()
 
         return initialState(folderItem, documents, documentsExplorer)

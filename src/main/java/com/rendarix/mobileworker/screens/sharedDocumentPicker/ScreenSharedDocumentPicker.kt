@@ -18,8 +18,8 @@ import butterknife.BindView
 
 import com.jakewharton.rxbinding2.internal.VoidToUnit
 import com.jakewharton.rxbinding2.view.RxView
+import com.rendarix.mobileworker.common.extensions.showSnackbarError
 import com.rendarix.mobileworker.R
-import com.rendarix.mobileworker.common.extensions.ActivityUtils
 import com.rendarix.mobileworker.common.extensions.createImageFileName
 import com.rendarix.mobileworker.common.extensions.getDistinctFileName
 import com.rendarix.mobileworker.common.helpers.StateOptional
@@ -328,7 +328,7 @@ class ScreenSharedDocumentPicker : RxActivity<State, Action>(), IOnItemClickedLi
                 is SingleTimeAction.SelectOrder -> selectOrder(singleTimeAction.usesBackOfficeDatabase)
                 is SingleTimeAction.SelectFolder -> selectFolder(singleTimeAction.currentFolder)
                 SingleTimeAction.Finish -> finish()
-                is SingleTimeAction.ShowError -> ActivityUtils.showSnackbarError(this, singleTimeAction.throwable)
+                is SingleTimeAction.ShowError -> showSnackbarError(singleTimeAction.throwable)
                 is SingleTimeAction.TryOpenRenameDialog -> openRenameDialog(singleTimeAction.sharedFile)
             }
         }

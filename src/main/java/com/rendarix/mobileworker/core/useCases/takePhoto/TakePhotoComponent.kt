@@ -8,9 +8,9 @@ import android.provider.MediaStore
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 
+import com.rendarix.mobileworker.common.extensions.isIntentAvailable
+import com.rendarix.mobileworker.common.extensions.showSnackbarError
 import com.rendarix.mobileworker.R
-import com.rendarix.mobileworker.common.extensions.ActivityUtils
-import com.rendarix.mobileworker.common.extensions.ContextUtils
 import com.rendarix.mobileworker.common.extensions.createImageFileName
 import com.rendarix.mobileworker.common.helpers.ISchedulerProvider
 import com.rendarix.mobileworker.common.helpers.guava.Strings
@@ -109,7 +109,7 @@ class TakePhotoComponent(private val fragment: Fragment,
                     showPhotoRenameDialog(action.filePath)
                 is SingleTimeAction.ShowError -> {
                     Timber.e(action.throwable, "TakePhotoComponent")
-                    fragment.activity?.let { ActivityUtils.showSnackbarError(it, action.throwable) }
+                    fragment.activity?.let { it.showSnackbarError(action.throwable) }
                 }
             }
         }
@@ -120,7 +120,7 @@ class TakePhotoComponent(private val fragment: Fragment,
                                       service: IUserPreferencesService,
                                       fileName: String? = null): Intent? {
         try {
-            if (ContextUtils.isIntentAvailable(context, MediaStore.ACTION_IMAGE_CAPTURE)) {
+            if (context.isIntentAvailable(MediaStore.ACTION_IMAGE_CAPTURE)) {
                 // A generated name is used when none is given. For example, "/a/b" and "x.jpg"
                 // give "/a/b/x.jpg".
                 val imageFileName = fileName ?: createImageFileName()

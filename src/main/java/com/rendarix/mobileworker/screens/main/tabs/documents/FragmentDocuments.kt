@@ -315,7 +315,7 @@ class FragmentDocuments : RxFragment<State, Action>(), IBaseFragment, DocumentsC
         dialog.show(ft, "fragment_new_folder_dialog")
     }
 
-    override fun reloadFilesList(filteredFiles: List<DocumentItem>, hasCheckboxes: Boolean) {
+    override fun reloadFilesList(filteredFiles: MutableList<DocumentItem>, hasCheckboxes: Boolean) {
         (recyclerView.adapter as? RecyclerViewDocumentsAdapter)?.dismissPopup()
         if (filteredFiles.isEmpty()) {
             emptyView.visibility = View.VISIBLE

@@ -21,10 +21,10 @@ import butterknife.OnClick
 
 import com.dropbox.core.InvalidAccessTokenException
 import com.jakewharton.rxbinding2.support.v7.widget.queryTextChanges
+import com.rendarix.mobileworker.common.extensions.prepareIntentForFileOpen
+import com.rendarix.mobileworker.common.extensions.showSnackbarError
 import com.rendarix.mobileworker.R
 import com.rendarix.mobileworker.broadcastReceivers.NetworkStateReceiver
-import com.rendarix.mobileworker.common.extensions.ActivityUtils
-import com.rendarix.mobileworker.common.extensions.ContextUtils
 import com.rendarix.mobileworker.common.extensions.setIsVisible
 import com.rendarix.mobileworker.common.helpers.Supplier
 import com.rendarix.mobileworker.common.helpers.guava.Strings
@@ -234,9 +234,9 @@ class FragmentDropboxDocuments : RxFragment<State, Action>(), IBaseFragment {
 
                 when (safeAction.throwable) {
                     is InvalidAccessTokenException ->
-                        ActivityUtils.showSnackbarError(activity,
+                        activity?.showSnackbarError(
                                 getString(R.string.err_dropbox_unavailable_or_unauthorized))
-                    else -> ActivityUtils.showSnackbarError(activity, safeAction.throwable)
+                    else -> activity?.showSnackbarError(safeAction.throwable)
                 }
             }
             is SingleTimeAction.ShowBottomSheet -> showBottomSheet(safeAction.menu)
@@ -275,7 +275,7 @@ class FragmentDropboxDocuments : RxFragment<State, Action>(), IBaseFragment {
         // The local copy is expected in the cache directory under the latest name, for example
         // cacheDir + "/" + "report.pdf".
         val localPath = activity.cacheDir.toString() + "/" + metadata.latestName
-        val intent = ContextUtils.prepareIntentForFileOpen(activity, localPath)
+        val intent = activity.prepareIntentForFileOpen(localPath)
         // A null result means no installed app handles this file type, so a notice is shown
         // instead of opening the file.
         val cannotOpenInternal = activity.packageManager.resolveActivity(intent, 0) == null

@@ -33,7 +33,7 @@ class StateReducer : IStateReducer<State, Action> {
                 previous.reduceOpenFile(action)
             is Action.ShowError ->
                 previous.copy(
-                    isInProgress = false,
+                    inProgress = false,
                     singleTimeAction = StateOptional(SingleTimeAction.ShowError(action.throwable)))
             is Action.ShowBottomSheet ->
                 previous.copy(singleTimeAction = StateOptional(SingleTimeAction.ShowBottomSheet(action.menu)))
@@ -49,7 +49,7 @@ class StateReducer : IStateReducer<State, Action> {
                 previous.reducePickFiles(action)
             is Action.TakePhoto -> previous.copy(singleTimeAction = StateOptional(SingleTimeAction.TakePhoto))
             is Action.ShowDeleteConfirmation -> previous.reduceShowDeleteConfirmation(action)
-            Action.ClearFileToDelete -> previous.reduceClearFileToDelete(action)
+            is Action.ClearFileToDelete -> previous.reduceClearFileToDelete(action)
         }
     }
 
@@ -111,7 +111,7 @@ class StateReducer : IStateReducer<State, Action> {
         return this.copy(
             filesTreeRoot = StateOptional(action.rootNode),
             currentNode = StateOptional(newCurrentNode),
-            filesList = filesList,
+            viewItems = filesList,
             displayState = displayState,
             existsOrderMeta = true)
     }
@@ -131,7 +131,7 @@ class StateReducer : IStateReducer<State, Action> {
             isNetworkAvailable)
         return copy(
             currentNode = StateOptional(node),
-            filesList = filesList,
+            viewItems = filesList,
             displayState = displayState)
     }
 
@@ -159,7 +159,7 @@ class StateReducer : IStateReducer<State, Action> {
         return copy(
                 filesTreeRoot = StateOptional(updatedTree),
                 currentNode = StateOptional(updatedCurrentNode),
-                filesList = EmptiableFileViewItem.createItems(
+                viewItems = EmptiableFileViewItem.createItems(
                         rootNode = updatedTree,
                         currentNode = updatedCurrentNode,
                         searchQuery = searchQuery.value))
@@ -176,7 +176,7 @@ class StateReducer : IStateReducer<State, Action> {
     }
 
     private fun State.reduceSetInProgress(action: Action.SetInProgress): State =
-        copy(isInProgress = action.inProgress)
+        copy(inProgress = action.inProgress)
 
     /**
      * The query filters items under the current node, and displayState is rebuilt so it matches
@@ -188,7 +188,7 @@ class StateReducer : IStateReducer<State, Action> {
             currentNode = currentNode.value,
             searchQuery = action.searchQuery)
         return copy(
-            filesList = filesList,
+            viewItems = filesList,
             searchQuery = StateOptional(action.searchQuery),
             displayState = DisplayState.create(
                 order.value,
@@ -205,7 +205,7 @@ class StateReducer : IStateReducer<State, Action> {
         val filesList = emptyList<EmptiableFileViewItem>()
         return copy(
             order = StateOptional(action.order),
-            filesList = filesList,
+            viewItems = filesList,
             filesTreeRoot = StateOptional.empty(),
             currentNode = StateOptional.empty(),
             displayState = DisplayState.create(
