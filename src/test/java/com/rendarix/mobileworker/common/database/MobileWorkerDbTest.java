@@ -3,6 +3,7 @@ package com.rendarix.mobileworker.common.database;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -130,6 +131,16 @@ public class MobileWorkerDbTest {
         assertEquals(1, read.getTagList().size());
         assertEquals("Urgent", read.getTagList().get(0).getDbName());
         assertNotNull(read.getUniqueId());
+    }
+
+    /** Sync, Dropbox and the truck-load mode ask for rows that may not exist and check for null. */
+    @Test
+    public void lookupsThatFindNoRowGiveNull() {
+        IMWDataUow uow = openDataUow();
+        assertNull(uow.getOrderMaterialDataSource().getFirstNotSynced());
+        assertNull(uow.getProjectDataSource().getFirst());
+        assertNull(uow.getTagGroupDataSource().getTrucksGroup());
+        assertNull(uow.getOrderDropboxFileMetadataDataSource().getByPath(1, "/Order/a.pdf"));
     }
 
     @Test

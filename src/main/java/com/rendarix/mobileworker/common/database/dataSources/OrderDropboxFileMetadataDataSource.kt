@@ -59,7 +59,7 @@ class OrderDropboxFileMetadataDataSource(supportDb: SupportSQLiteDatabase, db: M
     override fun getChildrenByPath(root: OrderDropboxFileMetadata): List<OrderDropboxFileMetadata> =
         dao.getChildrenByPath(root.dbOrderId, "${root.dbDropboxPath}/%")
 
-    override fun getByPath(orderId: Long, dropboxPath: String): OrderDropboxFileMetadata =
+    override fun getByPath(orderId: Long, dropboxPath: String): OrderDropboxFileMetadata? =
         dao.getByPath(orderId, dropboxPath)
 
     override fun saveFileMeta(orderId: Long, meta: FileMetadata, relativeDropboxPath: String): Completable {

@@ -40,7 +40,7 @@ class OrderMaterialDataSource constructor(supportDb: SupportSQLiteDatabase, db: 
         return super.add(obj, isAttach)
     }
 
-    override fun getFirstNotSynced(): OrderMaterial {
+    override fun getFirstNotSynced(): OrderMaterial? {
         return dao.firstNotSynced
     }
 

@@ -57,7 +57,7 @@ class ProjectDataSource(supportDb: SupportSQLiteDatabase, db: MobileWorkerDb) : 
         statement.execute()
     }
 
-    override fun getFirst(): Project = dao.getFirst()
+    override fun getFirst(): Project? = dao.getFirst()
 
     companion object {
         // States are compared by enum ordinal, so reordering WorkStatusEnum changes which stored

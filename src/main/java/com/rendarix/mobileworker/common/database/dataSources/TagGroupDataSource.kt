@@ -9,6 +9,6 @@ class TagGroupDataSource(supportDb: SupportSQLiteDatabase, db: MobileWorkerDb) :
 
     override val dao = db.tagGroupDao
     // Code 1 identifies the trucks group
-    override fun getTrucksGroup(): TagGroup = dao.getByCode(1)
+    override fun getTrucksGroup(): TagGroup? = dao.getByCode(1)
     override fun getAll(): List<TagGroup> = dao.getAll()
 }
