@@ -7,7 +7,7 @@ import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMain;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class FragmentRemindSyncDialogModule_ProvideRequestSupportHelper$MobileWorker_freeReleaseFactory implements Factory<RequestSupportHelper> {
+public final class FragmentRemindSyncDialogModule_ProvideRequestSupportHelper$MobileWorker_freeReleaseFactory {
   public static RequestSupportHelper proxyProvideRequestSupportHelper$MobileWorker_freeRelease(
       FragmentRemindSyncDialogModule instance, ScreenMain screenMain, IIOService iIOService) {
     // A null RequestSupportHelper fails immediately with this message instead of reaching the

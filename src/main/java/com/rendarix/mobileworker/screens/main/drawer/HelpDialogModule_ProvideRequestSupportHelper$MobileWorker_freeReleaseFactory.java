@@ -7,7 +7,7 @@ import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMain;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class HelpDialogModule_ProvideRequestSupportHelper$MobileWorker_freeReleaseFactory implements Factory<RequestSupportHelper> {
+public final class HelpDialogModule_ProvideRequestSupportHelper$MobileWorker_freeReleaseFactory {
   public static RequestSupportHelper proxyProvideRequestSupportHelper$MobileWorker_freeRelease(HelpDialogModule instance, ScreenMain context, IIOService ioService) {
     // A null result from the module throws NullPointerException with this message instead of being
     // handed to FragmentHelpDialog.

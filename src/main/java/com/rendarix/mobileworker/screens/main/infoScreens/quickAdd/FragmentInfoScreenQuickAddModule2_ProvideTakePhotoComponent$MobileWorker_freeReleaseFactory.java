@@ -7,7 +7,7 @@ import com.rendarix.mobileworker.core.useCases.takePhoto.ITakePhotoComponent;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class FragmentInfoScreenQuickAddModule2_ProvideTakePhotoComponent$MobileWorker_freeReleaseFactory implements Factory<ITakePhotoComponent> {
+public final class FragmentInfoScreenQuickAddModule2_ProvideTakePhotoComponent$MobileWorker_freeReleaseFactory {
   public static ITakePhotoComponent proxyProvideTakePhotoComponent$MobileWorker_freeRelease(
       FragmentInfoScreenQuickAddModule2 instance, FragmentInfoScreenQuickAdd fragment,
       IUserPreferencesService userPreferencesService,
