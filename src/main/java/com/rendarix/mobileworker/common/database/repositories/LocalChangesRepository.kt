@@ -22,7 +22,7 @@ class LocalChangesRepository internal constructor(private val dataUow: IMWDataUo
     }
 
     override fun getNotSyncedTags(): List<Tag> {
-        val ret = dataUow.tagDataSource.allNotSynced
+        val ret = dataUow.tagDataSource.getAllNotSynced()
 
         for (tag in ret) {
             if (tag.tagGroupId != null) {
@@ -36,7 +36,7 @@ class LocalChangesRepository internal constructor(private val dataUow: IMWDataUo
     }
 
     override fun getNotSyncedOrders(): List<Order> {
-        val ret = dataUow.orderDataSource.allNotSynced
+        val ret = dataUow.orderDataSource.getAllNotSynced()
 
         for (order in ret) {
             if (order.customerId != null) {
@@ -70,7 +70,7 @@ class LocalChangesRepository internal constructor(private val dataUow: IMWDataUo
             // With no reported properties, op.properties is left as it was loaded rather than set
             // to an empty list.
             if (!reportedProperties.isEmpty()) {
-                op.properties = reportedProperties
+                op.setProperties(reportedProperties)
             }
         }
 
@@ -96,10 +96,10 @@ class LocalChangesRepository internal constructor(private val dataUow: IMWDataUo
     override fun getFirstNotSyncedChangeDate(): Long {
         val dataSourceList = ArrayList<BaseModel?>()
 
-        dataSourceList.add(dataUow.taskDataSource.firstNotSynced)
+        dataSourceList.add(dataUow.taskDataSource.getFirstNotSynced())
         dataSourceList.add(dataUow.orderMaterialDataSource.firstNotSynced)
-        dataSourceList.add(dataUow.orderDataSource.firstNotSynced)
-        dataSourceList.add(dataUow.tagDataSource.firstNotSynced)
+        dataSourceList.add(dataUow.orderDataSource.getFirstNotSynced())
+        dataSourceList.add(dataUow.tagDataSource.getFirstNotSynced())
         dataSourceList.add(dataUow.customerDataSource.firstNotSynced)
         dataSourceList.add(dataUow.worksiteWorkerRegistrationDataSource.firstNotSynced)
         dataSourceList.add(dataUow.productRegistrationDataSource.firstNotSynced)
