@@ -11,4 +11,6 @@ public interface IOrderNoteDataSource extends IDataSource<OrderNote> {
     List<OrderNote> getAllByOrderId(long orderId);
 
     List<OrderNote> getAllNotSynced();
+
+    OrderNote getFirstNotSynced();
 }

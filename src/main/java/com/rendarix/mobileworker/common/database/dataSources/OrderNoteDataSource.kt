@@ -20,4 +20,7 @@ class OrderNoteDataSource(supportDb: SupportSQLiteDatabase, db: MobileWorkerDb) 
     override fun getAllNotSynced(): List<OrderNote> {
         return dao.allNotSynced
     }
+
+    // The oldest not-synced note (the not-synced list is ordered by CreateDate), or null.
+    override fun getFirstNotSynced(): OrderNote? = dao.allNotSynced.firstOrNull()
 }
