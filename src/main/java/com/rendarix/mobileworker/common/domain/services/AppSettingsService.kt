@@ -1,7 +1,7 @@
 package com.rendarix.mobileworker.common.domain.services
 
 import com.rendarix.mobileworker.R
-import com.rendarix.mobileworker.common.extensions.StringUtils
+import com.rendarix.mobileworker.common.extensions.emptyToNull
 import com.rendarix.mobileworker.common.helpers.guava.Strings
 import com.rendarix.mobileworker.common.infrastructure.services.IAndroidFrameworkService
 import com.rendarix.mobileworker.common.interfaces.IMWDataUow
@@ -522,7 +522,7 @@ class AppSettingsService constructor(private val androidFrameworkService: IAndro
     /**
      * An empty stored device id is reported as null, the same as a missing one.
      */
-    override fun getDeviceId() = StringUtils.emptyToNull(getStringValue(AppSettingsKeysEnum.DeviceId))
+    override fun getDeviceId() = emptyToNull(getStringValue(AppSettingsKeysEnum.DeviceId))
 
     /**
      * parseBoolean returns true only for "true", ignoring case. Any other stored text, including

@@ -1,7 +1,7 @@
 package com.rendarix.mobileworker.common.domain.services
 
 import android.graphics.Color
-import com.rendarix.mobileworker.common.extensions.StringUtils
+import com.rendarix.mobileworker.common.extensions.emptyToNull
 import com.rendarix.mobileworker.common.helpers.CurrencyHelper
 import com.rendarix.mobileworker.common.interfaces.IMWDataUow
 import com.rendarix.mobileworker.common.interfaces.ITaskRepository
@@ -65,7 +65,7 @@ class TaskService(
     override fun calculateCurrencyExpensesInCents(task: Task): Int {
         return when {
             // Invalid tasks count as 0 cents; valid ones sum each expense converted to cents.
-            task.isValid -> task.getExpenses()
+            task.isValid -> task.expenses
                     .map { x -> CurrencyHelper.toCents(task.getCurrencyExpenses(x)) }
                     .sum()
             else -> 0
@@ -183,7 +183,7 @@ class TaskService(
         }
 
         var taskValidationMessage: String? = null
-        val firstError = validationState.firstError
+        val firstError = validationState.getFirstError()
         // A null first error throws here.
         if (firstError!!.validationMessage != ValidationErrorEnum.None) {
             val taskRejectReason = getTaskRejectComment(task)
@@ -225,7 +225,7 @@ class TaskService(
         if (event.isStatus) {
             currentTask.setDuration(event, duration)
         } else {
-            event.amount = duration
+            event.setAmount(duration)
         }
 
         validateAndSave(currentTask)
@@ -258,7 +258,7 @@ class TaskService(
             if (taskApproval != null) {
                 // only approval actions with status 1 yield a comment
                 return if (taskApproval.dbStatus == 1)
-                    StringUtils.emptyToNull(taskApproval.dbComment)
+                    emptyToNull(taskApproval.dbComment)
                 else
                     null
             }

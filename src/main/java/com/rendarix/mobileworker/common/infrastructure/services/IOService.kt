@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
 
-import com.rendarix.mobileworker.common.extensions.StringUtils
+import com.rendarix.mobileworker.common.extensions.getDistinctFileName
 import com.rendarix.mobileworker.common.helpers.IOHelper
 import com.rendarix.mobileworker.common.interfaces.IMWDataUow
 import com.rendarix.mobileworker.common.interfaces.services.IUserPreferencesService
@@ -80,7 +80,7 @@ class IOService (
                     val oldFListFile = File(pathTo).listFiles()
                     val filesNameList = ArrayList<String>(oldFListFile.size)
                     oldFListFile.mapTo(filesNameList) { it.name }
-                    val newName = StringUtils.getDistinctFileName(name1, filesNameList)
+                    val newName = name1.getDistinctFileName(filesNameList)
                     newFile = File(String.format("%s%s%s", pathTo, File.separator, newName))
                 }
 
