@@ -17,6 +17,7 @@ import com.rendarix.mobileworker.common.database.room.MigrationsFactory_Factory;
 import com.rendarix.mobileworker.common.domain.services.AndroidUserPreferencesService;
 import com.rendarix.mobileworker.common.interfaces.IMWDataUow;
 import com.rendarix.mobileworker.common.interfaces.services.IUserPreferencesService;
+import com.rendarix.mobileworker.core.enums.AccessType;
 import com.rendarix.mobileworker.core.enums.CreditStatus;
 import com.rendarix.mobileworker.core.eventBus.EventBusProvider;
 import com.rendarix.mobileworker.core.models.Customer;
@@ -81,6 +82,15 @@ public class MobileWorkerDbTest {
         assertEquals(2, uow.getTaskEventTypeGroupDataSource().getAll(false).size());
         assertEquals(125, userVersion(SQLiteDatabase.openDatabase(
                 app.getDatabasePath("MobileWorkerDB").getPath(), null, SQLiteDatabase.OPEN_READONLY)));
+    }
+
+    /** Signed in to the back office, the types come from the sync, so nothing is seeded. */
+    @Test
+    public void signedInUserGetsNoSeededTypes() {
+        new AndroidUserPreferencesService(app).setRefreshToken(AccessType.User, "refresh");
+        IMWDataUow uow = openDataUow();
+        assertTrue(uow.getTaskEventTypeGroupDataSource().getAll(false).isEmpty());
+        assertTrue(uow.getTaskEventTypeDataSource().getAll(false).isEmpty());
     }
 
     @Test
