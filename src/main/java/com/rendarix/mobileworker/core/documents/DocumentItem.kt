@@ -60,13 +60,12 @@ class DocumentItem: DocumentBaseItem, IHasGroupingHeader {
     private val ioService: IIOService
     private val objectIdFromContentResolver: Long?
 
-    fun getDateModifiedString(): String {
-        return if (this.dateModified == null) {
+    val dateModifiedString: String
+        get() = if (this.dateModified == null) {
             ""
         } else {
             SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(dateModified!!)
         }
-    }
 
     var isChecked: Boolean
         get() = _isChecked

@@ -163,7 +163,7 @@ class ScreenDocumentsPick : RxActivity<State, Action>(), AdapterView.OnItemClick
 
                     it.max = 100
                     it.setMessage("")
-                    it.progressStyle = ProgressDialog.STYLE_HORIZONTAL
+                    it.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL)
                     it.progress = 0
                     it.show()
                 }
@@ -196,7 +196,7 @@ class ScreenDocumentsPick : RxActivity<State, Action>(), AdapterView.OnItemClick
         // toggles the item's selection.
         if (currentState.isOneFilePickMode) {
             val resultData = Intent()
-            resultData.putExtra("PickedFileName", item.getName())
+            resultData.putExtra("PickedFileName", item.name)
             setResult(Activity.RESULT_OK, resultData)
             finish()
         } else {
