@@ -86,7 +86,7 @@ abstract class RxActivity<TState, TAction>: MWDagger2BaseActivity(), IPersistabl
         rxDelegate?.rxStore?.dispatch(action)
     }
 
-    fun getCurrentState() = rxDelegate!!.rxStore!!.currentState()
+    val currentState: TState get() = rxDelegate!!.rxStore!!.currentState()
 
     private fun setupStore() {
         // The initial state supplier and reducer are only used when the fragment holds no store

@@ -27,7 +27,7 @@ class ActionCreator(private val commonJobsService: ICommonJobsService,
         return {
             val state = validate(it())
 
-            if (state.isValid()) {
+            if (state.isValid) {
                 Observable.concat(
                         Observable.just(Action.SetValidationState(state)),
                         Observable.just(Action.StartLoading),

@@ -11,7 +11,7 @@ import android.widget.TextView
 import butterknife.BindView
 import com.jakewharton.rxbinding2.view.RxView
 import com.rendarix.mobileworker.R
-import com.rendarix.mobileworker.common.extensions.ActivityUtils
+import com.rendarix.mobileworker.common.extensions.showSnackbarError
 import com.rendarix.mobileworker.common.extensions.afterTextChangeEventsWithDebounce
 import com.rendarix.mobileworker.common.extensions.toOptional
 import com.rendarix.mobileworker.common.helpers.StateOptional
@@ -156,7 +156,7 @@ class ScreenWorkerCreate : RxActivity<State, Action>() {
             dispatch(Action.ClearSingleTimeAction)
             val singleTimeAction = optional.get()
             when(singleTimeAction) {
-                is SingleTimeAction.ShowError -> ActivityUtils.showSnackbarError(this, singleTimeAction.throwable)
+                is SingleTimeAction.ShowError -> showSnackbarError(singleTimeAction.throwable)
                 is SingleTimeAction.Success -> {
                     // The result is set before finishing so the caller receives RESULT_OK.
                     this.setResult(Activity.RESULT_OK)

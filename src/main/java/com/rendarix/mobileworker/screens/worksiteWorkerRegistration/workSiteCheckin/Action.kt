@@ -6,7 +6,7 @@ import com.rendarix.mobileworker.core.models.Project
  * Inputs the screen's state is built from. The data-free cases are singleton objects, and
  * ShowError and SetNetworkAvailable compare by value.
  */
-internal sealed class Action {
+sealed class Action {
     class LoadProjectWithRegistrations(val project: Project, val registrations: List<WorksiteWorkerRegistrationItem>) : Action()
     class SelectProject : Action()
     object SetLoading : Action()

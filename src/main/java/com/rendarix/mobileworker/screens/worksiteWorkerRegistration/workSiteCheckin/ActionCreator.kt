@@ -10,7 +10,7 @@ import com.rendarix.mobileworker.core.useCases.worksiteWorkerRegistration.IWorks
 import com.rendarix.mobileworker.core.useCases.worksiteWorkerRegistration.WorksiteWorkerRegistrationState
 import io.reactivex.Observable
 
-internal class ActionCreator(
+class ActionCreator(
     private val projectService: IProjectService,
     private val worksiteWorkerRegistrationService: IWorksiteWorkerRegistrationService,
     private val commonJobsService: ICommonJobsService,

@@ -4,7 +4,7 @@ import com.rendarix.mobileworker.common.helpers.Supplier
 import com.rendarix.mobileworker.common.infrastructure.services.IAndroidFrameworkService
 import com.rendarix.mobileworker.common.interfaces.services.IAppSettingsService
 
-internal class InitialStateSupplier(
+class InitialStateSupplier(
     private val appSettingsService: IAppSettingsService,
     private val androidNetworkService: IAndroidFrameworkService
 ) : Supplier<State> {

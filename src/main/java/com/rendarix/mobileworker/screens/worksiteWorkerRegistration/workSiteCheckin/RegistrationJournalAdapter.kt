@@ -10,7 +10,7 @@ import butterknife.ButterKnife
 import com.rendarix.mobileworker.R
 import com.rendarix.mobileworker.core.MWFormatter
 
-internal class RegistrationJournalAdapter(private val mDataSet: List<WorksiteWorkerRegistrationItem>) :
+class RegistrationJournalAdapter(private val mDataSet: List<WorksiteWorkerRegistrationItem>) :
     RecyclerView.Adapter<RegistrationJournalAdapter.ViewHolder>() {
 
     class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {

@@ -16,7 +16,7 @@ import butterknife.BindView
 import butterknife.OnClick
 import com.rendarix.mobileworker.R
 import com.rendarix.mobileworker.broadcastReceivers.NetworkStateReceiver
-import com.rendarix.mobileworker.common.extensions.ActivityUtils
+import com.rendarix.mobileworker.common.extensions.showSnackbarError
 import com.rendarix.mobileworker.common.helpers.StateOptional
 import com.rendarix.mobileworker.common.helpers.Supplier
 import com.rendarix.mobileworker.common.rx.IStateReducer
@@ -95,7 +95,7 @@ class ScreenWorksiteCheckin : RxActivity<State, Action>() {
                         startActivity(intent)
                     }
                     is SingleTimeAction.ShowError -> {
-                        ActivityUtils.showSnackbarError(this, singleTimeAction.error)
+                        showSnackbarError(singleTimeAction.error)
                     }
                 }
             }

@@ -3,7 +3,7 @@ package com.rendarix.mobileworker.screens.worksiteWorkerRegistration.workSiteChe
 /**
  * One-off effects: navigation, error display and opening workers on site.
  */
-internal sealed class SingleTimeAction {
+sealed class SingleTimeAction {
     object GoToProjectSelector : SingleTimeAction()
     data class ShowError(val error: Throwable) : SingleTimeAction()
     object OpenWorkersOnSite : SingleTimeAction()

@@ -5,7 +5,7 @@ import com.rendarix.mobileworker.common.helpers.StateOptional
 /**
  * Workers and registration each have a start action and an error action carrying the throwable.
  */
-internal sealed class Action {
+sealed class Action {
 
     data class LoadWorkers(val workers: List<WorksiteWorkerItem>) : Action()
     object StartWorkersLoading : Action()

@@ -13,7 +13,7 @@ import butterknife.BindView
 import com.jakewharton.rxbinding2.support.v7.widget.RxSearchView
 import com.jakewharton.rxbinding2.view.RxView
 import com.rendarix.mobileworker.R
-import com.rendarix.mobileworker.common.extensions.ActivityUtils
+import com.rendarix.mobileworker.common.extensions.showSnackbarError
 import com.rendarix.mobileworker.common.extensions.toOptional
 import com.rendarix.mobileworker.common.helpers.StateOptional
 import com.rendarix.mobileworker.common.helpers.Supplier
@@ -170,7 +170,7 @@ class ScreenWorkersForRegistration : RxActivity<State, Action>(), IOnItemClicked
 
             val singleTimeAction = action.get()
             when (singleTimeAction) {
-                is SingleTimeAction.ShowError -> ActivityUtils.showSnackbarError(this, singleTimeAction.throwable)
+                is SingleTimeAction.ShowError -> showSnackbarError(singleTimeAction.throwable)
                 SingleTimeAction.Finish -> {
                     // Report success to the caller before closing.
                     setResult(Activity.RESULT_OK)

@@ -19,7 +19,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.jakewharton.rxbinding2.view.RxView
 import com.rendarix.mobileworker.R
 import com.rendarix.mobileworker.broadcastReceivers.NetworkStateReceiver
-import com.rendarix.mobileworker.common.extensions.ActivityUtils
+import com.rendarix.mobileworker.common.extensions.showSnackbarError
 import com.rendarix.mobileworker.common.helpers.CalendarUtil
 import com.rendarix.mobileworker.common.helpers.Supplier
 import com.rendarix.mobileworker.common.helpers.ui.CustomDatePicker
@@ -88,7 +88,7 @@ class ScreenWorkersOnSite : RxActivity<WorkersOnSiteState, WorkersOnSiteAction>(
                         if (singleTimeAction is SingleTimeAction.ShowDatePicker) {
                             showCustomDateDialog()
                         } else if (singleTimeAction is SingleTimeAction.ShowError) {
-                            ActivityUtils.showSnackbarError(this, singleTimeAction.throwable)
+                            showSnackbarError(singleTimeAction.throwable)
                         }
                     }
                 })
