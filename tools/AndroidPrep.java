@@ -39,6 +39,9 @@ public class AndroidPrep {
 
     // 6. sources, less the excluded ones
     syncSources(Paths.get(opt.get("src")).toAbsolutePath(), Paths.get(opt.get("srcOut")).toAbsolutePath(), Paths.get(opt.get("excludes")));
+    // the app's classes are compiled anew each build: a class whose source was since kept out must
+    // not linger and let its users compile here but not from a clean checkout
+    deleteTree(classes.resolve(appPackage.replace('.', '/')));
 
     // 1. AARs, in Maven's class path order (dependents before their dependencies)
     List<Path> aars = new ArrayList<>();
@@ -305,7 +308,8 @@ public class AndroidPrep {
     try (ZipInputStream z = new ZipInputStream(Files.newInputStream(jar))) {
       for (ZipEntry e; (e = z.getNextEntry()) != null; ) {
         String n = e.getName();
-        if (e.isDirectory() || n.startsWith("META-INF/") && !n.startsWith("META-INF/services/")) continue;
+        // kotlinc finds a library's top-level functions (e.g. rxbinding-kotlin's View.clicks()) through its .kotlin_module
+        if (e.isDirectory() || n.startsWith("META-INF/") && !n.startsWith("META-INF/services/") && !n.endsWith(".kotlin_module")) continue;
         Path f = dir.resolve(n).normalize();
         if (!f.startsWith(dir)) continue;
         Files.createDirectories(f.getParent());
