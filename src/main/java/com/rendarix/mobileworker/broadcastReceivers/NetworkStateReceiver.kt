@@ -14,7 +14,7 @@ import io.reactivex.subjects.PublishSubject
 class NetworkStateReceiver : BroadcastReceiver() {
     private val isConnected = PublishSubject.create<Boolean>()
 
-    fun getConnectedState() : Observable<Boolean> { return isConnected }
+    val connectedState: Observable<Boolean> get() = isConnected
 
     override fun onReceive(context: Context, intent: Intent?) {
         // Broadcasts with no intent or no extras are ignored.

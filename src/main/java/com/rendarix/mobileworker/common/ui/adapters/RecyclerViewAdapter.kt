@@ -44,6 +44,10 @@ abstract class RecyclerViewAdapter<T : IMWFilterable, VH : RecyclerView.ViewHold
     open class ViewHolder<TSelected>(v: View, private val mListener: IOnItemClickedListener<TSelected>) : RecyclerView.ViewHolder(v), View.OnClickListener {
 
         var selectedItem: TSelected? = null
+            @JvmName("assignSelectedItem") set
+
+        // the rows' adapters set it in both forms: as the property and as setSelectedItem(...)
+        fun setSelectedItem(item: TSelected) { selectedItem = item }
 
         override fun onClick(v: View) {
             // selectedItem must be set when the holder is bound, or a click throws.

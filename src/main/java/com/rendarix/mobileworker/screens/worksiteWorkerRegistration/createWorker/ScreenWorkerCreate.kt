@@ -162,6 +162,7 @@ class ScreenWorkerCreate : RxActivity<State, Action>() {
                     this.setResult(Activity.RESULT_OK)
                     this.finish()
                 }
+                else -> {}
             }
         }
     }

@@ -1,8 +1,7 @@
 package com.rendarix.mobileworker.screens.worksiteWorkerRegistration.createWorker;
 
-import dagger.MembersInjector;
 
 /**
  * Writes the action creator straight into the field, so actionCreator must stay non-private.
  */
-public final class ScreenWorkerCreate_MembersInjector implements MembersInjector<ScreenWorkerCreate> {  public static void injectActionCreator(ScreenWorkerCreate instance, IActionCreator actionCreator) {    instance.actionCreator = actionCreator;  }}
+public final class ScreenWorkerCreate_MembersInjector {  public static void injectActionCreator(ScreenWorkerCreate instance, IActionCreator actionCreator) {    instance.actionCreator = actionCreator;  }}

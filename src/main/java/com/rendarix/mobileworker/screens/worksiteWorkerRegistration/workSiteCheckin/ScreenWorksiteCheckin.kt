@@ -97,6 +97,7 @@ class ScreenWorksiteCheckin : RxActivity<State, Action>() {
                     is SingleTimeAction.ShowError -> {
                         showSnackbarError(singleTimeAction.error)
                     }
+                    else -> {}
                 }
             }
         })

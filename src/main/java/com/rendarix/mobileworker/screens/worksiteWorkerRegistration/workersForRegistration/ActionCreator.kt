@@ -42,7 +42,7 @@ class ActionCreator(
                         Observable.merge(
                                 Observable.just(StartWorkersLoading),
                                 loadWorkers(p, stateSupplier().registrationType)
-                                        .map { LoadWorkers(it) }
+                                        .map<Action> { LoadWorkers(it) }
                                         .onErrorResumeNext { e: Throwable -> Single.just(ShowWorkersLoadingError(e)) }
                                         .toObservable())
                     }

@@ -64,7 +64,7 @@ class ScreenWorkersForRegistration : RxActivity<State, Action>(), IOnItemClicked
 
     override fun provideStateReducer(): IStateReducer<State, Action> = StateReducer()
 
-    override fun provideInitialStateSupplier(): Supplier<State>? = initialStateSupplier
+    override fun provideInitialStateSupplier(): Supplier<State> = initialStateSupplier
 
     override fun bindState() {
 
@@ -176,6 +176,7 @@ class ScreenWorkersForRegistration : RxActivity<State, Action>(), IOnItemClicked
                     setResult(Activity.RESULT_OK)
                     finish()
                 }
+                else -> {}
             }
         }
     }

@@ -27,14 +27,15 @@ class WorkersForRegistrationAdapter(
                     val worksiteWorkerInfo = item.worksiteWorkerInfo
                     return when(worksiteWorkerInfo){
                         is WorksiteWorkerForCheckin ->{
-                            worksiteWorkerInfo.userId?.toLong() ?: worksiteWorkerInfo.worksiteGuestWorkerId?.toLong() ?: 0
+                            worksiteWorkerInfo.userId?.toLong() ?: worksiteWorkerInfo.worksiteGuestWorkerId?.toLong() ?: 0L
                         }
                         is WorksiteWorkerForCheckout ->{
-                            worksiteWorkerInfo.worksiteWorkerRegistrationId
+                            worksiteWorkerInfo.worksiteWorkerRegistrationId.toLong()
                         }
-                        else -> 0
+                        else -> 0L
                     }
             }
+            else -> {}
         }
     return 0
     }

@@ -247,6 +247,7 @@ class ScreenWorkersOnSite : RxActivity<WorkersOnSiteState, WorkersOnSiteAction>(
         when (item.action) {
             MenuActions.checkin -> openWorkersForRegistration(RegistrationType.checkin)
             MenuActions.checkout -> openWorkersForRegistration(RegistrationType.checkout)
+            else -> {}
         }
     }
 

@@ -12,10 +12,10 @@ class WorkersOnSiteReducer: IStateReducer<WorkersOnSiteState, WorkersOnSiteActio
 
             is LoadWorkers -> {
                 // In-progress keeps the previous workers visible and only sets the loading flag.
-                if (action.workersResult.inProgress) previous.copy(isLoading = true)
+                if (action.workersResult.inProgress) previous.copy(inProgress = true)
                 else {
                     previous.copy(
-                            isLoading = false,
+                            inProgress = false,
                             workers =  action.workersResult.data
                     )
                 }
@@ -23,11 +23,11 @@ class WorkersOnSiteReducer: IStateReducer<WorkersOnSiteState, WorkersOnSiteActio
 
             is ShowDatePicker -> previous.copy(singleTimeAction = StateOptional(SingleTimeAction.ShowDatePicker))
 
-            is ChangeFilterRange -> previous.copy(selectedRange = action.range, footerText = action.footerText)
+            is ChangeFilterRange -> previous.copy(selectedRange = action.range, footer = action.footerText)
 
             is ActionError -> previous.copy(
                     singleTimeAction = StateOptional(SingleTimeAction.ShowError(action.throwable)),
-                    isLoading = false
+                    inProgress = false
             )
 
             // singleTimeAction stays in every later state until this action resets it to empty.

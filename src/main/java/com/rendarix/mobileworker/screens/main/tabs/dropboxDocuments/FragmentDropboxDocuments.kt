@@ -164,7 +164,7 @@ class FragmentDropboxDocuments : RxFragment<State, Action>(), IBaseFragment {
 
         bind({ it.displayState }) { handleDisplayState(it) }
 
-        bindViewToAction(networkStateReceiver.getConnectedState()) { Action.SetNetworkAvailable(it) }
+        bindViewToAction(networkStateReceiver.connectedState) { Action.SetNetworkAvailable(it) }
 
         bindViewToActionWithValue(dropboxSyncService.syncEvents) { actionCreator.handleDropboxSyncStatus(it) }
 
