@@ -121,7 +121,7 @@ class ChangeSetModelFactory(private val dataUow: IMWDataUow,
         item.projectExtId = data.projectExtId
         // Throws IllegalArgumentException when state does not exactly name a WorkStatusEnum
         // constant.
-        item.stateEnum = WorkStatusEnum.valueOf(data.state)
+        item.setStateEnum(WorkStatusEnum.valueOf(data.state))
         item.worksiteName = data.worksiteName
         item.location = data.location
         item.builder = data.builder
@@ -208,16 +208,16 @@ class ChangeSetModelFactory(private val dataUow: IMWDataUow,
         val item = FieldTemplate()
         // Only the external id is set; the template's fields are built separately with
         // createFieldFieldTemplateModel.
-        item.setExternalId(fieldTemplate.webItemId)
+        item.externalId = fieldTemplate.webItemId
         return item
     }
 
     override fun createFieldFieldTemplateModel(fieldInTemplate: FieldFieldTemplateChangeSetData, templateId: Long, field: Field): FieldFieldTemplate {
 
         val item = FieldFieldTemplate()
-        item.setExternalId(fieldInTemplate.id.toString())
+        item.externalId = fieldInTemplate.id.toString()
         // The field must already have a local id, because its id is stored here as the reference.
-        item.setFieldId(field.getId())
+        item.setFieldId(field.id)
         item.setTemplateId(templateId)
         item.setFlags(fieldInTemplate.flags)
 
@@ -279,8 +279,8 @@ class ChangeSetModelFactory(private val dataUow: IMWDataUow,
      * built without this helper get no unique id and no status flag.
      */
     private fun setCommonModelProperties(model: BaseModel, data: BaseChangeSetData) {
-        model.setExternalId(data.webItemId)
-        model.setUniqueId(data.deviceItemId)
+        model.externalId = data.webItemId
+        model.uniqueId = data.deviceItemId
         if (data.hasStatusFlag(1)) model.setStatusFlag(4)
     }
 

@@ -145,7 +145,7 @@ class ChangeSetDownloadService(
         // When no order is selected, the first order that is not closed is stored as the current
         // one, so later calls reuse it.
         return params.appSettingsService.currentOrderExternalId ?:
-                params.changeSetsApplyManager.getFirstNotClosedOrderExternalId()?.also {
+                params.changeSetsApplyManager.firstNotClosedOrderExternalId?.also {
                     params.appSettingsService.currentOrderExternalId = it
                 }
     }

@@ -86,7 +86,7 @@ class ChangeSetsApplyManager(private val uow : IMWDataUow,
         val orderTaskEventTypesSyncContext = context.orderTaskEventTypesSyncContext
         if (orderTaskEventTypesSyncContext != null) {
             uow.syncTimestampDataSource
-                    .setTimestamp(OrderTaskEventType::class.java, timestamp = orderTaskEventTypesSyncContext.to)
+                    .setTimestamp(OrderTaskEventType::class.java, value = orderTaskEventTypesSyncContext.to)
         }
     }
 

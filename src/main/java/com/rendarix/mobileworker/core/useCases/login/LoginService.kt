@@ -45,7 +45,7 @@ class LoginService(internal val appSettingsService: IAppSettingsService,
                 .andThen(Completable.fromAction {
                     // These flags are written only after the token request succeeds, so rejected
                     // credentials leave preferences unchanged.
-                    userPreferencesService.loginInProgress = true
+                    userPreferencesService.setLoginInProgress(true)
                     userPreferencesService.loginEmail = email
                 })
                 .andThen(Completable.defer {
@@ -85,7 +85,7 @@ class LoginService(internal val appSettingsService: IAppSettingsService,
                                     // After any failure the finished flag is false. Outside
                                     // maintenance mode, the next login then finds no reusable
                                     // database and repeats the full setup.
-                                    userPreferencesService.loginInProgress = true
+                                    userPreferencesService.setLoginInProgress(true)
                                     userPreferencesService.setBool("IS_USER_FINISHED_LOGIN", false)
                                 }
                     }
@@ -110,7 +110,7 @@ class LoginService(internal val appSettingsService: IAppSettingsService,
             adjustSettingsFromBackOffice()
             // The finished event is posted last, after preferences are adjusted and flags updated.
             androidFrameworkService.loginStateChanged(userPreferencesService, loginEmail)
-            userPreferencesService.loginInProgress = false
+            userPreferencesService.setLoginInProgress(false)
             userPreferencesService.setBool("IS_USER_FINISHED_LOGIN", true)
             EventBus.getDefault().post(EventLoginProcessFinished())
         }
@@ -129,7 +129,7 @@ class LoginService(internal val appSettingsService: IAppSettingsService,
     private fun adjustSettingsFromBackOffice() {
         androidFrameworkService.changeLocale(appSettingsService.languageCode)
         // The interval is stored as text, so 15 becomes "15".
-        userPreferencesService.recurringSyncInterval = appSettingsService.backOfficeRecurringSyncIntervalInMinutes.toString()
+        userPreferencesService.setRecurringSyncInterval(appSettingsService.backOfficeRecurringSyncIntervalInMinutes.toString())
 
         userPreferencesService.storageType = androidFrameworkService
                 .getString(R.string.storage_dropbox_back_office)

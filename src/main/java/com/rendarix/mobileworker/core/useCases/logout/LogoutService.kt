@@ -25,7 +25,7 @@ class LogoutService(private val userPreferencesService: IUserPreferencesService,
         // step.
         return commonJobsService.disconnectCurrentActivities()
                 .andThen(Completable.fromAction {
-                    userPreferencesService.recurringSyncInterval = androidFrameworkService.getString(R.string.recurring_sync_interval_default)
+                    userPreferencesService.setRecurringSyncInterval(androidFrameworkService.getString(R.string.recurring_sync_interval_default))
 
                     androidFrameworkService.broadcastUserLogout()
 
