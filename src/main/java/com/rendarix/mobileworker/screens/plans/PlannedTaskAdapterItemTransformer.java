@@ -35,7 +35,7 @@ public class PlannedTaskAdapterItemTransformer extends ModelToAdapterItemTransfo
         Collections.sort(keyList);
 
         for (Long key: keyList) {
-            getSections().add(new Section<>(new PlannedTaskItemHeader(key), grouping.get(key)));
+            getSections().add(new Section(new PlannedTaskItemHeader(key), grouping.get(key)));
         }
 
 

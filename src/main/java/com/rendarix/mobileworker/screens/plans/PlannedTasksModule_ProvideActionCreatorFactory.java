@@ -3,7 +3,7 @@ package com.rendarix.mobileworker.screens.plans;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class PlannedTasksModule_ProvideActionCreatorFactory implements Factory<IActionCreator> {
+public final class PlannedTasksModule_ProvideActionCreatorFactory {
     /**
      * Throws NullPointerException here if the module's provider returns null.
      */

@@ -5,7 +5,7 @@ import com.rendarix.mobileworker.common.helpers.Supplier;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class PlannedTasksModule_ProvideInitialStateSupplierFactory implements Factory<Supplier<State>> {
+public final class PlannedTasksModule_ProvideInitialStateSupplierFactory {
     /**
      * Wraps the module's provider; a null supplier throws NullPointerException here instead of
      * failing later on first use.

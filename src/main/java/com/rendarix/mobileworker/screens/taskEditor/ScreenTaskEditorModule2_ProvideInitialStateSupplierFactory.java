@@ -8,7 +8,7 @@ import com.rendarix.mobileworker.common.interfaces.services.IAppSettingsService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ScreenTaskEditorModule2_ProvideInitialStateSupplierFactory implements Factory<Supplier<State>> {
+public final class ScreenTaskEditorModule2_ProvideInitialStateSupplierFactory {
   /**
    * Calls the module's provider directly with all of its dependencies.
    */

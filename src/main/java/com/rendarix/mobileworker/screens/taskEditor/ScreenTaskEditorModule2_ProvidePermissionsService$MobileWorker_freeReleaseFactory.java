@@ -5,7 +5,7 @@ import com.rendarix.mobileworker.common.infrastructure.services.IPermissionsServ
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ScreenTaskEditorModule2_ProvidePermissionsService$MobileWorker_freeReleaseFactory implements Factory<IPermissionsService> {
+public final class ScreenTaskEditorModule2_ProvidePermissionsService$MobileWorker_freeReleaseFactory {
   public static IPermissionsService proxyProvidePermissionsService$MobileWorker_freeRelease(
       ScreenTaskEditorModule2 instance, ScreenTaskEditor taskEditor) {
     // Same rule: a null from the module method throws here, so the editor never receives a null

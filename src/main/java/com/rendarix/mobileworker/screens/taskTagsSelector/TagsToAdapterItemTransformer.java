@@ -35,7 +35,7 @@ public class TagsToAdapterItemTransformer
 		Collections.sort(headers);
 
 		for (TagItemHeader header : headers) {
-			getSections().add(new Section<>(header.getName(), groupedData.get(header)));
+			getSections().add(new Section(header.getName(), groupedData.get(header)));
 		}
 	}
 

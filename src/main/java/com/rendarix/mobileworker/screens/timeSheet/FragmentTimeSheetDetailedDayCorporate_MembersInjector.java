@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Writes the provided settings service straight into the fragment's field, so mAppSettingsService
+ * Writes the provided settings service straight into the fragment's field, so appSettingsService
  * must stay visible to this class.
  */
 public final class FragmentTimeSheetDetailedDayCorporate_MembersInjector
@@ -31,6 +31,6 @@ public final class FragmentTimeSheetDetailedDayCorporate_MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.mAppSettingsService = mAppSettingsServiceProvider.get();
+    instance.appSettingsService = mAppSettingsServiceProvider.get();
   }
 }

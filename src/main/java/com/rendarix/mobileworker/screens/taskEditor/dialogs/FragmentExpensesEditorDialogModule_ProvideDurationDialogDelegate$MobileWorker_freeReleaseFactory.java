@@ -6,7 +6,7 @@ import com.rendarix.mobileworker.core.useCases.showDurationDialog.DurationDialog
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class FragmentExpensesEditorDialogModule_ProvideDurationDialogDelegate$MobileWorker_freeReleaseFactory implements Factory<DurationDialogDelegate> {
+public final class FragmentExpensesEditorDialogModule_ProvideDurationDialogDelegate$MobileWorker_freeReleaseFactory {
     /**
      * Builds the delegate through the module and never returns null: Preconditions.checkNotNull
      * throws a NullPointerException with this message if the module gives null.

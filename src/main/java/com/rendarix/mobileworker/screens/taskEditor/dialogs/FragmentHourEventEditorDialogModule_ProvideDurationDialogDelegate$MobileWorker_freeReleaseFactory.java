@@ -6,7 +6,7 @@ import com.rendarix.mobileworker.core.useCases.showDurationDialog.DurationDialog
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class FragmentHourEventEditorDialogModule_ProvideDurationDialogDelegate$MobileWorker_freeReleaseFactory implements Factory<DurationDialogDelegate> {
+public final class FragmentHourEventEditorDialogModule_ProvideDurationDialogDelegate$MobileWorker_freeReleaseFactory {
 
   /**
    * Builds the delegate through the module and rejects null: checkNotNull throws a

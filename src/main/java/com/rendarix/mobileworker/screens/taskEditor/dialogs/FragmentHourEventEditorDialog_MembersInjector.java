@@ -80,11 +80,11 @@ public final class FragmentHourEventEditorDialog_MembersInjector implements Memb
     }
     // Each injection calls get() once per field. Instance sharing between dialogs depends on how
     // each provider is scoped. The fields are written directly, so they must not be private.
-    instance.mUserPreferencesService = mUserPreferencesServiceProvider.get();
-    instance.mEnumTranslateService = mEnumTranslateServiceProvider.get();
-    instance.mDurationPickerDialogDelegate = mDurationPickerDialogDelegateProvider.get();
-    instance.mTaskService = mTaskServiceProvider.get();
-    instance.mTaskEventTypeService = mTaskEventTypeServiceProvider.get();
-    instance.mTaskEventValidator = mTaskEventValidatorProvider.get();
+    instance.userPreferencesService = mUserPreferencesServiceProvider.get();
+    instance.enumTranslateService = mEnumTranslateServiceProvider.get();
+    instance.durationPickerDialogDelegate = mDurationPickerDialogDelegateProvider.get();
+    instance.taskService = mTaskServiceProvider.get();
+    instance.taskEventTypeService = mTaskEventTypeServiceProvider.get();
+    instance.taskEventValidator = mTaskEventValidatorProvider.get();
   }
 }

@@ -81,11 +81,11 @@ public final class FragmentInsertHourEventDialog_MembersInjector implements Memb
     // One get() per field per injection. Whether the same service object reaches several dialogs
     // depends on the providers' scopes. Direct assignment needs these fields to be visible to this
     // package.
-    instance.mUserPreferencesService = mUserPreferencesServiceProvider.get();
-    instance.mEnumTranslateService = mEnumTranslateServiceProvider.get();
-    instance.mDurationPickerDialogDelegate = mDurationPickerDialogDelegateProvider.get();
-    instance.mTaskService = mTaskServiceProvider.get();
-    instance.mTaskEventTypeService = mTaskEventTypeServiceProvider.get();
-    instance.mTaskEventValidator = mTaskEventValidatorProvider.get();
+    instance.userPreferencesService = mUserPreferencesServiceProvider.get();
+    instance.enumTranslateService = mEnumTranslateServiceProvider.get();
+    instance.durationPickerDialogDelegate = mDurationPickerDialogDelegateProvider.get();
+    instance.taskService = mTaskServiceProvider.get();
+    instance.taskEventTypeService = mTaskEventTypeServiceProvider.get();
+    instance.taskEventValidator = mTaskEventValidatorProvider.get();
   }
 }

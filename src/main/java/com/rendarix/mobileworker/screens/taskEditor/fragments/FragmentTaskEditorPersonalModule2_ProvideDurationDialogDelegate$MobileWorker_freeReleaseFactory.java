@@ -6,7 +6,7 @@ import com.rendarix.mobileworker.core.useCases.showDurationDialog.DurationDialog
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class FragmentTaskEditorPersonalModule2_ProvideDurationDialogDelegate$MobileWorker_freeReleaseFactory implements Factory<DurationDialogDelegate> {
+public final class FragmentTaskEditorPersonalModule2_ProvideDurationDialogDelegate$MobileWorker_freeReleaseFactory {
   public static DurationDialogDelegate proxyProvideDurationDialogDelegate$MobileWorker_freeRelease(
       FragmentTaskEditorPersonalModule2 instance, IAppSettingsService appSettingsService,
       FragmentTaskEditorPersonal fragment) {

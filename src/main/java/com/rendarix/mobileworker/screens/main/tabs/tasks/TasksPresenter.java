@@ -61,7 +61,7 @@ public class TasksPresenter implements TasksContract.Presenter {
 
                         // A task rate of zero or less falls back to the hourly rate of the task's
                         // order.
-                        int hourRate = item.getDbHourRateInCents();
+                        int hourRate = item.getHourRateInCents();
                         if (hourRate <= 0) {
                             hourRate = item.getOrder().getDbHourRateInCents();
                         }
