@@ -8,7 +8,7 @@ import java.util.Collections
 
 class OrdersViewModel(private val dataUow: IMWDataUow, private val enumTranslateService: IEnumTranslateService) {
     fun getNotClosedOrders(): List<OrderItem> {
-        val orders = dataUow.orderDataSource.notClosedOrders
+        val orders = dataUow.orderDataSource.getNotClosedOrders()
         // Sorts the data source's list in place, ascending by the default type. The wrapped result
         // keeps that order.
         Collections.sort(orders, OrderComparator(true, OrderSortType.DEFAULT))
