@@ -15,7 +15,7 @@ class ExternalLinkService(
     private val apiRxObservables: IApiRxObservables,
     private val appSettingsService: IAppSettingsService): IExternalLinkService {
 
-    companion object
+    companion object {}
 
     /**
      * Auto-login runs last so the generated link wraps the fully substituted URL. Any failure
