@@ -249,7 +249,7 @@ class CommonJobsService(
         val task = taskService.createTask(order!!, selectedHourType, startDateTime)
         task.tagList = ArrayList()
         if (appSettingsService.allowTrackGpsAutomaticallyOnTaskStartStop()) {
-            gpsCoordinatesProvider.getCoordinatesForTask(task.getId(), 0)
+            gpsCoordinatesProvider.getCoordinatesForTask(task.id, 0)
         }
         return task
     }

@@ -473,10 +473,9 @@ class IOService (
     override/**
      * This is the root dir of external storage (SD card) or phone memory if sd card is not accessible
      */
-    val rootPath: String
-        get() {
+    fun getRootPath(): String {
             val path: String
-            if (IOHelper.isExternalStorageAccessible()) {
+            if (IOHelper.isExternalStorageAccessible) {
                 path = Environment.getExternalStorageDirectory().path
             } else {
                 path = context.filesDir.path
