@@ -43,7 +43,7 @@ class ScreenAbout : RxActivity<State, Action>() {
 
     override fun bindState() {
         // The one-off action is handled here and cleared at once, so it is not replayed.
-        bind({ it.singleTimeAction }) { handleSingleTimeAction(it.getValue()) }
+        bind({ it.singleTimeAction }) { handleSingleTimeAction(it.value) }
         bind({ it.apkType }) { apkType.text = it }
         bind({ it.version }) { version.text = it.value }
     }

@@ -2,9 +2,8 @@ package com.rendarix.mobileworker.screens.about;
 
 import com.rendarix.mobileworker.common.helpers.Supplier;
 
-import dagger.MembersInjector;
 
-public final class ScreenAbout_MembersInjector implements MembersInjector<ScreenAbout> {
+public final class ScreenAbout_MembersInjector {
   /**
    * Assigns the field directly, so ScreenAbout must keep it non-private.
    */

@@ -11,3 +11,9 @@ data class State(
         val timesVersionClicked: Int = 0,
         val singleTimeAction: StateOptional<SingleTimeAction> = StateOptional.empty()
 )
+
+/**
+ * Wraps the given version in a StateOptional; the other values are fixed for every new About
+ * screen.
+ */
+fun initialState(version: String?) = State("free", StateOptional(version))

@@ -6,13 +6,12 @@ import com.rendarix.mobileworker.common.infrastructure.services.IAndroidFramewor
 import com.rendarix.mobileworker.common.interfaces.IMWDataUow;
 import com.rendarix.mobileworker.common.webApi.retrofit.IApiRxObservables;
 
-import dagger.MembersInjector;
 
 /**
  * Each method writes one field directly, so these fields must stay visible within the package. Any
  * value, including null, is stored as given, and the methods can run in any order.
  */
-public final class FragmentAppAnnouncements_MembersInjector implements MembersInjector<FragmentAppAnnouncements> {
+public final class FragmentAppAnnouncements_MembersInjector {
   public static void injectAppAnnouncementService(FragmentAppAnnouncements instance,
       IAppAnnouncementService appAnnouncementService) {
     instance.appAnnouncementService = appAnnouncementService;

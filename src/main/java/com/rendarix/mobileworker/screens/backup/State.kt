@@ -14,3 +14,12 @@ data class State(val singleTimeAction: StateOptional<SingleTimeAction>,
                  val deviceId: StateOptional<String>,
                  val backupJustRestored: Boolean,
                  val inProgress: Boolean)
+
+/**
+ * The first optional always starts empty and both trailing flags start false. The other
+ * arguments pass through, wrapped where needed.
+ */
+fun initialState(backupLastDate: Long, isInMaintenanceMode: Boolean, usesBackOfficeDatabase: Boolean,
+                 backOfficeDatabaseInfo: BackOfficeDatabaseInfo?, deviceId: String?) =
+        State(StateOptional.empty(), backupLastDate, isInMaintenanceMode, usesBackOfficeDatabase,
+                StateOptional(backOfficeDatabaseInfo), StateOptional(deviceId), false, false)

@@ -4,13 +4,12 @@ import com.rendarix.mobileworker.common.database.models.managers.TagGroupManager
 import com.rendarix.mobileworker.common.interfaces.IMWDataUow;
 import com.rendarix.mobileworker.common.interfaces.services.IAppSettingsService;
 
-import dagger.MembersInjector;
 
 /**
  * Static setters that assign each dependency straight into the editor's fields. They only store
  * the given reference, so those fields must stay non-private.
  */
-public final class ClsfTagGroupEditor_MembersInjector implements MembersInjector<ClsfTagGroupEditor> {
+public final class ClsfTagGroupEditor_MembersInjector {
   public static void injectMMWDataUow(ClsfTagGroupEditor instance, IMWDataUow mMWDataUow) {
     instance.mMWDataUow = mMWDataUow;
   }

@@ -2,9 +2,8 @@ package com.rendarix.mobileworker.screens.classifiers;
 
 import com.rendarix.mobileworker.common.interfaces.IMWDataUow;
 
-import dagger.MembersInjector;
 
-public final class ClsfTagGroupList_MembersInjector implements MembersInjector<ClsfTagGroupList> {
+public final class ClsfTagGroupList_MembersInjector {
   /**
    * Stores the data unit of work that loadData uses to read all tag groups.
    */

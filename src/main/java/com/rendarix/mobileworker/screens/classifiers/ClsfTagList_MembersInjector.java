@@ -2,9 +2,8 @@ package com.rendarix.mobileworker.screens.classifiers;
 
 import com.rendarix.mobileworker.common.domain.services.ITagService;
 
-import dagger.MembersInjector;
 
-public final class ClsfTagList_MembersInjector implements MembersInjector<ClsfTagList> {
+public final class ClsfTagList_MembersInjector {
   /**
    * Sets the tag service that loadData reads items from; it is the only dependency injected here.
    */

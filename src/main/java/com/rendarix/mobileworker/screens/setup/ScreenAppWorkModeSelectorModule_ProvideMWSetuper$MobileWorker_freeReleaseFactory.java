@@ -3,15 +3,13 @@ package com.rendarix.mobileworker.screens.setup;
 import com.rendarix.mobileworker.common.interfaces.services.IUserPreferencesService;
 import com.rendarix.mobileworker.core.IMWSetuper;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Provides the setup helper for the work mode screen, built from this activity and the preferences
  * service.
  */
-public final class ScreenAppWorkModeSelectorModule_ProvideMWSetuper$MobileWorker_freeReleaseFactory
-    implements Factory<IMWSetuper> {
+public final class ScreenAppWorkModeSelectorModule_ProvideMWSetuper$MobileWorker_freeReleaseFactory {
   public static IMWSetuper proxyProvideMWSetuper$MobileWorker_freeRelease(
       ScreenAppWorkModeSelectorModule instance,
       ScreenAppWorkModeSelector context,

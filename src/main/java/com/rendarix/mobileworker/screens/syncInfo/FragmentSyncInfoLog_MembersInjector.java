@@ -2,9 +2,8 @@ package com.rendarix.mobileworker.screens.syncInfo;
 
 import com.rendarix.mobileworker.common.domain.services.ISyncInfoService;
 
-import dagger.MembersInjector;
 
-public final class FragmentSyncInfoLog_MembersInjector implements MembersInjector<FragmentSyncInfoLog> {
+public final class FragmentSyncInfoLog_MembersInjector {
   /**
    * Writes the field directly, so mSyncInfoService must stay non-private.
    */

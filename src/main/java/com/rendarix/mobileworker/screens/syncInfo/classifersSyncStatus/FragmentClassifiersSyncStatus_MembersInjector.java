@@ -1,8 +1,7 @@
 package com.rendarix.mobileworker.screens.syncInfo.classifersSyncStatus;
 
-import dagger.MembersInjector;
 
-public final class FragmentClassifiersSyncStatus_MembersInjector implements MembersInjector<FragmentClassifiersSyncStatus> {
+public final class FragmentClassifiersSyncStatus_MembersInjector {
   /**
    * Assigns the field directly, so mPresenter must not be made private.
    */
