@@ -1,0 +1,153 @@
+package com.rendarix.mobileworker.common.webApi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.util.Base64;
+
+import backoffice.BackOfficeServer;
+import com.rendarix.mobileworker.common.domain.services.AndroidUserPreferencesService;
+import com.rendarix.mobileworker.common.extensions.ContextUtils;
+import com.rendarix.mobileworker.common.infrastructure.services.IAndroidFrameworkService;
+import com.rendarix.mobileworker.common.interfaces.services.IUserPreferencesService;
+import com.rendarix.mobileworker.common.webApi.requestResults.MWCommonResult;
+import com.rendarix.mobileworker.common.webApi.retrofit.MobileWorkerApiService;
+import com.rendarix.mobileworker.common.webApi.retrofit.RetrofitException;
+import com.rendarix.mobileworker.common.webApi.retrofit.RetrofitHandler;
+import com.rendarix.mobileworker.common.webApi.retrofit.SetLanguageInterceptor;
+import com.rendarix.mobileworker.common.webApi.retrofit.TokenHandler;
+import com.rendarix.mobileworker.core.enums.AccessType;
+import com.rendarix.mobileworker.core.eventBus.EventLogoutFromBackOffice;
+import com.rendarix.mobileworker.core.models.dto.SyncSessionDTO;
+import de.greenrobot.event.EventBus;
+import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import okhttp3.OkHttpClient;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
+
+/**
+ * Jobs 3 and 7 on the token side: the password grant, the refresh of an expired token and the forced
+ * re-login when the back office refuses the refresh, through TokenHandler, RetrofitHandler and
+ * WebApiTokenManager against the back-office stand-in, wired as ApplicationModule and AndroidModule
+ * wire them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BackOfficeTokenTest {
+    private static final String EMAIL = "kari.nordmann@example.com";
+    private static BackOfficeServer server;
+
+    private IUserPreferencesService prefs;
+    private TokenHandler tokenHandler;
+    private RetrofitHandler apiHandler;
+    private final List<Object> logouts = new ArrayList<>();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackOfficeServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void wire() {
+        Application app = RuntimeEnvironment.getApplication();
+        prefs = new AndroidUserPreferencesService(app);
+        IAndroidFrameworkService framework = (IAndroidFrameworkService) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[]{IAndroidFrameworkService.class},
+                (proxy, method, args) -> method.getReturnType() == boolean.class ? true : null);
+        MobileWorkerApiService service = new Retrofit.Builder()
+                .baseUrl(server.url())
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(new OkHttpClient.Builder().addInterceptor(new SetLanguageInterceptor(prefs)).build())
+                .build()
+                .create(MobileWorkerApiService.class);
+        String basicAuth = "Basic " + Base64.encodeToString(
+                (ContextUtils.getClientId(app) + ":YOUR_API_KEY").getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+        tokenHandler = new TokenHandler(basicAuth, service, new WebApiTokenManager(prefs, framework));
+        apiHandler = new RetrofitHandler(service, tokenHandler);
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void unregister() {
+        EventBus.getDefault().unregister(this);
+    }
+
+    public void onEvent(EventLogoutFromBackOffice event) {
+        logouts.add(event);
+    }
+
+    private void login() {
+        tokenHandler.loginUser(EMAIL, "Worker#2024").blockingAwait();
+    }
+
+    private void expireToken() {
+        prefs.setTokenExpirationTimestamp(AccessType.User, System.currentTimeMillis() - 1000);
+    }
+
+    @Test
+    public void loginSavesTheTokenAndAWrongPasswordIsRefused() {
+        Throwable refused = tokenHandler.loginUser(EMAIL, "wrong").blockingGet();
+        assertEquals("Wrong user name or password!", refused.getMessage());
+        assertNull(prefs.getAccessToken(AccessType.User));
+
+        login();
+        assertTrue(prefs.getAccessTokenExpirationTimestamp(AccessType.User) > System.currentTimeMillis() + 3_000_000);
+        // The saved token opens the API: no session yet for this device is the server's 404.
+        MWCommonResult<SyncSessionDTO> session = apiHandler.getSession(1, "device-1");
+        assertEquals(404, ((RetrofitException) session.getException()).getCode());
+    }
+
+    @Test
+    public void anExpiredTokenIsRefreshedAndTheNewOneSaved() {
+        login();
+        String first = prefs.getAccessToken(AccessType.User);
+        expireToken();
+
+        assertTrue(apiHandler.createSession(1, "device-2").isSuccess());
+        String second = prefs.getAccessToken(AccessType.User);
+        assertNotEquals(first, second);
+        assertTrue(prefs.getAccessTokenExpirationTimestamp(AccessType.User) > System.currentTimeMillis());
+
+        // The next call uses the saved token as it is: no second refresh with the used refresh token.
+        assertTrue(apiHandler.getSession(1, "device-2").isSuccess());
+        assertEquals(second, prefs.getAccessToken(AccessType.User));
+        assertTrue(logouts.isEmpty());
+    }
+
+    @Test
+    public void aRefusedRefreshClearsTheTokenAndLogsOut() {
+        login();
+        expireToken();
+        prefs.setRefreshToken(AccessType.User, "revoked-refresh-token");
+
+        assertFalse(apiHandler.createSession(1, "device-3").isSuccess());
+        assertNull(prefs.getAccessToken(AccessType.User));
+        assertEquals(1, logouts.size());
+
+        // Without a token the user has to log in first; nothing is sent.
+        assertEquals("User should login first!", apiHandler.getSession(1, "device-3").getException().getMessage());
+    }
+}
