@@ -24,7 +24,7 @@ import com.rendarix.mobileworker.broadcastReceivers.RemindersScheduler
 import com.rendarix.mobileworker.broadcastReceivers.StorageSyncScheduler
 import com.rendarix.mobileworker.common.domain.services.IAppInfoService
 import com.rendarix.mobileworker.common.domain.services.ITaskService
-import com.rendarix.mobileworker.common.extensions.ContextUtils
+import com.rendarix.mobileworker.common.extensions.getClientId
 import com.rendarix.mobileworker.common.helpers.IMWWidgetHelper
 import com.rendarix.mobileworker.common.helpers.LocaleManager
 import com.rendarix.mobileworker.common.helpers.MWTimer
@@ -84,7 +84,7 @@ open class MWApplication : MultiDexApplication(), HasActivityInjector {
         LeakCanary.install(this)
 
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
-        FirebaseCrashlytics.getInstance().setCustomKey("device_id", ContextUtils.getClientId(this))
+        FirebaseCrashlytics.getInstance().setCustomKey("device_id", getClientId())
 
         Timber.plant(TimberReleaseTree())
         JodaTimeAndroid.init(this)
