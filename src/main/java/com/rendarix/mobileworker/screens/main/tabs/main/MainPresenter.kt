@@ -84,7 +84,7 @@ class MainPresenter (
 		if (appSettingsService.useOrderNotesFunctionality()) {
 			// blockingGet blocks the calling thread until the note count arrives, so the menu is
 			// built synchronously.
-			val count = orderNoteItemsService.countForSelectedOrder.blockingGet()
+			val count = orderNoteItemsService.getCountForSelectedOrder().blockingGet()
 			menu.add(MenuModel.create(MenuActions.openOrderNotes, count > 0, count.toString()))
 		}
 
@@ -165,7 +165,7 @@ class MainPresenter (
 		// A single FAB entry runs its action directly; any other count opens the bottom sheet.
 		if (models.size == 1) {
 			val model = models[0]
-			onMenuActionsSelected(model.menuAction, model.content)
+			onMenuActionsSelected(model.action, model.title)
 		} else {
 			view!!.showBottomSheet(models)
 		}
@@ -188,7 +188,7 @@ class MainPresenter (
 
 			override fun onError(e: Throwable) {
 				when (e) {
-					is ValidationErrorEnumException -> view!!.showError(Throwable(enumTranslateService.translate(e.getError())))
+					is ValidationErrorEnumException -> view!!.showError(Throwable(enumTranslateService.translate(e.error)))
 					else -> {
 						Timber.e(e, "Error getting external link.")
 						view!!.showError(e)
