@@ -18,8 +18,11 @@ import com.rendarix.mobileworker.common.domain.services.AndroidUserPreferencesSe
 import com.rendarix.mobileworker.common.interfaces.IMWDataUow;
 import com.rendarix.mobileworker.common.interfaces.services.IUserPreferencesService;
 import com.rendarix.mobileworker.core.enums.AccessType;
+import com.rendarix.mobileworker.core.enums.ChangeTypeEnum;
+import com.rendarix.mobileworker.core.enums.SyncDirectionEnum;
 import com.rendarix.mobileworker.core.enums.CreditStatus;
 import com.rendarix.mobileworker.core.eventBus.EventBusProvider;
+import com.rendarix.mobileworker.core.models.ChangeSet;
 import com.rendarix.mobileworker.core.models.Customer;
 import com.rendarix.mobileworker.core.models.Order;
 import com.rendarix.mobileworker.core.models.Tag;
@@ -30,6 +33,7 @@ import com.rendarix.mobileworker.core.models.TaskEventTypeGroup;
 import com.rendarix.mobileworker.core.models.TaskTag;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.inject.Provider;
@@ -141,6 +145,36 @@ public class MobileWorkerDbTest {
         assertEquals(1, read.getTagList().size());
         assertEquals("Urgent", read.getTagList().get(0).getDbName());
         assertNotNull(read.getUniqueId());
+    }
+
+    private static ChangeSet change(ChangeTypeEnum type, SyncDirectionEnum direction, String table) {
+        ChangeSet change = new ChangeSet();
+        change.setChangeTypeEnum(type);
+        change.setSyncDirectionEnum(direction);
+        change.setTableName(table);
+        change.setData("{}");
+        return change;
+    }
+
+    /** Downloaded changes are applied per table: deletions, then creations, then updates. */
+    @Test
+    public void changeSetsFromTheWebComeDeletionsFirstAndUploadsApart() {
+        IMWDataUow uow = openDataUow();
+        uow.getChangeSetDataSource().bulkInsert(Arrays.asList(
+                change(ChangeTypeEnum.Updated, SyncDirectionEnum.FromWeb, "MW_Task"),
+                change(ChangeTypeEnum.Created, SyncDirectionEnum.FromWeb, "MW_Task"),
+                change(ChangeTypeEnum.Created, SyncDirectionEnum.FromWeb, "MW_Tag"),
+                change(ChangeTypeEnum.Deleted, SyncDirectionEnum.FromWeb, "MW_Task"),
+                change(ChangeTypeEnum.Created, SyncDirectionEnum.ToWeb, "MW_Task")));
+
+        List<ChangeSet> fromWeb = uow.getChangeSetDataSource().getChangesFromWeb(Task.class);
+        assertEquals(3, fromWeb.size());
+        assertEquals(ChangeTypeEnum.Deleted, fromWeb.get(0).getChangeTypeEnum());
+        assertEquals(ChangeTypeEnum.Created, fromWeb.get(1).getChangeTypeEnum());
+        assertEquals(ChangeTypeEnum.Updated, fromWeb.get(2).getChangeTypeEnum());
+        List<ChangeSet> toUpload = uow.getChangeSetDataSource().getChangesToUpload();
+        assertEquals(1, toUpload.size());
+        assertEquals("MW_Task", toUpload.get(0).getTableName());
     }
 
     /** Sync, Dropbox and the truck-load mode ask for rows that may not exist and check for null. */
