@@ -6,29 +6,19 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.util.Base64;
 
 import backoffice.BackOfficeServer;
-import com.rendarix.mobileworker.common.domain.services.AndroidUserPreferencesService;
-import com.rendarix.mobileworker.common.extensions.ContextUtils;
-import com.rendarix.mobileworker.common.infrastructure.services.IAndroidFrameworkService;
 import com.rendarix.mobileworker.common.interfaces.services.IUserPreferencesService;
 import com.rendarix.mobileworker.common.webApi.requestResults.MWCommonResult;
-import com.rendarix.mobileworker.common.webApi.retrofit.MobileWorkerApiService;
 import com.rendarix.mobileworker.common.webApi.retrofit.RetrofitException;
 import com.rendarix.mobileworker.common.webApi.retrofit.RetrofitHandler;
-import com.rendarix.mobileworker.common.webApi.retrofit.SetLanguageInterceptor;
 import com.rendarix.mobileworker.common.webApi.retrofit.TokenHandler;
 import com.rendarix.mobileworker.core.enums.AccessType;
 import com.rendarix.mobileworker.core.eventBus.EventLogoutFromBackOffice;
 import com.rendarix.mobileworker.core.models.dto.SyncSessionDTO;
 import de.greenrobot.event.EventBus;
-import java.lang.reflect.Proxy;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import okhttp3.OkHttpClient;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -38,18 +28,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
-import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
  * Jobs 3 and 7 on the token side: the password grant, the refresh of an expired token and the forced
  * re-login when the back office refuses the refresh, through TokenHandler, RetrofitHandler and
- * WebApiTokenManager against the back-office stand-in, wired as ApplicationModule and AndroidModule
- * wire them.
+ * WebApiTokenManager against the back-office stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = android.app.Application.class)
 public class BackOfficeTokenTest {
     private static final String EMAIL = "kari.nordmann@example.com";
     private static BackOfficeServer server;
@@ -71,22 +57,10 @@ public class BackOfficeTokenTest {
 
     @Before
     public void wire() {
-        Application app = RuntimeEnvironment.getApplication();
-        prefs = new AndroidUserPreferencesService(app);
-        IAndroidFrameworkService framework = (IAndroidFrameworkService) Proxy.newProxyInstance(
-                getClass().getClassLoader(), new Class<?>[]{IAndroidFrameworkService.class},
-                (proxy, method, args) -> method.getReturnType() == boolean.class ? true : null);
-        MobileWorkerApiService service = new Retrofit.Builder()
-                .baseUrl(server.url())
-                .addConverterFactory(ScalarsConverterFactory.create())
-                .addConverterFactory(GsonConverterFactory.create())
-                .client(new OkHttpClient.Builder().addInterceptor(new SetLanguageInterceptor(prefs)).build())
-                .build()
-                .create(MobileWorkerApiService.class);
-        String basicAuth = "Basic " + Base64.encodeToString(
-                (ContextUtils.getClientId(app) + ":YOUR_API_KEY").getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
-        tokenHandler = new TokenHandler(basicAuth, service, new WebApiTokenManager(prefs, framework));
-        apiHandler = new RetrofitHandler(service, tokenHandler);
+        BackOfficeWiring app = new BackOfficeWiring(RuntimeEnvironment.getApplication(), server.url());
+        prefs = app.prefs;
+        tokenHandler = app.tokenHandler;
+        apiHandler = app.apiHandler;
         EventBus.getDefault().register(this);
     }
 
