@@ -3473,7 +3473,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
       // The second, string-keyed map is empty, so injectors are resolved only by class key and
       // never by class name.
-      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     /**
@@ -4878,7 +4878,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             // A fragment whose class has no entry here cannot be injected through this injector;
             // dagger-android's inject then throws IllegalArgumentException. The second map, keyed
             // by class name, is left empty, so lookup is by Class only.
-            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
         }
 
         /**
@@ -5656,7 +5656,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // The second map is empty, so lookup is by class only and there are no string-keyed
       // bindings. A fragment whose exact class has no entry is rejected when injection is
       // attempted.
-      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     /**
@@ -7132,7 +7132,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         ) {
       // The second map is for bindings keyed by class name and is empty here. Lookup therefore
       // depends only on the class-keyed map above.
-      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     /**
