@@ -3,15 +3,14 @@ package com.rendarix.mobileworker.screens.settings.onlineStorage;
 public interface SettingsOnlineStorageContract {
 
     /**
-     * link needs a token while unlink takes none.
+     * Linking happens through the storage's own sign-in (ICloudStorageAuthService); the screen
+     * asks for the link state, refreshes the token on resume and unlinks.
      */
     interface UserActionsListener {
 
         boolean isStorageLinked();
 
         void onResume();
-
-        void link(String token);
 
         void unlink();
     }
