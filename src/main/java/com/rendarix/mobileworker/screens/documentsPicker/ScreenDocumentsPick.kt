@@ -250,19 +250,19 @@ class ScreenDocumentsPick : RxActivity<State, Action>(), AdapterView.OnItemClick
     private fun setFooterMessage() {
         // A backup folder shows only its name, with no selection count.
         val footerMessage = if (currentState.folderInformation is FolderInformation.BackupFolder) {
-            currentState.folderInformation.getDisplayName()
+            currentState.folderInformation.displayName
         } else {
             val selectedFilesCount = currentState.documentsModel.selectedFilePaths.size
 
             if (selectedFilesCount == 0) {
-                String.format(getString(R.string.ui_title_msg_empty_documents_pick), currentState.folderInformation.getDisplayName())
+                String.format(getString(R.string.ui_title_msg_empty_documents_pick), currentState.folderInformation.displayName)
             } else {
                 // The count is passed twice: once to choose the plural form and once as a format
                 // argument.
                 resources.getQuantityString(
                         R.plurals.ui_title_msg_not_empty_documents_pick,
                         selectedFilesCount, selectedFilesCount,
-                        currentState.folderInformation.getDisplayName())
+                        currentState.folderInformation.displayName)
             }
         }
 
