@@ -4,7 +4,7 @@ package com.rendarix.mobileworker.screens.backup
  * Events emitted by ActionCreator. Object subclasses carry no data, and data classes carry the
  * value to apply.
  */
-internal sealed class Action {
+sealed class Action {
     data class BackupCompleted(val backupLastDate: Long) : Action()
 
     object RestoreCompleted : Action()

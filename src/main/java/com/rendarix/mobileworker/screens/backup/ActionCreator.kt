@@ -16,7 +16,7 @@ import io.reactivex.Observable
 
 import timber.log.Timber
 
-internal class ActionCreator(
+class ActionCreator(
         private val ioService: IIOService,
         private val taskRepository: ITaskRepository,
         internal val userPreferencesService: IUserPreferencesService,
@@ -29,7 +29,7 @@ internal class ActionCreator(
                 .flatMapObservable {
                     // fromCallable reads backupLastDate only after backupDatabase succeeds, not
                     // when the chain is built.
-                    Observable.fromCallable { Action.BackupCompleted(userPreferencesService.backupLastDate) }
+                    Observable.fromCallable<Action> { Action.BackupCompleted(userPreferencesService.backupLastDate) }
                 }
                 .onErrorResumeNext { throwable: Throwable ->
                     Timber.e(throwable, "Unable to prepare backup!")
@@ -70,7 +70,7 @@ internal class ActionCreator(
         return Completable.fromAction {
             apiTokenManager.clearTokenInfo(AccessType.User)
             taskRepository.recalculateAllTasksDurations()
-            userPreferencesService.needShowFirstStartMessage = false
+            userPreferencesService.setNeedShowFirstStartMessage(false)
             commonJobsService.runPostRestoreChecks()
         }
                 .andThen(Observable.defer {

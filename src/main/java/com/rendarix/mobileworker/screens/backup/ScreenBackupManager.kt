@@ -17,7 +17,7 @@ import butterknife.BindView
 import butterknife.OnClick
 
 import com.rendarix.mobileworker.R
-import com.rendarix.mobileworker.common.extensions.ActivityUtils
+import com.rendarix.mobileworker.common.extensions.showSnackbarError
 import com.rendarix.mobileworker.common.extensions.setIsVisible
 import com.rendarix.mobileworker.common.helpers.Supplier
 import com.rendarix.mobileworker.common.helpers.ui.UIHelper
@@ -150,7 +150,7 @@ class ScreenBackupManager : RxActivity<State, Action>() {
                 // getExtension returns the extension without its dot, so this compares against
                 // "mwbak". The check is case-sensitive: "data.MWBAK" is rejected.
                 if (FilenameUtils.getExtension(displayName) != ".mwbak".trim('.')) {
-                    ActivityUtils.showSnackbarError(this, Throwable("Selected fie is not a backup!"))
+                    showSnackbarError(Throwable("Selected fie is not a backup!"))
                 } else {
                     confirmRestore(displayName) {
                         dispatch(actionCreator.restore(uri))
@@ -212,7 +212,7 @@ class ScreenBackupManager : RxActivity<State, Action>() {
         // ACTION_OPEN_DOCUMENT exists only from KitKat (API 19). Older devices get an error
         // snackbar instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) openUsingStorageAccessFrameworkKitkat()
-        else ActivityUtils.showSnackbarError(this, Throwable("Picking files from other sources supported only from Android 4.4 version!"))
+        else showSnackbarError(Throwable("Picking files from other sources supported only from Android 4.4 version!"))
     }
 
     @TargetApi(Build.VERSION_CODES.KITKAT)

@@ -177,7 +177,7 @@ class ClsfExpensesEditor : MWDagger2BaseActivity() {
         builder.setPositiveButton(R.string.ui_title_yes) { _, _ ->
             // Types still referenced elsewhere are hidden instead of deleted
             if (taskEventTypeManager.isUsed(eventType)) {
-                eventType.hide = true
+                eventType.isHide = true
                 dataUow.taskEventTypeDataSource.update(eventType)
             } else {
                 // mId is the id that eventType was loaded by in init.

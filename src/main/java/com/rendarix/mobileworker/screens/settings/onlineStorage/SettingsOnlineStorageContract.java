@@ -11,8 +11,6 @@ public interface SettingsOnlineStorageContract {
 
         void onResume();
 
-        void link(String token);
-
         void unlink();
     }
 }

@@ -1,0 +1,30 @@
+package com.rendarix.mobileworker.screens.appAnnouncements
+
+import android.app.Dialog
+import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import com.rendarix.mobileworker.R
+import com.rendarix.mobileworker.common.ui.fragments.dialogs.FragmentDialogDagger2Base
+import com.rendarix.mobileworker.core.models.Notification
+
+/**
+ * Shows one announcement: its title and its whole message, closed with OK.
+ */
+class FragmentNotificationDialog : FragmentDialogDagger2Base() {
+
+    private var title: String? = null
+    private var message: String? = null
+
+    fun setData(notification: Notification) {
+        title = notification.title
+        message = notification.message
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return AlertDialog.Builder(requireActivity())
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(R.string.alert_dialog_ok, null)
+                .create()
+    }
+}
