@@ -107,8 +107,11 @@ public class BackOfficeSyncTest {
         task.setDescription("Took down the kitchen wall");
         task.setStatusFlag(1); // validated, as the task editor saves it
         app.taskRepository.insert(task);
+        // What LogoutComponent warns about before a logout.
+        assertTrue(app.localChangesRepository.existsNotSyncedChanges());
 
         app.syncManager.runSync();
+        assertFalse(app.localChangesRepository.existsNotSyncedChanges());
         List<JsonObject> serverTasks = server.items(1, "MW_Task");
         assertEquals(1, serverTasks.size());
         JsonObject sent = serverTasks.get(0);

@@ -71,6 +71,7 @@ final class BackOfficeWiring {
     final RetrofitHandler apiHandler;
     final RetrofitApiRxObservables apiRx;
     final TaskRepository taskRepository;
+    final LocalChangesRepository localChangesRepository;
     final SynchronizationManager syncManager;
     final ProductTypesSynchronizer productTypesSynchronizer;
     final DatabaseSwitcherController switcher;
@@ -130,8 +131,8 @@ final class BackOfficeWiring {
         appliers.add(new OrderNoteChangesApplier(dataUow, factory));
         ChangeSetsApplyManager applyManager = new ChangeSetsApplyManager(dataUow, taskRepository,
                 new TasksByApprovalActionValidator(dataUow, jsonParser), prefs, appliers);
-        LocalChangesCalculator localChanges = new LocalChangesCalculator(dataUow, factory,
-                new LocalChangesRepository(dataUow, taskRepository, new ProductRegistrationService(appSettings, dataUow)));
+        localChangesRepository = new LocalChangesRepository(dataUow, taskRepository, new ProductRegistrationService(appSettings, dataUow));
+        LocalChangesCalculator localChanges = new LocalChangesCalculator(dataUow, factory, localChangesRepository);
         IAppInfoService appInfo = quiet(IAppInfoService.class);
         SynchronizationManagerParams params = new SynchronizationManagerParams(dataUow, factory, applyManager, localChanges,
                 appSettings, new OrderService(dataUow, appSettings, new OrderRepository(dataUow), framework), prefs,
