@@ -107,7 +107,7 @@ class FragmentOrderSelector : FragmentOrderBasicSelector() {
         }
     }
 
-    override fun getContentViewResourceId(): Int =
+    override val contentViewResourceId: Int get() =
         R.layout.fragment_project_selector
 
     // endregion

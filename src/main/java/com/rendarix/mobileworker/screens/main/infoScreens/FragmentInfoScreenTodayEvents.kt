@@ -22,7 +22,7 @@ class FragmentInfoScreenTodayEvents : MWBaseDagger2Fragment() {
     @BindView(R.id.fragment_info_screen_today_events_tv_today)
     lateinit var tvToday: TextView
 
-    override fun getContentViewResourceId(): Int = R.layout.fragment_info_screen_today_events
+    override val contentViewResourceId: Int get() = R.layout.fragment_info_screen_today_events
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -78,14 +78,16 @@ class FragmentInfoScreenQuickAdd : RxFragment<State, Action>(), AdapterView.OnIt
         return Supplier { initialState() }
     }
 
-    override fun getContentViewResourceId(): Int {
+    override val contentViewResourceId: Int
+        get() {
         return R.layout.fragment_info_screen_quick_add
     }
 
     /**
      * Tag under which this fragment's store state is persisted.
      */
-    override fun getRxStorePersistenceTag(): String {
+    override val rxStorePersistenceTag: String
+        get() {
         return "FragmentInfoScreenQuickAdd"
     }
 

@@ -122,7 +122,8 @@ class FragmentInfoScreenProjectStatistics : RxFragment<State, Action>(), Adapter
         spinnerStatisticsPeriod.onItemSelectedListener = this
     }
 
-    override fun getContentViewResourceId(): Int {
+    override val contentViewResourceId: Int
+        get() {
         return R.layout.fragment_project_statistics
     }
 

@@ -32,7 +32,8 @@ abstract class FragmentInfoScreenTodayBase : RxFragment<State, Action>() {
     /**
      * Both the hours and the expenses fragments inherit this same tag.
      */
-    override fun getRxStorePersistenceTag(): String {
+    override val rxStorePersistenceTag: String
+        get() {
         return "FragmentInfoScreenTodayBase"
     }
 }

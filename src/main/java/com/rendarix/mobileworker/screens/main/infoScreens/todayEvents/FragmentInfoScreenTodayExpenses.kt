@@ -22,7 +22,8 @@ class FragmentInfoScreenTodayExpenses : FragmentInfoScreenTodayBase() {
     @BindView(R.id.tv_Title)
     lateinit var tvTitle: TextView
 
-    override fun getContentViewResourceId(): Int {
+    override val contentViewResourceId: Int
+        get() {
         return R.layout.fragment_info_screen_today_expenses
     }
 

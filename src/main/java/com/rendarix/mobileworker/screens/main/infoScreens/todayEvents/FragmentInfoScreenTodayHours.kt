@@ -21,7 +21,8 @@ class FragmentInfoScreenTodayHours : FragmentInfoScreenTodayBase() {
     @BindView(R.id.tv_TodayTaskTimeRange)
     lateinit var tvTodayTasksTimeRange: TextView
 
-    override fun getContentViewResourceId(): Int {
+    override val contentViewResourceId: Int
+        get() {
         return R.layout.fragment_info_screen_today_hours
     }
 

@@ -60,7 +60,8 @@ class FragmentInfoScreenTodayOtherEvents : FragmentInfoScreenTodayBase() {
         })
     }
 
-    override fun getContentViewResourceId(): Int {
+    override val contentViewResourceId: Int
+        get() {
         return R.layout.fragment_info_screen_today_other_events
     }
 

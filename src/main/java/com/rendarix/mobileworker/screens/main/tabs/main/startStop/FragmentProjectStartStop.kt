@@ -41,7 +41,7 @@ class FragmentProjectStartStop : MWBaseDagger2Fragment() {
 
     companion object
 
-    override fun getContentViewResourceId(): Int = R.layout.fragment_project_start_stop
+    override val contentViewResourceId: Int get() = R.layout.fragment_project_start_stop
 
     /**
      * Data is reloaded before registering, so changes missed while stopped are picked up; events
