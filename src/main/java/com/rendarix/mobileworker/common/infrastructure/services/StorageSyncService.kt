@@ -65,7 +65,7 @@ class StorageSyncService : MWBaseIntentService() {
             return
         }
 
-        if (storageAdapter.isLinked) {
+        if (storageAdapter.isLinked()) {
             // Defaults to 1 and is used only as the text of the error event.
             val action = intent.getIntExtra("action", 1)
 
