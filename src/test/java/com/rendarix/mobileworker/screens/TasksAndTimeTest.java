@@ -13,6 +13,9 @@ import com.rendarix.mobileworker.common.database.room.DatabaseSeeder;
 import com.rendarix.mobileworker.common.database.room.MigrationsFactory;
 import com.rendarix.mobileworker.common.domain.services.AndroidUserPreferencesService;
 import com.rendarix.mobileworker.common.domain.services.AppSettingsService;
+import com.rendarix.mobileworker.common.domain.services.IRxUtilsService;
+import com.rendarix.mobileworker.common.domain.services.PlannedTaskService;
+import com.rendarix.mobileworker.common.helpers.ISchedulerProvider;
 import com.rendarix.mobileworker.common.domain.services.EnumTranslateService;
 import com.rendarix.mobileworker.common.domain.services.OrderService;
 import com.rendarix.mobileworker.common.domain.services.TaskEventTypeService;
@@ -30,6 +33,7 @@ import com.rendarix.mobileworker.core.comparators.TaskEventComparator;
 import com.rendarix.mobileworker.core.controllers.QuickAddExpensesController;
 import com.rendarix.mobileworker.core.enums.AgendaFilterEnum;
 import com.rendarix.mobileworker.core.enums.AppSettingsKeysEnum;
+import com.rendarix.mobileworker.core.enums.MenuActions;
 import com.rendarix.mobileworker.core.eventBus.EventBusProvider;
 import com.rendarix.mobileworker.core.export.DataForEventSummary;
 import com.rendarix.mobileworker.core.export.DataForExpensesSummary;
@@ -38,6 +42,7 @@ import com.rendarix.mobileworker.core.export.DataForTaskSummary;
 import com.rendarix.mobileworker.core.export.JExcelHelper;
 import com.rendarix.mobileworker.core.factories.TaskCreationFactory;
 import com.rendarix.mobileworker.core.models.Order;
+import com.rendarix.mobileworker.core.models.PlannedTask;
 import com.rendarix.mobileworker.core.models.Task;
 import com.rendarix.mobileworker.core.models.TaskEventType;
 import com.rendarix.mobileworker.core.storage.ICloudStorageAuthService;
@@ -53,6 +58,8 @@ import com.rendarix.mobileworker.core.validators.TaskEventValidator;
 import com.rendarix.mobileworker.core.validators.TaskValidator;
 import com.rendarix.mobileworker.core.validators.ValidationState;
 import com.rendarix.mobileworker.screens.hourEventsSplitter.ScreenHourEventsSplitterController;
+import com.rendarix.mobileworker.screens.invalidTasks.InvalidTasksContract;
+import com.rendarix.mobileworker.screens.invalidTasks.InvalidTasksPresenter;
 import com.rendarix.mobileworker.screens.main.tabs.tasks.FilterDatesRange;
 import com.rendarix.mobileworker.screens.main.tabs.tasks.TaskItem;
 import com.rendarix.mobileworker.screens.taskEditor.TaskEditorService;
@@ -68,6 +75,8 @@ import java.util.List;
 
 import jxl.Sheet;
 import jxl.Workbook;
+
+import io.reactivex.schedulers.Schedulers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,6 +95,7 @@ public class TasksAndTimeTest {
     private static final long HOUR = 3_600_000L;
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<String> asked = new ArrayList<>();
+    private final List<Object> shown = new ArrayList<>();
 
     private final IAndroidFrameworkService framework = recorder(IAndroidFrameworkService.class);
     private final AndroidUserPreferencesService prefs = new AndroidUserPreferencesService(app);
@@ -139,6 +149,8 @@ public class TasksAndTimeTest {
         return (T) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
             asked.add(method.getName());
             if (method.getName().equals("getString")) return app.getString((Integer) args[0]);
+            if (method.getReturnType() == io.reactivex.Scheduler.class) return Schedulers.trampoline();
+            if (args != null) shown.add(args[0]);
             return method.getReturnType() == boolean.class ? false : null;
         });
     }
@@ -306,5 +318,53 @@ public class TasksAndTimeTest {
             for (int col = 0; col < taskSheet.getColumns(); col++) cells.append(taskSheet.getCell(col, row).getContents()).append('|');
         }
         assertTrue(cells.toString(), cells.toString().contains(task.getDescription()));
+    }
+
+    @Test
+    public void invalidTasksAreListedAndOpenInTheEditor() {
+        Task task = taskWithTwoHourEventsAndAnExpense();
+        dataUow.getAppSettingsDataSource().set(AppSettingsKeysEnum.RequireTaskDescription, "true");
+        task.setDescription("");
+        tasks.validateAndSave(task);
+
+        InvalidTasksPresenter presenter = new InvalidTasksPresenter(recorder(InvalidTasksContract.View.class),
+                taskRepository, settings, recorder(ISchedulerProvider.class));
+        presenter.attachModel(null);
+        presenter.onCreate();
+        List<?> listed = (List<?>) shown.stream().filter(a -> a instanceof List).reduce((a, b) -> b).get();
+        assertEquals(1, listed.size());
+        assertEquals(task.getId(), ((Task) listed.get(0)).getId());
+
+        presenter.onItemClicked(task.getId());
+        assertTrue(asked.toString(), asked.contains("goToTaskEditor"));
+        assertEquals(task.getId(), shown.get(shown.size() - 1));
+    }
+
+    @Test
+    public void aPlannedTaskStartsATaskOnItsOrderWithTheStartHourType() {
+        PlannedTask plan = new PlannedTask();
+        plan.setDbName("Inspection");
+        plan.setDbOrderId(order.getId());
+        plan.setDbStart(truncatedToday() + 9 * HOUR);
+        plan.setDbEnd(truncatedToday() + 11 * HOUR);
+        plan = dataUow.getPlannedTaskDataSource().add(plan);
+        plan.setOrder(order);
+        com.rendarix.mobileworker.screens.plans.ActionCreator creator = new com.rendarix.mobileworker.screens.plans.ActionCreator(
+                new PlannedTaskService(dataUow, settings), recorder(IRxUtilsService.class), recorder(ISchedulerProvider.class), jobs, types);
+
+        List<Object> actions = new ArrayList<>();
+        creator.plannedTaskClicked(plan).blockingForEach(actions::add);
+        com.rendarix.mobileworker.screens.plans.State state = com.rendarix.mobileworker.screens.plans.State.Companion
+                .initialState(true).copy(false, new ArrayList<>(), com.rendarix.mobileworker.screens.plans.State.Companion.initialState(true).getRange(),
+                        "", true, StateOptional.Companion.empty(), new StateOptional<>(plan));
+        creator.onMenuActionsSelected(MenuActions.addTask).invoke(() -> state).blockingSubscribe();
+
+        assertTrue(asked.toString(), asked.contains("startTaskEditor"));
+        List<Task> made = dataUow.getTaskDataSource().getAll(false);
+        assertEquals(1, made.size());
+        Task started = taskRepository.getTask(made.get(0).getId());
+        assertEquals(order.getId(), started.getOrderId());
+        assertTrue(started.isDraft());
+        assertEquals(1, started.getHourEvents().size());
     }
 }
