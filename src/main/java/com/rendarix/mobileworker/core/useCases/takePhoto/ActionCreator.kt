@@ -67,7 +67,7 @@ internal class ActionCreator(
         // The inner return leaves renameFile directly. A null info gives an empty stream.
         return fileRenamedInfo?.let {
             return dropboxDocumentsService.rename(it.orderFileId, it.newFileName)
-                .toObservable()
+                .toObservable<Action>()
                 .onErrorReturn{ Action.ShowError(it)}
         } ?: Observable.empty()
     }
