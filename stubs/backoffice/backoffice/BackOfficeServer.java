@@ -168,6 +168,11 @@ public final class BackOfficeServer {
         return result;
     }
 
+    /** A change made in the back office itself (an office user edits or deletes an item), for tests. */
+    public synchronized void officeChange(int companyId, String tableName, String changeType, JsonObject data) {
+        append(companyId, tableName, changeType, data.deepCopy(), System.currentTimeMillis());
+    }
+
     // ---- dispatch
 
     private void handle(HttpExchange ex) throws IOException {

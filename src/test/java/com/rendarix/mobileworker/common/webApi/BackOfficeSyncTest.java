@@ -10,6 +10,7 @@ import android.app.Application;
 import backoffice.BackOfficeServer;
 import com.google.gson.JsonObject;
 import com.rendarix.mobileworker.core.enums.AccessType;
+import com.rendarix.mobileworker.core.enums.WorkStatusEnum;
 import com.rendarix.mobileworker.core.eventBus.EventLoginProcessFinished;
 import com.rendarix.mobileworker.core.eventBus.EventLoginProcessShowCompanies;
 import com.rendarix.mobileworker.core.models.Order;
@@ -127,6 +128,21 @@ public class BackOfficeSyncTest {
         assertTrue(app.taskRepository.getAllNotSynced().isEmpty());
         assertEquals(1, app.dataUow.getTaskDataSource().getAll(false).size());
         assertEquals(1, server.items(1, "MW_Task").size());
+    }
+
+    @Test
+    public void officeChangesReachTheDeviceInTheNextSync() {
+        logIn();
+        app.loginService.processAfterLogin(new UserCompanyDTO(1, "Fjordbygg AS")).blockingAwait();
+        List<JsonObject> orders = server.items(1, "MW_Order");
+        orders.get(0).addProperty("name", "Demolition, 2nd and 3rd floor");
+        server.officeChange(1, "MW_Order", "Updated", orders.get(0));
+        server.officeChange(1, "MW_Order", "Deleted", orders.get(1));
+
+        app.syncManager.runSync();
+        assertEquals("Demolition, 2nd and 3rd floor", app.dataUow.getOrderDataSource().getByExternalId("51").getDbOrderName());
+        // A deleted order keeps its row (its tasks stay) and is set aside as Unassigned.
+        assertEquals(WorkStatusEnum.Unassigned, app.dataUow.getOrderDataSource().getByExternalId("52").getStateEnum());
     }
 
     @Test
