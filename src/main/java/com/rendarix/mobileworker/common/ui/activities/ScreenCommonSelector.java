@@ -19,6 +19,6 @@ public abstract class ScreenCommonSelector extends ScreenFilterableCommonSelecto
 
     @Override
     protected void setContentView() {
-        setContentView(R.layout.activity_common_selector);
+        setContentView(R.layout.activity_screen_common_selector);
     }
 }
