@@ -43,6 +43,7 @@ import com.rendarix.mobileworker.core.export.JExcelHelper;
 import com.rendarix.mobileworker.core.factories.TaskCreationFactory;
 import com.rendarix.mobileworker.core.models.Order;
 import com.rendarix.mobileworker.core.models.PlannedTask;
+import com.rendarix.mobileworker.core.models.TaskApprovalAction;
 import com.rendarix.mobileworker.core.models.Task;
 import com.rendarix.mobileworker.core.models.TaskEventType;
 import com.rendarix.mobileworker.core.storage.ICloudStorageAuthService;
@@ -61,6 +62,8 @@ import com.rendarix.mobileworker.screens.hourEventsSplitter.ScreenHourEventsSpli
 import com.rendarix.mobileworker.screens.invalidTasks.InvalidTasksContract;
 import com.rendarix.mobileworker.screens.invalidTasks.InvalidTasksPresenter;
 import com.rendarix.mobileworker.screens.main.tabs.tasks.FilterDatesRange;
+import com.rendarix.mobileworker.screens.taskApprovalLog.TaskApprovalLogContract;
+import com.rendarix.mobileworker.screens.taskApprovalLog.TaskApprovalLogPresenter;
 import com.rendarix.mobileworker.screens.main.tabs.tasks.TaskItem;
 import com.rendarix.mobileworker.screens.taskEditor.TaskEditorService;
 import com.rendarix.mobileworker.screens.timeSheet.ITimeSheetItemComposite;
@@ -366,5 +369,26 @@ public class TasksAndTimeTest {
         assertEquals(order.getId(), started.getOrderId());
         assertTrue(started.isDraft());
         assertEquals(1, started.getHourEvents().size());
+    }
+
+    @Test
+    public void theApprovalLogShowsOnlyTheTasksOwnActions() {
+        Task task = taskWithTwoHourEventsAndAnExpense();
+        for (long taskId : new long[]{task.getId(), task.getId() + 1}) {
+            TaskApprovalAction action = new TaskApprovalAction();
+            action.setTaskId(taskId);
+            action.setApproverFullName("Ann Boss");
+            action.setComment("Rejected: no description");
+            action.setTimestamp(truncatedToday());
+            dataUow.getTaskApprovalActionDataSource().add(action);
+        }
+        TaskApprovalLogPresenter presenter = new TaskApprovalLogPresenter(dataUow, recorder(ISchedulerProvider.class));
+        presenter.attachView(recorder(TaskApprovalLogContract.View.class));
+        presenter.loadData(task.getId());
+
+        List<?> listed = (List<?>) shown.stream().filter(a -> a instanceof List).reduce((a, b) -> b).get();
+        assertEquals(1, listed.size());
+        assertEquals("Ann Boss", ((TaskApprovalAction) listed.get(0)).getApproverFullName());
+        assertEquals(Boolean.FALSE, shown.get(shown.indexOf(listed) - 1));
     }
 }
