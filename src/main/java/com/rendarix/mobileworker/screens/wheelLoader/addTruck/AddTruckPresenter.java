@@ -9,9 +9,9 @@ import com.rendarix.mobileworker.core.validators.ValidationResult;
  * Contains logic of presenter for ScreenAddTruck
  */
 
-public class AddTruckPresenter implements AddTruckContract$Presenter {
+public class AddTruckPresenter implements AddTruckContract.Presenter {
 
-    private AddTruckContract$View mView;
+    private AddTruckContract.View mView;
     private final ITagService mTagService;
     private IEnumTranslateService mTranslateService;
 
@@ -22,7 +22,7 @@ public class AddTruckPresenter implements AddTruckContract$Presenter {
 
 
     @Override
-    public void attachView(AddTruckContract$View view) {
+    public void attachView(AddTruckContract.View view) {
         mView = view;
     }
 

@@ -18,9 +18,9 @@ import com.rendarix.mobileworker.core.validators.ValidationState;
  * Activity for adding new trucks
  */
 
-public class ScreenAddTruck extends MWDaggerBaseActivity implements AddTruckContract$View {
+public class ScreenAddTruck extends MWDaggerBaseActivity implements AddTruckContract.View {
 
-    AddTruckContract$Presenter mPresenter;
+    AddTruckContract.Presenter mPresenter;
     @BindView(R.id.edtName)    EditText mNameEditTxt;
     @BindView(R.id.cardName)    MWCardView mNameCard;
     @BindView(R.id.statusView)  MWStatusLineView mStatusView;

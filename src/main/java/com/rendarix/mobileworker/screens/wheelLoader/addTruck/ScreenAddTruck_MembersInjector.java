@@ -6,7 +6,7 @@ public final class ScreenAddTruck_MembersInjector implements MembersInjector<Scr
   /**
    * Plain field assignment; it has to happen before onCreate calls attachView.
    */
-  public static void injectMPresenter(ScreenAddTruck instance, AddTruckContract$Presenter mPresenter) {
+  public static void injectMPresenter(ScreenAddTruck instance, AddTruckContract.Presenter mPresenter) {
     instance.mPresenter = mPresenter;
   }
 }

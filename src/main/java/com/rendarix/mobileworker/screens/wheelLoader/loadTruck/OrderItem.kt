@@ -1,6 +1,6 @@
 package com.rendarix.mobileworker.screens.wheelLoader.loadTruck
 
-import com.rendarix.mobileworker.common.extensions.StringUtils
+import com.rendarix.mobileworker.common.extensions.emptyToNull
 import com.rendarix.mobileworker.core.models.Order
 
 data class OrderItem(val id: Long,
@@ -16,6 +16,6 @@ data class OrderItem(val id: Long,
             order.orderName,
             order.projectName,
             order.clientName,
-            StringUtils.emptyToNull(order.customer?.notes),
+            emptyToNull(order.customer?.notes),
             order.customerId)
 }

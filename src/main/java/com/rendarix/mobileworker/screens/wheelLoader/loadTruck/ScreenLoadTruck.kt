@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.jakewharton.rxbinding2.view.clicks
 import com.rendarix.mobileworker.R
-import com.rendarix.mobileworker.common.extensions.ActivityUtils
+import com.rendarix.mobileworker.common.extensions.showSnackbarError
 import com.rendarix.mobileworker.common.extensions.afterTextChangeEventsWithDebounce
 import com.rendarix.mobileworker.common.extensions.toOptional
 import com.rendarix.mobileworker.common.helpers.StateOptional
@@ -214,7 +214,7 @@ class ScreenLoadTruck : RxActivity<State, Action>() {
     /**
      * Runs on every emission of singleTimeAction. An empty value means there is nothing pending.
      */
-    private fun handleSingleTimeAction(action: StateOptional<SingleTimeAction>) {
+    private fun handleSingleTimeAction(action: StateOptional<out SingleTimeAction>) {
         val value = action.value ?: return
 
         // Cleared before handling, so a later emission of the same state cannot show the picker
@@ -233,7 +233,7 @@ class ScreenLoadTruck : RxActivity<State, Action>() {
                 setResult(Activity.RESULT_OK)
                 finish()
             }
-            is SingleTimeAction.ShowError -> ActivityUtils.showSnackbarError(this, value.error)
+            is SingleTimeAction.ShowError -> showSnackbarError(value.error)
         }
     }
 

@@ -38,7 +38,7 @@ internal fun <T: BaseModel> T?.deletedToNull(): T? {
         if (this == null)
             return null
 
-        return if (isDeleted) {
+        return if (isDeleted()) {
             null
         } else this
 

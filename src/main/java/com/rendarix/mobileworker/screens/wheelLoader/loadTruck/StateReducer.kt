@@ -119,7 +119,7 @@ class StateReducer : IStateReducer<State, Action> {
             )
 
             is Action.SetLock -> previous.copy(
-                logoutInProgress = action.value
+                locked = action.value
             )
         }
     }

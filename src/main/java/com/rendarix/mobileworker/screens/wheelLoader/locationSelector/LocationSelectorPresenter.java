@@ -5,16 +5,16 @@ import com.rendarix.mobileworker.core.models.Location;
 
 import java.util.ArrayList;
 
-public class LocationSelectorPresenter implements LocationSelectorContract$Presenter {
+public class LocationSelectorPresenter implements LocationSelectorContract.Presenter {
     private final IProductLocationService mProductLocationService;
-    private LocationSelectorContract$View mView;
+    private LocationSelectorContract.View mView;
 
     public LocationSelectorPresenter(IProductLocationService productLocationService) {
         mProductLocationService = productLocationService;
     }
 
     @Override
-    public void attachView(LocationSelectorContract$View view) {
+    public void attachView(LocationSelectorContract.View view) {
         mView = view;
     }
 

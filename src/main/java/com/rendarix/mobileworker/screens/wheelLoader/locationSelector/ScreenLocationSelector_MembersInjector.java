@@ -1,14 +1,13 @@
 package com.rendarix.mobileworker.screens.wheelLoader.locationSelector;
 
-import dagger.MembersInjector;
 
-public final class ScreenLocationSelector_MembersInjector implements MembersInjector<ScreenLocationSelector> {
+public final class ScreenLocationSelector_MembersInjector {
 
     /**
      * Sets the presenter field directly, after the screen is constructed.
      */
     public static void injectMPresenter(
-        ScreenLocationSelector instance, LocationSelectorContract$Presenter mPresenter) {
+        ScreenLocationSelector instance, LocationSelectorContract.Presenter mPresenter) {
         instance.mPresenter = mPresenter;
     }
 }

@@ -11,10 +11,10 @@ import java.util.List;
 
 import timber.log.Timber;
 
-public class LoadedTrucksLogPresenter implements LoadedTrucksLogContract$Presenter {
+public class LoadedTrucksLogPresenter implements LoadedTrucksLogContract.Presenter {
     private final IProductService mProductService;
     private final ISchedulerProvider mSchedulerProvider;
-    private LoadedTrucksLogContract$View mView;
+    private LoadedTrucksLogContract.View mView;
     private Disposable mSubscription;
     private LoadedTruckLogModel mModel;
 
@@ -24,7 +24,7 @@ public class LoadedTrucksLogPresenter implements LoadedTrucksLogContract$Present
     }
 
     @Override
-    public void attachView(LoadedTrucksLogContract$View view) {
+    public void attachView(LoadedTrucksLogContract.View view) {
         mView = view;
     }
 

@@ -12,7 +12,7 @@ import butterknife.BindView
 import butterknife.OnClick
 
 import com.rendarix.mobileworker.R
-import com.rendarix.mobileworker.common.extensions.ActivityUtils
+import com.rendarix.mobileworker.common.extensions.showSnackbarSuccess
 import com.rendarix.mobileworker.common.helpers.Supplier
 import com.rendarix.mobileworker.common.helpers.ui.RequestSupportHelper
 import com.rendarix.mobileworker.common.rx.IStateReducer
@@ -33,7 +33,7 @@ class ScreenWheelLoaderMain : RxActivity<State, Action>(), WheelLoaderMainContra
 
     // region External dependencies
     @Inject
-    override lateinit var presenter: WheelLoaderMainContract.Presenter
+    lateinit var presenter: WheelLoaderMainContract.Presenter
     @Inject
     lateinit var actionCreator: IActionCreator
     @Inject
@@ -136,7 +136,7 @@ class ScreenWheelLoaderMain : RxActivity<State, Action>(), WheelLoaderMainContra
 
     override fun showTruckLoadCreatedSuccessMessage() {
         val message = getString(R.string.ui_message_truck_load_created_successfully)
-        ActivityUtils.showSnackbarSuccess(this, message)
+        showSnackbarSuccess(message)
     }
     // endregion
 
@@ -168,11 +168,11 @@ class ScreenWheelLoaderMain : RxActivity<State, Action>(), WheelLoaderMainContra
     // region State handling
     override fun bindState() {
         // The one-time action is handled from state and is cleared as soon as it is handled.
-        bind(mapper = { it.singleTimeAction }) {
+        bind(slice = { it.singleTimeAction }) {
             handleSingleTimeAction(it.value)
         }
         // The progress dialog follows the logoutInProgress flag that the logout actions set.
-        bind(mapper = { it.logoutInProgress }) {
+        bind(slice = { it.logoutInProgress }) {
             logoutComponent.toggleProgressDialog(it)
         }
     }

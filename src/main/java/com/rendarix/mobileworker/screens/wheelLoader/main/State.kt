@@ -8,3 +8,8 @@ import com.rendarix.mobileworker.common.helpers.StateOptional
 data class State(
     val logoutInProgress: Boolean,
     val singleTimeAction: StateOptional<SingleTimeAction>)
+
+/**
+ * Starting state: the boolean is false and the optional is empty.
+ */
+fun initialState() = State(false, StateOptional.empty())

@@ -18,6 +18,8 @@ public interface CustomerOrderDetailContract {
         void filter(String s);
 
         void showOrdersTitle();
+
+        void showBlockedCustomerDialog();
     }
 
     interface Presenter {

@@ -14,7 +14,7 @@ import com.rendarix.mobileworker.screens.addOrder.ScreenAddOrder
 import javax.inject.Inject
 
 class FragmentCustomerOrderDetail : MWBaseDagger2Fragment(), CustomerOrderDetailContract.View,
-    IOnItemClickedListener {
+    IOnItemClickedListener<Any> {
     @Inject
     lateinit var presenter: CustomerOrderDetailContract.Presenter
 
@@ -23,9 +23,8 @@ class FragmentCustomerOrderDetail : MWBaseDagger2Fragment(), CustomerOrderDetail
 
     private var adapter: OrdersAdapter? = null
 
-    override fun getContentViewResourceId(): Int {
-        return R.layout.fragment_customer_order_detail
-    }
+    override val contentViewResourceId: Int
+        get() = R.layout.fragment_customer_order_detail
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

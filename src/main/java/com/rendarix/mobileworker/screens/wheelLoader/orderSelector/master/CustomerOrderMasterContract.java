@@ -37,6 +37,8 @@ public interface CustomerOrderMasterContract {
          * and startDetailsActivity for showing details.
          */
         boolean isTwoPane();
+
+        void showBlockedCustomerDialog();
     }
 
     interface Presenter {

@@ -10,7 +10,7 @@ internal class CustomersAdapter(myDataSet: MutableList<CustomerItem>, listener: 
 {
 
     override fun onBindViewHolder(holder: ViewHolder, i: Int) {
-        val item = getDataSet()[i] as CustomerItem
+        val item = dataSet[i] as CustomerItem
         val customer = item.customer
         val tag = customer.id
         holder.setSelectedItem(tag)
@@ -27,13 +27,13 @@ internal class CustomersAdapter(myDataSet: MutableList<CustomerItem>, listener: 
      * Item ids are customer ids, and clicks report the same id as the tag.
      */
     override fun itemId(i: Int): Long {
-        return (getDataSet()[i] as CustomerItem).customer.id
+        return (dataSet[i] as CustomerItem).customer.id
     }
 
     fun setSelected(customerId: Long) {
         // This goes over the unfiltered list, so the selection survives for rows hidden by a
         // search.
-        for (item in getDataSetOriginal()) {
+        for (item in dataSetOriginal) {
             item.isSelected = item.customer.id == customerId
         }
         notifyDataSetChanged()

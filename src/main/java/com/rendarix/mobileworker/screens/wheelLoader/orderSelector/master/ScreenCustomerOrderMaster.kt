@@ -30,7 +30,7 @@ import com.rendarix.mobileworker.screens.addOrder.ScreenAddOrder
 import com.rendarix.mobileworker.screens.wheelLoader.orderSelector.detail.FragmentCustomerOrderDetail
 import com.rendarix.mobileworker.screens.wheelLoader.orderSelector.detail.ScreenCustomerOrderDetail
 
-class ScreenCustomerOrderMaster : MWDagger2BaseActivity(), IOnItemClickedListener, CustomerOrderMasterContract.View {
+class ScreenCustomerOrderMaster : MWDagger2BaseActivity(), IOnItemClickedListener<Long>, CustomerOrderMasterContract.View {
 
     lateinit var presenter: CustomerOrderMasterContract.Presenter
 
@@ -47,8 +47,7 @@ class ScreenCustomerOrderMaster : MWDagger2BaseActivity(), IOnItemClickedListene
     /**
      * True only when the chosen layout contains the detail container.
      */
-    override val isTwoPane: Boolean
-        get() = findViewById<View>(R.id.item_detail_container) != null
+    override fun isTwoPane(): Boolean = findViewById<View>(R.id.item_detail_container) != null
 
     override fun setContentView() {
         // Only the presence of the extra is checked, not its value.
@@ -88,13 +87,8 @@ class ScreenCustomerOrderMaster : MWDagger2BaseActivity(), IOnItemClickedListene
         presenter.detach()
     }
 
-    fun onItemClicked(id: Long) {
+    override fun onItemClicked(id: Long) {
         presenter.onItemClicked(id)
-    }
-
-    override fun onItemClicked(o: Any) {
-        // Ids arrive as Any. Anything that is not a Number throws ClassCastException.
-        onItemClicked((o as Number).toLong())
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -162,7 +156,7 @@ class ScreenCustomerOrderMaster : MWDagger2BaseActivity(), IOnItemClickedListene
     override fun loadData(models: List<CustomerItem>, selectedId: Long) {
         var positionToSelect = -1
 
-        _adapter = CustomersAdapter(models, this)
+        _adapter = CustomersAdapter(models.toMutableList(), this)
         // Re-scrolls to the selected customer whenever the adapter reports a full data change.
         _adapter?.registerAdapterDataObserver(object: RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
