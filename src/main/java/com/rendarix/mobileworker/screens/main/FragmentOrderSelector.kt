@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import butterknife.BindView
 import com.rendarix.mobileworker.R
-import com.rendarix.mobileworker.common.extensions.ContextUtils
+import com.rendarix.mobileworker.common.extensions.resetTextSizeScaleToNormal
 import com.rendarix.mobileworker.core.DateTimeHelpers
 import com.rendarix.mobileworker.core.eventBus.EventProjectChanged
 import com.rendarix.mobileworker.core.eventBus.EventStartStopTimeChanged
@@ -69,7 +69,7 @@ class FragmentOrderSelector : FragmentOrderBasicSelector() {
         super.onActivityCreated(savedInstanceState)
 
         if (activity != null) {
-            ContextUtils.resetTextSizeScaleToNormal(activity!!, txtOrderDetails)
+            activity!!.resetTextSizeScaleToNormal(txtOrderDetails)
         }
     }
 

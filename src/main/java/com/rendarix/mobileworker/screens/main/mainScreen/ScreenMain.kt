@@ -19,7 +19,7 @@ import com.google.android.gms.common.api.Status
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.rendarix.mobileworker.R
-import com.rendarix.mobileworker.common.extensions.ActivityUtils
+import com.rendarix.mobileworker.common.extensions.showSnackBar
 import com.rendarix.mobileworker.common.helpers.Supplier
 import com.rendarix.mobileworker.common.helpers.ui.CustomViewPager
 import com.rendarix.mobileworker.common.helpers.ui.UiTipsManager
@@ -232,7 +232,7 @@ class ScreenMain : RxActivity<State, Action>(), IMainActivity, ScreenMainContrac
 
 	override fun showError(message: String, isWarning: Boolean) {
 		val colorRes = if (isWarning) R.color.common_orange else R.color.common_red
-		ActivityUtils.showSnackBar(this, message, colorRes)
+		showSnackBar(message, colorRes)
 	}
 
 	@Throws(Exception::class)

@@ -20,7 +20,7 @@ import com.jakewharton.rxbinding2.view.clicks
 import com.rendarix.mobileworker.R
 import com.rendarix.mobileworker.common.domain.services.IMenuService
 import com.rendarix.mobileworker.common.domain.services.MenuService
-import com.rendarix.mobileworker.common.extensions.ContextUtils
+import com.rendarix.mobileworker.common.extensions.showErrorToast
 import com.rendarix.mobileworker.common.helpers.guava.Strings
 import com.rendarix.mobileworker.common.helpers.ui.UIHelper
 import com.rendarix.mobileworker.common.interfaces.services.IAppSettingsService
@@ -203,7 +203,7 @@ class FragmentMain : MWMainScreenFragment(), MainContract.View {
     }
 
     override fun showError(throwable: Throwable) {
-        ContextUtils.showErrorToast(activity!!, throwable)
+        activity!!.showErrorToast(throwable)
     }
 
     override fun startAddCustomerActivity() {

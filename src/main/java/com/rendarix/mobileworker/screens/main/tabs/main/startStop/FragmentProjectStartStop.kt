@@ -11,7 +11,7 @@ import butterknife.BindView
 import butterknife.OnClick
 
 import com.rendarix.mobileworker.R
-import com.rendarix.mobileworker.common.extensions.ContextUtils
+import com.rendarix.mobileworker.common.extensions.resetTextSizeScaleToNormal
 import com.rendarix.mobileworker.common.helpers.ui.UIHelper
 import com.rendarix.mobileworker.common.infrastructure.services.IAndroidFrameworkService
 import com.rendarix.mobileworker.common.interfaces.IMWDataUow
@@ -60,7 +60,7 @@ class FragmentProjectStartStop : MWBaseDagger2Fragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        activity?.let { ContextUtils.resetTextSizeScaleToNormal(it, textStartStopTimer) }
+        activity?.let { it.resetTextSizeScaleToNormal(textStartStopTimer) }
     }
 
     /**
