@@ -85,7 +85,9 @@ public class BackOfficeSyncTest {
         app.loginService.processAfterLogin(companies.get(0)).blockingAwait();
         assertTrue(events.get(1) instanceof EventLoginProcessFinished);
         assertEquals(1, app.appSettings.getUserCompanyId());
-        assertEquals("Fjordbygg AS", app.appSettings.getUserCompanyName());
+        // Job 5: what the user profile shows.
+        assertEquals("Kari Nordmann, Fjordbygg AS, " + EMAIL, app.appSettings.getUserFirstName() + " "
+                + app.appSettings.getUserLastName() + ", " + app.appSettings.getUserCompanyName() + ", " + app.prefs.getUserEmail());
         assertTrue(orderNames().contains("Demolition, 2nd floor"));
         assertFalse(orderNames().contains("Excavation"));
 
