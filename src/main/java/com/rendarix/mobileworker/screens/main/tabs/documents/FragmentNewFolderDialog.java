@@ -58,7 +58,7 @@ public class FragmentNewFolderDialog extends FragmentDialogDagger2Base implement
         LayoutInflater layoutInflater = getActivity().getLayoutInflater();
         // Null root because the dialog supplies the parent through setView.
         View view = layoutInflater.inflate(R.layout.fragment_new_folder_dialog, null);
-        mEditTextNewFolder = (EditText) view.findViewById(R.id.editText_new_folder);
+        mEditTextNewFolder = (EditText) view.findViewById(R.id.editTextNewFolder);
         mEditTextNewFolder.setOnEditorActionListener(this);
 
         builder.setView(view);
