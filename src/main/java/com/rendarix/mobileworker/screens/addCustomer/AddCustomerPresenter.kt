@@ -1,7 +1,7 @@
 package com.rendarix.mobileworker.screens.addCustomer
 
 import com.rendarix.mobileworker.common.domain.services.ICustomerService
-import com.rendarix.mobileworker.common.extensions.StringUtils
+import com.rendarix.mobileworker.common.extensions.emptyToNull
 import com.rendarix.mobileworker.common.infrastructure.services.ICommonJobsService
 import com.rendarix.mobileworker.common.interfaces.services.IAppSettingsService
 import com.rendarix.mobileworker.common.interfaces.services.IEnumTranslateService
@@ -44,13 +44,13 @@ class AddCustomerPresenter(
         val view = this.view ?: return
 
         model.contactPerson = contactPerson
-        // Only email and phone go through StringUtils.emptyToNull; the other fields are stored as
+        // Only email and phone go through emptyToNull; the other fields are stored as
         // given.
-        model.setEmail(StringUtils.emptyToNull(email))
+        model.setEmail(emptyToNull(email))
         model.name = name
         model.notes = notes
         model.organizationNumber = organizationNumber
-        model.phone = StringUtils.emptyToNull(phone)
+        model.phone = emptyToNull(phone)
         model.address = address
         model.city = city
         model.postCode = postCode

@@ -1,9 +1,7 @@
 package com.rendarix.mobileworker.screens.addCustomer;
 
-import dagger.MembersInjector;
 
-public final class ScreenAddCustomer_MembersInjector
-    implements MembersInjector<ScreenAddCustomer> {
+public final class ScreenAddCustomer_MembersInjector {
   /**
    * Writes the field directly, so mPresenter must stay non-private.
    */

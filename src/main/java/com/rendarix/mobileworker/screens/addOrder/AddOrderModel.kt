@@ -93,9 +93,9 @@ class AddOrderModel {
             dbOrderName = mName
             dbProjectCloudFolderId = mProject?.cloudFolderId
 
-            dbProjectExternalId = mProject?.getExternalId()
+            dbProjectExternalId = mProject?.projectExtId
             // The external id must parse as an Int, or toInt throws.
-            dbProjectId = mProject?.getExternalId()?.toInt()
+            dbProjectId = mProject?.projectExtId?.toInt()
             dbProjectName = mProject?.name
             // Throws if no project is set, so call this only after validate returns true.
             dbProjectLocalId = mProject!!.id
@@ -104,7 +104,7 @@ class AddOrderModel {
             dbOrderCloudFolderId = uuIdForFileName
             dbDeviceCloudFolderId = uuIdForFileName
             dbLocation = mLocation
-            statusFlag = 1
+            statusFlags = 1
         }
         return order
     }

@@ -8,7 +8,7 @@ import com.rendarix.mobileworker.core.models.valueObjects.ProgressableResult
  * Inputs for FieldLocationSelectorReducer: a changed search query, or a progress or result update
  * from loading locations.
  */
-internal sealed class Action {
+sealed class Action {
     data class SearchLocations(val searchQuery: StateOptional<String>) : Action()
     data class LoadLocationResults(val result: ProgressableResult<Location>) : Action()
 }

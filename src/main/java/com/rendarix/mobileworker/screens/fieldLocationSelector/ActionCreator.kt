@@ -5,7 +5,7 @@ import com.rendarix.mobileworker.common.domain.services.IRxUtilsService
 
 import io.reactivex.Observable
 
-internal class ActionCreator(
+class ActionCreator(
         private val productLocationService: IProductLocationService,
         private val rxUtilsService: IRxUtilsService) : IActionCreator {
 

@@ -10,7 +10,7 @@ import com.rendarix.mobileworker.R
 import com.rendarix.mobileworker.common.interfaces.IOnItemClickedListener
 import com.rendarix.mobileworker.common.ui.adapters.RecyclerViewAdapter
 
-internal class FieldLocationSelectorAdapter(
+class FieldLocationSelectorAdapter(
         myDataSet: List<FieldLocationItem>,
         listener: IOnItemClickedListener<Long>) : RecyclerViewAdapter<FieldLocationItem, FieldLocationSelectorAdapter.ViewHolder, Long>(myDataSet, listener) {
 

@@ -2,7 +2,7 @@ package com.rendarix.mobileworker.screens.fieldLocationSelector
 
 import com.rendarix.mobileworker.common.rx.IStateReducer
 
-internal class FieldLocationSelectorReducer : IStateReducer<FieldLocationSelectorState, Action> {
+class FieldLocationSelectorReducer : IStateReducer<FieldLocationSelectorState, Action> {
 
     override fun reduce(previous: FieldLocationSelectorState, action: Action): FieldLocationSelectorState {
         return when (action) {

@@ -2,7 +2,7 @@ package com.rendarix.mobileworker.screens.fieldLocationSelector
 
 import com.rendarix.mobileworker.common.helpers.StateOptional
 
-internal data class FieldLocationSelectorState(
+data class FieldLocationSelectorState(
         val locations: List<FieldLocationItem>,
         val inProgress: Boolean,
         val dataLoaded: Boolean,

@@ -9,7 +9,7 @@ import io.reactivex.functions.Function
  * A stateless object, so one instance serves as the Rx map function. It wraps each result
  * unchanged.
  */
-internal object LoadLocationResultsMapper : Function<ProgressableResult<Location>, Action> {
+object LoadLocationResultsMapper : Function<ProgressableResult<Location>, Action> {
     override fun apply(result: ProgressableResult<Location>): Action {
         return Action.LoadLocationResults(result)
     }

@@ -55,7 +55,7 @@ class ScreenFieldProjectSelector : RxActivity<FieldProjectSelectorState, Action>
 		searchView.queryHint = getString(R.string.hint_search)
 
 		// Restore a previously entered search query
-		val currentState = getCurrentState()
+		val currentState = this.currentState
 		// A stored query re-expands the search field and puts its text back.
 		if (currentState.searchQuery.isPresent) {
 			searchItem.expandActionView()
@@ -100,7 +100,7 @@ class ScreenFieldProjectSelector : RxActivity<FieldProjectSelectorState, Action>
 		bind({ it.inProgress  }, { setMWProgressBarVisibility(it) })
 		bind({ it.projects }) {
 			// Each new project list gets a fresh adapter.
-			val adapter = FieldProjectSelectorAdapter(it, this)
+			val adapter = FieldProjectSelectorAdapter(it.toMutableList(), this)
 			recyclerView.adapter = adapter
 		}
 		bind({ it.searchQuery }) {

@@ -21,17 +21,11 @@ import com.rendarix.mobileworker.common.interfaces.IOnItemClickedListener
 import com.rendarix.mobileworker.common.rx.IStateReducer
 import com.rendarix.mobileworker.common.rx.RxActivity
 
-class ScreenFieldTagSelector : RxActivity<FieldTagSelectorState, FieldTagSelectorAction>(), IOnItemClickedListener {
+class ScreenFieldTagSelector : RxActivity<FieldTagSelectorState, FieldTagSelectorAction>(), IOnItemClickedListener<Long> {
 
     @BindView(R.id.recyclerView)
     lateinit var recyclerView: RecyclerView
     lateinit var actionCreator: FieldTagSelectorActionCreator
-
-    override fun onItemClicked(item: Any) {
-        // Any item that is not a Long throws ClassCastException here, so the adapter must report
-        // tag ids as Long.
-        this.onItemClicked(item as Long)
-    }
 
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
         val searchMenuItem = menu.findItem(R.id.menu_search)
@@ -94,7 +88,7 @@ class ScreenFieldTagSelector : RxActivity<FieldTagSelectorState, FieldTagSelecto
      * The caller reads the chosen id from the "SELECTED_ITEM_ID" extra, so that key must stay in
      * step with the caller.
      */
-    fun onItemClicked(itemId: Long) {
+    override fun onItemClicked(itemId: Long) {
         val result = Intent()
         result.putExtra("SELECTED_ITEM_ID", itemId)
         setResult(Activity.RESULT_OK, result)

@@ -76,7 +76,7 @@ class OrderEditorActionCreator(
     override fun save(): (() -> OrderEditorState) -> Observable<OrderEditorAction> = { state ->
         Observable.fromCallable {
             val stateOrder = state().order
-            val order = if (stateOrder.isPresent) stateOrder.get() else Order()
+            val order = if (stateOrder.isPresent) stateOrder.get()!! else Order()
 
             val oldProjectName = order.dbOrderName
             // The hour rate is always written, while the other fields are written only when the
@@ -187,7 +187,7 @@ class OrderEditorActionCreator(
 
         if (stateOrder.isPresent) {
 
-            val order = stateOrder.get()
+            val order = stateOrder.get()!!
 
             // This toggles the state object's own order in place and runs eagerly, before any
             // subscription.

@@ -10,7 +10,7 @@ import com.rendarix.mobileworker.common.rx.IStateReducer
 class OrderEditorStateReducer : IStateReducer<OrderEditorState, OrderEditorAction> {
     override fun reduce(previous: OrderEditorState, action: OrderEditorAction): OrderEditorState {
         return when (action) {
-            is OrderEditorAction.LoadOrderNotes -> previous.copy(orderNoteItems = action.orderNoteItems)
+            is OrderEditorAction.LoadOrderNotes -> previous.copy(orderNotes = action.orderNoteItems)
             is OrderEditorAction.UpdateOrder -> previous.copy(order = action.order)
             // All one-shot effects share the singleTimeAction slot, so setting one replaces any
             // effect not yet handled.
@@ -21,12 +21,12 @@ class OrderEditorStateReducer : IStateReducer<OrderEditorState, OrderEditorActio
             OrderEditorAction.GetLocation -> previous.copy(singleTimeAction = StateOptional(SingleTimeAction.GetLocation))
             is OrderEditorAction.ShowMessage -> previous.copy(singleTimeAction = StateOptional(SingleTimeAction.ShowMessage(message = action.message)))
             is OrderEditorAction.SetLocation -> previous.copy(location = StateOptional(action.location))
-            is OrderEditorAction.Finish -> previous.copy(isFinished = StateOptional(action.isSuccess))
-            is OrderEditorAction.InitDelete -> previous.copy(actionMode = StateOptional(action.result))
+            is OrderEditorAction.Finish -> previous.copy(finishStatus = StateOptional(action.isSuccess))
+            is OrderEditorAction.InitDelete -> previous.copy(deleteValidation = StateOptional(action.result))
             is OrderEditorAction.SetOrderName -> previous.copy(orderName = StateOptional(action.orderName))
             is OrderEditorAction.SetClientName -> previous.copy(clientName = StateOptional(action.clientName))
             is OrderEditorAction.SetDescription -> previous.copy(description = StateOptional(action.value))
-            is OrderEditorAction.SetRate -> previous.copy(rate = action.rate)
+            is OrderEditorAction.SetRate -> previous.copy(hourRateInCents = action.rate)
             is OrderEditorAction.SetOrderAction -> previous.copy(
                     order = StateOptional(action.order),
                     stateTitle = action.stateTitle,

@@ -258,7 +258,7 @@ class ScreenOrderEditor : RxActivity<OrderEditorState, OrderEditorAction>(), IGo
         // The rate in cents is turned into its display string before the comparison, so an equal
         // rate does not overwrite what the user is typing.
         select { it.hourRateInCents }
-                .map { value -> CurrencyHelper.toBigCurrencyString(value) }
+                .map { value -> CurrencyHelper.toBigCurrencyString(value.toLong()) }
                 .filter{ rate -> hourRate.text.toString() != rate }
                 .subscribe(observer {rael -> hourRate.setText(rael) })
 
@@ -481,8 +481,8 @@ class ScreenOrderEditor : RxActivity<OrderEditorState, OrderEditorAction>(), IGo
     ) {
         // Only the request code and grant results are forwarded; the permission names are dropped.
         dispatch(actionCreator.onRequestPermissionsResult(
-                requestCode = requestCode,
-                grantResults = grantResults
+                requestCode,
+                grantResults
         ))
     }
 
@@ -506,13 +506,13 @@ class ScreenOrderEditor : RxActivity<OrderEditorState, OrderEditorAction>(), IGo
             orderTitle.afterTextChangeEventsWithDebounce()
                     .map { text -> IOHelper.clearInput(text.toString()) }
                     .subscribe(observer { name ->
-                        dispatch(OrderEditorAction.SetOrderName(name = name))
+                        dispatch(OrderEditorAction.SetOrderName(orderName = name))
                     })
             orderClientName.afterTextChangeEventsWithDebounce().subscribe(observer {
                 clientName -> dispatch(OrderEditorAction.SetClientName(clientName = clientName.toString()))
             })
             orderDescription.afterTextChangeEventsWithDebounce().subscribe(observer {
-                description -> dispatch(OrderEditorAction.SetDescription(description = description.toString()))
+                description -> dispatch(OrderEditorAction.SetDescription(value = description.toString()))
             })
             location.afterTextChangeEventsWithDebounce().subscribe(observer {
                 location -> dispatch(OrderEditorAction.SetLocation(location = location.toString()))

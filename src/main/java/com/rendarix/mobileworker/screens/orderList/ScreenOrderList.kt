@@ -30,7 +30,7 @@ import java.util.Collections
 
 class ScreenOrderList : RxActivity<State, Action>(),
         AdapterView.OnItemClickListener,
-        IHasGroupingAdapter {
+        IHasGroupingAdapter<OrderItem> {
 
     @BindView(R.id.lst_main)
     lateinit var listView: ListView
@@ -135,7 +135,7 @@ class ScreenOrderList : RxActivity<State, Action>(),
         }
     }
 
-    fun getAdapter(context: Context, data: List<OrderItem>) =
+    override fun getAdapter(context: Context, data: List<OrderItem>) =
             OrderAdapter(this, R.layout.list_item_order, data)
 
     protected override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

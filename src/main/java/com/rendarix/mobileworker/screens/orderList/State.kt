@@ -16,3 +16,7 @@ data class State(
         val inProgress: Boolean,
         val searchQuery: String
 )
+
+// Only useFolders varies. The rest is the default sort, two true flags, an empty list,
+// false and an empty string.
+fun initialState(useFolders: Boolean) = State(useFolders, OrderSortType.DEFAULT, true, true, emptyList(), false, "")

@@ -163,7 +163,7 @@ class ScreenOrderNoteEditor
             // Cleared before acting so the same single-time action is not handled again when State
             // is emitted again.
             dispatch(Action.ClearSingleTimeAction)
-            when (action.get()) {
+            when (action.get()!!) {
                 is SingleTimeAction.Finish ->{
                     setResult(Activity.RESULT_OK)
                     finish()

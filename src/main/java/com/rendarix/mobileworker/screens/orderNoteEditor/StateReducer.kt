@@ -17,7 +17,7 @@ class StateReducer : IStateReducer<State, Action> {
             // Finish only records the event; the screen sets the result and closes when it sees
             // it.
             Action.Finish -> {
-                val singleAction = StateOptional(SingleTimeAction.Finish)
+                val singleAction = StateOptional<SingleTimeAction>(SingleTimeAction.Finish)
                 previous.copy(singleTimeAction = singleAction)
             }
             Action.ClearSingleTimeAction -> previous.copy(singleTimeAction = StateOptional.empty())

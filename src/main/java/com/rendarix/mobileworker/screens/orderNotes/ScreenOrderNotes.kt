@@ -83,7 +83,7 @@ class ScreenOrderNotes : RxActivity<State, Action>(), IOnItemClickedListener<Ord
     private fun handleSingleTimeAction(optional: StateOptional<SingleTimeAction>) {
         if (optional.isPresent) {
             dispatch(Action.ClearSingleTimeAction)
-            when (val action = optional.get()) {
+            when (val action = optional.get()!!) {
                 is SingleTimeAction.SetSelectedOrderNote -> action.orderNoteItem.value?.let { orderNoteItem ->
                     openOrderNoteEditor(orderNoteItem.id)
                 }

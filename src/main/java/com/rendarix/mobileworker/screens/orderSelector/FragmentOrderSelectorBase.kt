@@ -28,7 +28,7 @@ abstract class FragmentOrderSelectorBase : Fragment(), AdapterView.OnItemClickLi
   private val disposables = CompositeDisposable()
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-    val v = inflater.inflate(getContentViewResource(), container, false)
+    val v = inflater.inflate(contentViewResource, container, false)
     listView = v.findViewById<View>(R.id.order_list) as ListView
     listView.onItemClickListener = this
     // The empty view is attached only when it is a TextView.
@@ -40,8 +40,8 @@ abstract class FragmentOrderSelectorBase : Fragment(), AdapterView.OnItemClickLi
     return v
   }
 
-  @LayoutRes
-  protected abstract fun getContentViewResource(): Int
+  @get:LayoutRes
+  protected abstract val contentViewResource: Int
 
   /**
    * Subscriptions are held until onDestroyView. An exception from onNextFunc is logged and shown

@@ -4,13 +4,12 @@ import com.rendarix.mobileworker.common.interfaces.IMWDataUow;
 import com.rendarix.mobileworker.common.interfaces.services.IAppSettingsService;
 import com.rendarix.mobileworker.common.interfaces.services.IEnumTranslateService;
 
-import dagger.MembersInjector;
 
 /**
  * Writes each dependency straight into the activity's field, so mDataUow, mEnumTranslateService
  * and mAppSettingsService must stay non-private for these assignments to compile.
  */
-public final class ScreenOrderListSelector_MembersInjector implements MembersInjector<ScreenOrderListSelector> {
+public final class ScreenOrderListSelector_MembersInjector {
     public static void injectMDataUow(ScreenOrderListSelector instance, IMWDataUow mDataUow) {
         instance.mDataUow = mDataUow;
     }

@@ -2,13 +2,12 @@ package com.rendarix.mobileworker.screens.orderSelector;
 
 import com.rendarix.mobileworker.common.helpers.Supplier;
 
-import dagger.MembersInjector;
 
 /**
  * Sets the base screen's state supplier and action creator; both fields need package access for
  * these assignments.
  */
-public final class ScreenOrderSelectorBase_MembersInjector implements MembersInjector<ScreenOrderSelectorBase> {
+public final class ScreenOrderSelectorBase_MembersInjector {
     public static void injectInitialStateSupplier(ScreenOrderSelectorBase instance, Supplier<State> initialStateSupplier) {
         instance.initialStateSupplier = initialStateSupplier;
     }

@@ -85,7 +85,7 @@ class ScreenOrderSelectorMaster : ScreenOrderSelectorBase() {
             // The action is cleared before it is handled, so a later emission of the same state
             // does not run it twice.
             dispatch(Action.ClearSingleTimeAction)
-            singleTimeActionHolder.get().let {
+            singleTimeActionHolder.get()!!.let {
                 when (it) {
                     SingleTimeAction.ReplaceDetailsFragment -> replaceDetailsFragment()
                     is SingleTimeAction.SelectOrder -> onOrderSelected(it.orderId)

@@ -21,3 +21,9 @@ data class State(
      */
     fun getProject(projectId: Int) = projects.firstOrNull { it.id == projectId }
 }
+
+/**
+ * Starts with an empty list, the flag false, both optionals empty and an empty search string.
+ */
+fun initialState(order_id: Int?, allowMultipleSelection: Boolean) =
+        State(order_id, emptyList(), false, StateOptional.empty(), StateOptional.empty(), allowMultipleSelection, "")

@@ -29,10 +29,10 @@ sealed class Action {
         val location: StateOptional<Location> = location
     }
 
-    class SetDescription(val value: StateOptional<String?>) : Action()
+    class SetDescription(val value: StateOptional<String>) : Action()
 
     /**
      * A StateOptional holding null clears the active field selection.
      */
-    class SetActiveFieldValueItem(val fieldValueItem: StateOptional<FieldValueItem?>) : Action()
+    class SetActiveFieldValueItem(val fieldValueItem: StateOptional<FieldValueItem>) : Action()
 }

@@ -97,7 +97,7 @@ class ActionCreator(
      */
     private fun loadFields(type: ProductType): Observable<Action> =
         productTypeService.getFieldsValues(type)
-            .map { fieldValues ->
+            .map<Action> { fieldValues ->
                 Action.SetFieldValues(
                     fieldValueService.mapToFieldValueItems(fieldValues)
                 )
@@ -116,7 +116,7 @@ class ActionCreator(
             // template or location.
             productRegistrationService.save(
                 state.productRegistrationId,
-                state.validationState.isValid(),
+                state.validationState.isValid,
                 state.description.getOrNull(),
                 state.fieldTemplateId.getOrNull() ?: 0,
                 state.location.getOrNull()?.id ?: 0,
@@ -131,7 +131,7 @@ class ActionCreator(
                 } else {
                     // State is read again here, after the save completes, not reused from before
                     // it.
-                    if (getState().validationState.isValid()) {
+                    if (getState().validationState.isValid) {
                         // Sync with the back office starts only for a valid, non-draft save.
                         commonJobsService.startSyncWithBackOffice()
                         Action.Finish()

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 
-import butterknife.R
+import com.rendarix.mobileworker.R
 import butterknife.Unbinder
 import butterknife.internal.Utils
 

@@ -3,7 +3,7 @@ package com.rendarix.mobileworker.screens.productRegistrationEditor
 import android.view.View
 import android.widget.TextView
 
-import butterknife.R
+import com.rendarix.mobileworker.R
 import butterknife.Unbinder
 import butterknife.internal.Utils
 

@@ -18,8 +18,8 @@ import butterknife.BindView
 import butterknife.ButterKnife
 
 import com.rendarix.mobileworker.R
-import com.rendarix.mobileworker.common.extensions.LongUtils
-import com.rendarix.mobileworker.common.extensions.StringUtils
+import com.rendarix.mobileworker.common.extensions.toUTCDateString
+import com.rendarix.mobileworker.common.extensions.toDate
 import com.rendarix.mobileworker.common.helpers.ui.CustomDatePicker
 import com.rendarix.mobileworker.common.helpers.ui.CustomTimePicker
 import com.rendarix.mobileworker.common.ui.compoundViews.MWCardView
@@ -234,7 +234,7 @@ class FieldValuesAdapter(
 
         // Values use this UTC pattern. If the value is null or does not parse, the picker starts
         // at the current time and the placeholder replaces the date text.
-        var time = if (value.value != null) StringUtils.toDate(value.value!!, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.time else null
+        var time = if (value.value != null) value.value!!.toDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.time else null
         val dateTime: String
         if (time == null) {
             time = DateTimeHelpers.getTimestamp()
@@ -260,7 +260,7 @@ class FieldValuesAdapter(
                 h.dateBtn!!.text = MWFormatter.getDate(holder.itemView.context, newTime.timeInMillis)
 
                 // Written in the same pattern that is parsed at bind, so the value round-trips.
-                val date = LongUtils.toUTCDateString(newTime.timeInMillis, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                val date = newTime.timeInMillis.toUTCDateString("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
                 fieldValueChangedListener.fieldValueChanged(value.fieldId, date)
             }).show()
         }
@@ -270,7 +270,7 @@ class FieldValuesAdapter(
     private fun bindTimeViewHolder(holder: RecyclerView.ViewHolder, value: FieldValue, valid: Boolean) {
         val h = holder as TimeViewHolder
 
-        var time = if (value.value != null) StringUtils.toDate(value.value!!, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.time else null
+        var time = if (value.value != null) value.value!!.toDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.time else null
         val dateTime: String
         if (time == null) {
             time = DateTimeHelpers.getTimestamp()
@@ -294,7 +294,7 @@ class FieldValuesAdapter(
 
                 h.timeBtn!!.text = MWFormatter.getTime(newTime.timeInMillis)
 
-                val date = LongUtils.toUTCDateString(newTime.timeInMillis, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                val date = newTime.timeInMillis.toUTCDateString("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
                 fieldValueChangedListener.fieldValueChanged(value.fieldId, date)
             }).show()
         }
@@ -304,7 +304,7 @@ class FieldValuesAdapter(
     private fun bindDateTimeViewHolder(holder: RecyclerView.ViewHolder, value: FieldValue, valid: Boolean) {
         val h = holder as DateTimeViewHolder
 
-        var timeOfInterest = if (value.value != null) StringUtils.toDate(value.value!!, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.time else null
+        var timeOfInterest = if (value.value != null) value.value!!.toDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.time else null
         val dateTime: String
         // Stays "" while the field has no value. The date listener checks this to fill the time
         // button once.
@@ -337,7 +337,7 @@ class FieldValuesAdapter(
 
                 finalTimeOfInterest = newTime.timeInMillis
                 h.timeBtn!!.text = MWFormatter.getTime(finalTimeOfInterest)
-                val date = LongUtils.toUTCDateString(finalTimeOfInterest, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                val date = finalTimeOfInterest.toUTCDateString("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
                 fieldValueChangedListener.fieldValueChanged(value.fieldId, date)
             }).show()
         }
@@ -363,7 +363,7 @@ class FieldValuesAdapter(
                     time = MWFormatter.getTime(0)
                     h.timeBtn!!.text = time
                 }
-                val date = LongUtils.toUTCDateString(finalTimeOfInterest, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                val date = finalTimeOfInterest.toUTCDateString("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
                 fieldValueChangedListener.fieldValueChanged(value.fieldId, date)
             }).show()
         }

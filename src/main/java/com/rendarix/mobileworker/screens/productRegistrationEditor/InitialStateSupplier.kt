@@ -3,7 +3,7 @@ package com.rendarix.mobileworker.screens.productRegistrationEditor
 import com.rendarix.mobileworker.common.domain.services.IFieldValueService
 import com.rendarix.mobileworker.common.domain.services.IProductLocationService
 import com.rendarix.mobileworker.common.domain.services.IProductRegistrationService
-import com.rendarix.mobileworker.common.helpers.Logging
+import com.rendarix.mobileworker.common.helpers.dropBreadCrumb
 import com.rendarix.mobileworker.common.helpers.Supplier
 import com.rendarix.mobileworker.common.interfaces.services.IOrderService
 
@@ -21,7 +21,7 @@ class InitialStateSupplier(
         // The id is logged as a breadcrumb before throwing, so the crash report shows which
         // registration was missing.
         val pr = productRegistrationService.get(productRegistrationId) ?: run {
-            Logging.dropBreadCrumb(
+            dropBreadCrumb(
                 "InitialStateSupplier",
                 "get", "productRegistrationId", productRegistrationId.toString()
             )

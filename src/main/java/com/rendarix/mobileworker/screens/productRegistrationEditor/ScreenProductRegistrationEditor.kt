@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import com.jakewharton.rxbinding2.view.RxView
 import com.rendarix.mobileworker.R
-import com.rendarix.mobileworker.common.extensions.ActivityUtils
+import com.rendarix.mobileworker.common.extensions.showSnackbarError
 import com.rendarix.mobileworker.common.extensions.afterTextChangeEventsWithDebounce
 import com.rendarix.mobileworker.common.helpers.StateOptional
 import com.rendarix.mobileworker.common.helpers.Supplier
@@ -75,7 +75,7 @@ class ScreenProductRegistrationEditor : RxActivity<State, Action>(),
                         finish()
                     }
                     SingleTimeAction.ShowValidationMessage -> {
-                        ActivityUtils.showSnackbarError(this, getString(R.string.validation_msg_adjust_data))
+                        showSnackbarError(getString(R.string.validation_msg_adjust_data))
                     }
                     else -> {}
                 }

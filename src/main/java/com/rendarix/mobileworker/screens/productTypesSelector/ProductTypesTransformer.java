@@ -70,8 +70,8 @@ public class ProductTypesTransformer extends ModelToAdapterItemTransformer<Produ
         }
         // Both sections are always added, even when empty; empty sections get no header and no
         // rows.
-        getSections().add(new Section<>(androidFrameworkService.getString(R.string.ui_title_favorites), favorites));
-        getSections().add(new Section<>(androidFrameworkService.getString(R.string.ui_title_all_products), others));
+        getSections().add(new Section(androidFrameworkService.getString(R.string.ui_title_favorites), favorites));
+        getSections().add(new Section(androidFrameworkService.getString(R.string.ui_title_all_products), others));
     }
 
     private void groupByProductGroups(IAndroidFrameworkService androidFrameworkService, List<ProductType> items) {
@@ -94,14 +94,14 @@ public class ProductTypesTransformer extends ModelToAdapterItemTransformer<Produ
             groupedItems.add(pt);
             grouped.put(key, groupedItems);
         }
-        getSections().add(new Section<>(androidFrameworkService.getString(R.string.ui_title_favorites), favorites));
+        getSections().add(new Section(androidFrameworkService.getString(R.string.ui_title_favorites), favorites));
 
         ArrayList<String> keys = new ArrayList<>(grouped.keySet());
         // Uses String natural order, which is case-sensitive, so uppercase names sort before
         // lowercase ones.
         Collections.sort(keys);
         for (String key : keys) {
-            getSections().add(new Section<>(key, grouped.get(key)));
+            getSections().add(new Section(key, grouped.get(key)));
         }
     }
 }

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 
 import com.rendarix.mobileworker.R
-import com.rendarix.mobileworker.common.extensions.ContextUtils
+import com.rendarix.mobileworker.common.extensions.showErrorToast
 import com.rendarix.mobileworker.common.helpers.guava.Strings
 import com.rendarix.mobileworker.common.interfaces.IOnItemClickedListener
 import com.rendarix.mobileworker.common.ui.activities.MWDagger2BaseActivity
@@ -151,7 +151,7 @@ class ScreenProductTypesSelector : MWDagger2BaseActivity(), IOnItemClickedListen
     }
 
     override fun showError(e: Throwable) {
-        ContextUtils.showErrorToast(this, e)
+        showErrorToast(e)
     }
 
     override fun loadData(items: List<ProductTypeItem>, selectionMode: Boolean) {

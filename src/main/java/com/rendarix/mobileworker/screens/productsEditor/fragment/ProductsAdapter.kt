@@ -44,8 +44,7 @@ class ProductsAdapter(
     val controller: ProductsEditorContract.AdapterCallbacks
     private val locationItems: List<LocationItem?>
 
-    protected override val resourceLayoutId: Int
-        get() = R.layout.list_item_material_editor
+    protected override fun getResourceLayoutId(): Int = R.layout.list_item_material_editor
 
     protected override fun createVH(v: View, listener: IOnItemClickedListener<Long>): ViewHolder {
         return ViewHolder(v)

@@ -33,7 +33,7 @@ class OrderDetailsActionCreator(
 
     override fun loadOrderNotes()
         = orderNoteItemsService
-            .allForSelectedOrder
+            .getAllForSelectedOrder()
             .map { Action.LoadOrderNotes(it) as Action}
             .toObservable()
 

@@ -13,3 +13,10 @@ data class State(
     val showEarningsOnApplication: Boolean,
     val usesOrderNotesFunctionality: Boolean
 )
+
+/**
+ * Starts with no items and wraps order in a StateOptional; the three flags pass through
+ * unchanged.
+ */
+fun initialState(isLoading: Boolean, isRefreshing: Boolean, order: OrderData?, isActive: Boolean) =
+        State(emptyList(), StateOptional(order), isLoading, isRefreshing, isActive)

@@ -84,7 +84,7 @@ internal class ProductRegistrationsAdapter(myDataSet: List<ProductRegistrationIt
         val diffCallback = ProductRegistrationsDiffCallback(dataSet, newList)
         val result = DiffUtil.calculateDiff(diffCallback)
 
-        dataSet = newList
+        dataSet = newList.toMutableList()
         result.dispatchUpdatesTo(this)
     }
 

@@ -7,3 +7,6 @@ import com.rendarix.mobileworker.common.helpers.StateOptional
  */
 data class State(val singleTimeAction: StateOptional<SingleTimeAction>,
                  val productRegistrations: List<ProductRegistrationItem>)
+
+// Initial state: an empty optional and an empty list, built anew on each call.
+fun initialState() = State(StateOptional.empty(), emptyList())

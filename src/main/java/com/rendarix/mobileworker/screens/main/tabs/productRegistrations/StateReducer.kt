@@ -13,11 +13,11 @@ class StateReducer : IStateReducer<State, Action> {
             Action.ClearSingleAction -> previous.copy(singleTimeAction = StateOptional.empty())
             is Action.LoadProductRegistrations -> previous.copy(productRegistrations = action.productRegistrations)
             is Action.OpenEditor -> {
-                val st = StateOptional(SingleTimeAction.OpenEditor(action.productRegistrationId))
+                val st = StateOptional<SingleTimeAction>(SingleTimeAction.OpenEditor(action.productRegistrationId))
                 previous.copy(singleTimeAction = st)
             }
             is Action.ShowError -> {
-                val st = StateOptional(SingleTimeAction.ShowError(action.throwable))
+                val st = StateOptional<SingleTimeAction>(SingleTimeAction.ShowError(action.throwable))
                 previous.copy(singleTimeAction = st)
             }
         }

@@ -11,3 +11,7 @@ data class State(
     val singleTimeAction: StateOptional<SingleTimeAction>,
     val inProgress: Boolean
 )
+
+// Initial state: an empty list, an empty optional and a false flag, created fresh on every
+// call.
+fun initialState() = State(emptyList(), StateOptional.empty(), false)
