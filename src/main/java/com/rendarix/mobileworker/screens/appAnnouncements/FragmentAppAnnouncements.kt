@@ -51,7 +51,7 @@ class FragmentAppAnnouncements : MWBaseDagger2Fragment(), AdapterView.OnItemClic
 
     private val disposables = CompositeDisposable()
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val vw = super.onCreateView(inflater, container, savedInstanceState)
 
         // lst and emptyView are lateinit and read straight after super.onCreateView, which must
@@ -66,9 +66,8 @@ class FragmentAppAnnouncements : MWBaseDagger2Fragment(), AdapterView.OnItemClic
         return vw
     }
 
-    override fun getContentViewResourceId(): Int {
-        return R.layout.fragment_app_announcements
-    }
+    override val contentViewResourceId: Int
+        get() = R.layout.fragment_app_announcements
 
     override fun onItemClick(parent: AdapterView<*>, view: View, position: Int, id: Long) {
         // Assumes every adapter item is a Notification; anything else throws ClassCastException.
