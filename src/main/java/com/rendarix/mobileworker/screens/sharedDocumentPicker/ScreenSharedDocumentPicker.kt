@@ -79,21 +79,18 @@ class ScreenSharedDocumentPicker : RxActivity<State, Action>(), IOnItemClickedLi
 
     private fun bindViews() {
 
-        RxView.clicks(fab)
-            .map(VoidToUnit)
-            .bindExternalEvents(actionCreator.doneClicked())
+        bindExternalEvents(RxView.clicks(fab)
+            .map(VoidToUnit), actionCreator.doneClicked())
 
-        RxView.clicks(orderCard)
-            .map(VoidToUnit)
-            .bindExternalEvents(actionCreator.onOrderClicked())
+        bindExternalEvents(RxView.clicks(orderCard)
+            .map(VoidToUnit), actionCreator.onOrderClicked())
 
-        RxView.clicks(folderCard)
-            .map(VoidToUnit)
-            .bindExternalEvents(actionCreator.onFolderClicked())
+        bindExternalEvents(RxView.clicks(folderCard)
+            .map(VoidToUnit), actionCreator.onFolderClicked())
 
         // Each rename result from the documents service becomes a SetFileName action built from
         // its two values.
-        documentsService.setNewNameStream.bindViewToAction { Action.SetFileName(it.value0, it.value1) }
+        bindViewToAction(documentsService.setNewNameStream) { Action.SetFileName(it.value0, it.value1) }
     }
 
     override fun setContentView() {
