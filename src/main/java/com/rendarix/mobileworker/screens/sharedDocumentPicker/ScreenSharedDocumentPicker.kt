@@ -351,7 +351,7 @@ class ScreenSharedDocumentPicker : RxActivity<State, Action>(), IOnItemClickedLi
     }
 
     private fun selectOrder(usesBackOfficeDatabase: Boolean) {
-        val intent = Intent(this, if (usesBackOfficeDatabase) ScreenOrderListSelector::class.java else ScreenOrderSelectorMaster::class.java)
+        val intent = Intent(this, if (usesBackOfficeDatabase) ScreenOrderSelectorMaster::class.java else ScreenOrderListSelector::class.java)
         startActivityForResult(intent, 150)
     }
 
