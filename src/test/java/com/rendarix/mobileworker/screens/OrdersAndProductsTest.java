@@ -15,7 +15,9 @@ import com.rendarix.mobileworker.common.database.room.DatabaseSeeder_Factory;
 import com.rendarix.mobileworker.common.database.room.MigrationsFactory_Factory;
 import com.rendarix.mobileworker.common.domain.services.AndroidUserPreferencesService;
 import com.rendarix.mobileworker.common.domain.services.AppSettingsService;
+import com.rendarix.mobileworker.common.domain.services.CustomerService;
 import com.rendarix.mobileworker.common.domain.services.EnumTranslateService;
+import com.rendarix.mobileworker.common.domain.services.ProjectService;
 import com.rendarix.mobileworker.common.domain.services.IFieldValueService;
 import com.rendarix.mobileworker.common.domain.services.IOrderNoteItemsService;
 import com.rendarix.mobileworker.common.domain.services.IProductLocationService;
@@ -37,11 +39,16 @@ import com.rendarix.mobileworker.core.data.OrderItem;
 import com.rendarix.mobileworker.core.enums.WorkStatusEnum;
 import com.rendarix.mobileworker.core.models.Order;
 import com.rendarix.mobileworker.core.models.ProductRegistration;
+import com.rendarix.mobileworker.core.models.Project;
 import com.rendarix.mobileworker.core.models.valueObjects.ProductType;
 import com.rendarix.mobileworker.core.useCases.listOrderNotes.OrderNoteEmptyItem;
 import com.rendarix.mobileworker.core.useCases.listOrderNotes.OrderNoteItem;
 import com.rendarix.mobileworker.core.validators.ProductValidator;
 import com.rendarix.mobileworker.core.validators.ValidationErrorEnum;
+import com.rendarix.mobileworker.screens.addCustomer.AddCustomerContract;
+import com.rendarix.mobileworker.screens.addCustomer.AddCustomerPresenter;
+import com.rendarix.mobileworker.screens.addOrder.AddOrderContract;
+import com.rendarix.mobileworker.screens.addOrder.AddOrderPresenter;
 import com.rendarix.mobileworker.screens.main.tabs.products.ProductsActionCreator;
 import com.rendarix.mobileworker.screens.orderEditor.OrderEditorAction;
 import com.rendarix.mobileworker.screens.orderEditor.OrderEditorActionCreator;
@@ -268,5 +275,45 @@ public class OrdersAndProductsTest {
         run(editor.deleteIfDraft(), com.rendarix.mobileworker.screens.productRegistrationEditor.State.Companion.initialState(
                 second, Collections.emptyList(), order, null));
         assertNull(registrations.get(second.getId()));
+    }
+
+    /** Jobs 36 and 35: a customer needs a name; a back-office order needs a customer and a project, then becomes current and is synced. */
+    @Test
+    public void createCustomerThenBackOfficeOrder() {
+        List<Object> finished = new ArrayList<>();
+        java.lang.reflect.InvocationHandler view = (p, m, a) -> {
+            if (m.getName().equals("finishSuccessfully")) finished.add(a[0]);
+            return null;
+        };
+        CustomerService customers = new CustomerService(dataUow, framework);
+        AddCustomerPresenter addCustomer = new AddCustomerPresenter(customers, translate, settings, commonJobs);
+        addCustomer.attachView(proxy(AddCustomerContract.View.class, view));
+        addCustomer.createModel();
+        addCustomer.onFabClicked("", "", "", "", "", "", "", "", "");
+        assertTrue(finished.isEmpty());
+        addCustomer.onFabClicked("Eva", "", "Builders Ltd", "", "", "", "Main st 1", "Oslo", "0150");
+        long customerId = (Long) finished.get(0);
+        assertEquals("Builders Ltd", customers.getById(customerId).getName());
+        assertTrue(syncs.contains("startSyncWithBackOffice"));
+
+        Project project = new Project();
+        project.setName("Harbour");
+        project.setProjectExtId("42");
+        long projectId = dataUow.getProjectDataSource().add(project).getId();
+
+        AddOrderPresenter addOrder = new AddOrderPresenter(translate, customers, orderService, settings,
+                new ProjectService(dataUow, settings), commonJobs);
+        addOrder.attachView(proxy(AddOrderContract.View.class, view));
+        addOrder.createModel(0, projectId);
+        addOrder.onFabClicked("Pier", "", "");
+        assertEquals(1, finished.size());
+        addOrder.onCustomerSelectedResult(true, customerId);
+        syncs.clear();
+        addOrder.onFabClicked("Pier", "Repairs", "Dock 3");
+        Order order = dataUow.getOrderDataSource().get((Long) finished.get(1));
+        assertEquals("Builders Ltd", order.getDbClientName());
+        assertEquals(42, (int) order.getDbProjectId());
+        assertTrue(syncs.contains("switchOrder"));
+        assertTrue(syncs.contains("startSyncWithBackOffice"));
     }
 }

@@ -100,7 +100,7 @@ class FragmentProjectDetails : RxFragment<State, Action>(), IBaseFragment {
     override fun onPrepareOptionsMenu(menu: Menu) {
         super.onPrepareOptionsMenu(menu)
 
-        val state = getCurrentState()
+        val state = currentState
         if (state != null) {
             if (state.usesOrderNotesFunctionality) {
                 // The badge helper returns early until this item is captured, so badge updates
@@ -130,7 +130,7 @@ class FragmentProjectDetails : RxFragment<State, Action>(), IBaseFragment {
 
     override fun onOptionsItemSelected(item: MenuItem?): Boolean {
         // Until state exists, every item falls through to the default handling.
-        val state = getCurrentState() ?: return super.onOptionsItemSelected(item)
+        val state = currentState ?: return super.onOptionsItemSelected(item)
 
         when (item!!.itemId) {
             R.id.mi_edit -> {
@@ -265,7 +265,7 @@ class FragmentProjectDetails : RxFragment<State, Action>(), IBaseFragment {
 
     private fun openNotesScreen() {
         // Opens nothing when there is no state or no selected order.
-        val state = getCurrentState() ?: return
+        val state = currentState ?: return
         val orderData = state.orderData.value as OrderData?
         if (orderData != null) {
             startActivityForResult(ScreenOrderNotes.prepareIntent(activity!!, orderData.order.id), 1)

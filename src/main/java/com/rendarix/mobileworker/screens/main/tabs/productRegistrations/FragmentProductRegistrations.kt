@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.OnClick
 import com.rendarix.mobileworker.R
-import com.rendarix.mobileworker.common.extensions.ActivityUtils
+import com.rendarix.mobileworker.common.extensions.showSnackbarError
 import com.rendarix.mobileworker.common.helpers.Supplier
 import com.rendarix.mobileworker.common.interfaces.IBaseFragment
 import com.rendarix.mobileworker.common.interfaces.IOnItemClickedListener
@@ -122,7 +122,7 @@ class FragmentProductRegistrations : RxFragment<State, Action>(), IOnItemClicked
             dispatch(Action.ClearSingleAction)
             when (action) {
                 is SingleTimeAction.OpenEditor -> openProductRegistrationEditor(action.productRegistrationId)
-                is SingleTimeAction.ShowError -> activity?.let { ActivityUtils.showSnackbarError(it, action.error.toString())
+                is SingleTimeAction.ShowError -> activity?.let { it.showSnackbarError(action.error.toString())
                 }
             }
         }
