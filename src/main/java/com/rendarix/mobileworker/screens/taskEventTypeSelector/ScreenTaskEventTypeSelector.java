@@ -99,7 +99,7 @@ public class ScreenTaskEventTypeSelector extends ScreenListBase
     public void loadData(List<TaskEventTypeSelectorItem> items) {
         // Items are grouped under the headers from getHeader. Each section's rows come from the
         // adapter built in getAdapter.
-        mListViewAdapter =  new TwoLevelAdapter<TaskEventTypeSelectorItem, ITwoLevelAdapterHeaderName>(this).getGroupingAdapter(items,this,R.layout.list_item_tag_header);
+        mListViewAdapter =  new TwoLevelAdapter(this).getGroupingAdapter(items,this,R.layout.list_item_tag_header);
         getListView().setAdapter(mListViewAdapter);
     }
 
