@@ -193,7 +193,7 @@ class FragmentQuickAddExpenses : MWBaseDagger2Fragment() {
 
         val totalInCents = CurrencyHelper.toCents(total)
 
-        tvTotal!!.text = CurrencyHelper.formatCurrencyWithZeros(appSettingsService!!, totalInCents!!)
+        tvTotal!!.text = CurrencyHelper.formatCurrencyWithZeros(appSettingsService!!, totalInCents!!.toLong())
 
     }
 

@@ -146,7 +146,7 @@ protected val parentActivity: IParentActivity?
         // textWatcher must exist before setupEvents adds it to textHourRate.
         presenter.attachView(this)
         // Approval alone decides read-only mode for this fragment's listeners and menu.
-        isReadOnly = currentState.getTask().isApproved
+        isReadOnly = getCurrentState().task.isApproved
         listViewStatusEvents.isClickable = true
         textWatcher = CurrencyTextWatcher(textHourRate)
         presenter.onActivityCreated()
@@ -278,11 +278,11 @@ protected val parentActivity: IParentActivity?
         presenter.saveData()
         when (view.id) {
             R.id.fragment_event_editor_insert_event -> showInsertEventDialog()
-            R.id.fragment_event_editor_add_tag -> tagsViewHelper!!.onClickEditTags(currentState.getTask())
+            R.id.fragment_event_editor_add_tag -> tagsViewHelper!!.onClickEditTags(getCurrentState().task)
             R.id.fragment_event_editor_add_event -> {
                 reloadData()
                 val intent = Intent(activity, ScreenTaskEventTypeSelector::class.java)
-                intent.putExtra("parentId", currentState.getTask().id)
+                intent.putExtra("parentId", getCurrentState().task.id)
                 startActivityForResult(intent, 37)
             }
             R.id.layout_date_time_interval -> {
@@ -343,7 +343,7 @@ protected val parentActivity: IParentActivity?
     }
 
     private fun reloadHourEvents(hourEvents: List<TaskHourEventItem>) {
-        val adapter = TaskHourEventsAdapter(context!!, currentState.getTask().isReadOnly, hourEvents, appSettingsService,
+        val adapter = TaskHourEventsAdapter(context!!, getCurrentState().task.isReadOnly, hourEvents, appSettingsService,
             taskEventTypeService)
         // Each reload adds another subscription to disposables. These stay alive until onDestroy
         // clears them.
@@ -359,7 +359,7 @@ protected val parentActivity: IParentActivity?
                 // A swipe is refused for approved tasks and whenever the task has only one event,
                 // so swiping can never remove the last event.
                 override fun canDismiss(position: Int): Boolean {
-                    val eventsCount = currentState.getTask().eventsCount
+                    val eventsCount = getCurrentState().task.eventsCount
                     return !isReadOnly && eventsCount > 1
                 }
 
@@ -394,7 +394,7 @@ protected val parentActivity: IParentActivity?
             // Same rule as for hour events: there is no swipe on approved tasks or on a task with
             // a single event.
             override fun canDismiss(position: Int): Boolean {
-                val eventsCount = currentState.getTask().eventsCount
+                val eventsCount = getCurrentState().task.eventsCount
                 return !isReadOnly && eventsCount > 1
             }
 
@@ -416,7 +416,7 @@ protected val parentActivity: IParentActivity?
     }
 
     fun reloadData() {
-        val task = currentState.getTask()
+        val task = getCurrentState().task
         orderSelector?.setCurrentOrder(task.orderId)
         orderSelector?.setIsFragmentEnabled(!isReadOnly)
         // The currency code is only written when earnings are shown. Otherwise the view keeps its
@@ -438,7 +438,7 @@ protected val parentActivity: IParentActivity?
             if (item.itemId == 1) {
                 // Deletion only runs for a task with a positive id. The item is reported as
                 // handled even when nothing was deleted.
-                if (currentState.getTask().id > 0) {
+                if (getCurrentState().task.id > 0) {
                     val error = presenter.deleteHourStatus(hourEvent.event)
                     if (error == null) {
                         reloadData()
@@ -596,8 +596,8 @@ protected val parentActivity: IParentActivity?
 
     private fun validateTags(vee: ValidationErrorEnum) {
         when (vee) {
-            ValidationErrorEnum.None -> tagSelector.error = null
-            else -> tagSelector.error = enumTranslateService.translate(vee)
+            ValidationErrorEnum.None -> tagSelector.setError(null)
+            else -> tagSelector.setError(enumTranslateService.translate(vee))
         }
     }
 

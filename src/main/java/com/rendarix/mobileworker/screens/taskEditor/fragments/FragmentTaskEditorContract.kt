@@ -41,7 +41,6 @@ interface FragmentTaskEditorContract {
         /**
          * The view returns three field values, and each may be null.
          */
-        fun getFieldsData(): Triple<String?, String?, String?>
         fun showHourEventEditorDialog(selectedHourEventId: Long)
         fun openCostCenterSelector()
         fun setCostCenterVisibility(isVisible: Boolean)

@@ -38,7 +38,7 @@ class FragmentTaskEditorCorporate : FragmentTaskEditor() {
     override fun onStart() {
         super.onStart()
         // Hides the tags section when there are no tags to choose from.
-        if (presenter.getTagService().getTagList().isEmpty()) {
+        if (presenter.tagService.getTagList().isEmpty()) {
             llTagsSection.visibility = View.GONE
         }
         // The setup dialog is shown only once, then the flag is reset
@@ -89,7 +89,7 @@ class FragmentTaskEditorCorporate : FragmentTaskEditor() {
         parentActivity
                 .select { it.otherEvents }
                 .subscribe(observer { events ->
-                    val adapter = TaskOtherEventsAdapter(activity!!, events, currentState.task.isReadOnly())
+                    val adapter = TaskOtherEventsAdapter(activity!!, events, getCurrentState().task.isReadOnly)
                     reloadEvents(lvEvents, adapter)
                     disposables.add(adapter.onDurationClicked.subscribe { taskEvent ->
                         showDurationPickerDialog(taskEvent.id, taskEvent.amountInMinutes)

@@ -126,7 +126,7 @@ class ScreenTimeSheet : RxActivity<State, Action>(), IOnTimeSheetItemClickListen
     override fun loadTimeSheetDaysRange(timeSheetRange: TimeSheetRange): List<ITimeSheetItemComposite> {
         val items = currentState.getTimeSheetRange(timeSheetRange)
         val model = TimeSheetSummaryModel(items, heEventDayItemComparator)
-        model.selectedRange = timeSheetRange
+        model.setSelectedRange(timeSheetRange)
         fragmentTimeSheetContent.loadSummary(model)
         return items
     }
