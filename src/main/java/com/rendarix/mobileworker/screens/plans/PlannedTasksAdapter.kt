@@ -15,7 +15,7 @@ import butterknife.ButterKnife
 
 import com.joanzapata.iconify.widget.IconButton
 import com.rendarix.mobileworker.R
-import com.rendarix.mobileworker.common.extensions.ContextUtils
+import com.rendarix.mobileworker.common.extensions.separateByColon
 import com.rendarix.mobileworker.common.interfaces.IOnItemClickedListener
 import com.rendarix.mobileworker.common.interfaces.services.IEnumTranslateService
 import com.rendarix.mobileworker.common.ui.adapters.RecyclerViewAdapter
@@ -63,10 +63,10 @@ class PlannedTasksAdapter(items: List<PlannedTaskItem>,
         holder1.orderName.text = order.dbOrderName
         holder1.projectName.text = order.dbProjectName
         holder1.orderStatus.text = enumTranslateService.translate(order.stateEnum)
-        holder1.client.text = ContextUtils.separateByColon(ctx, R.string.ui_title_customer, order.dbClientName)
-        holder1.location.text = ContextUtils.separateByColon(ctx, R.string.ui_title_location, item.item!!.dbLocation)
-        holder1.description.text = ContextUtils.separateByColon(ctx, R.string.ui_title_description, order.dbDescription)
-        holder1.name.text = ContextUtils.separateByColon(ctx, R.string.ui_title_name, item.item!!.dbName)
+        holder1.client.text = ctx.separateByColon(R.string.ui_title_customer, order.dbClientName)
+        holder1.location.text = ctx.separateByColon(R.string.ui_title_location, item.item!!.dbLocation)
+        holder1.description.text = ctx.separateByColon(R.string.ui_title_description, order.dbDescription)
+        holder1.name.text = ctx.separateByColon(R.string.ui_title_name, item.item!!.dbName)
         holder1.selectedItem = item.item
         // Holders are recycled, so expansion state is set on every bind in both directions.
         // Setting it only when expanded would leave a reused row open.

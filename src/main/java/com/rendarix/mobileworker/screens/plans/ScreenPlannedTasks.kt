@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import com.jakewharton.rxbinding2.support.v7.widget.RxSearchView
 import com.rendarix.mobileworker.R
-import com.rendarix.mobileworker.common.extensions.ActivityUtils
+import com.rendarix.mobileworker.common.extensions.showSnackbarError
 import com.rendarix.mobileworker.common.helpers.CalendarUtil
 import com.rendarix.mobileworker.common.helpers.Supplier
 import com.rendarix.mobileworker.common.helpers.guava.Strings
@@ -85,7 +85,7 @@ class ScreenPlannedTasks: RxActivity<State, Action>(), IOnItemClickedListener<Pl
                 val action = it.get()
                 when (action) {
                     is SingleTimeAction.ShowCustomDateDialog -> showCustomDateDialog()
-                    is SingleTimeAction.ShowError -> ActivityUtils.showSnackbarError(this, action.throwable)
+                    is SingleTimeAction.ShowError -> showSnackbarError(action.throwable)
                     is SingleTimeAction.ShowBottomSheet -> showBottomSheet(action.menu)
                     is SingleTimeAction.Finish -> finish()
                     is SingleTimeAction.ShowTaskInProgressError -> showTaskInProgressError()
@@ -240,7 +240,7 @@ class ScreenPlannedTasks: RxActivity<State, Action>(), IOnItemClickedListener<Pl
     }
 
     private fun showTaskInProgressError() {
-        ActivityUtils.showSnackbarError(this, getString(R.string.error_task_in_progress_on_different_order))
+        showSnackbarError(getString(R.string.error_task_in_progress_on_different_order))
     }
 
     /**

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import butterknife.BindView
 import com.rendarix.mobileworker.R
-import com.rendarix.mobileworker.common.extensions.ActivityUtils
+import com.rendarix.mobileworker.common.extensions.showSnackbarError
 import com.rendarix.mobileworker.common.extensions.setIsVisible
 import com.rendarix.mobileworker.common.helpers.Supplier
 import com.rendarix.mobileworker.common.helpers.ui.UIHelper
@@ -253,7 +253,7 @@ class ScreenTaskEditor : RxActivity<State, Action>(), IOrderSelectorListener, IP
                 getLocation()
 
             is SingleTimeAction.ShowSnackbarError ->
-                ActivityUtils.showSnackbarError(this, action.message)
+                showSnackbarError(action.message)
 
             SingleTimeAction.ShowTaskSavedMessage ->
                 UIHelper.showMessage(this, R.string.msg_task_saved)
