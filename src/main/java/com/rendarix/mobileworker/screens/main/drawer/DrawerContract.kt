@@ -2,7 +2,7 @@ package com.rendarix.mobileworker.screens.main.drawer
 
 interface DrawerContract {
     interface Presenter {
-        fun attachView(view: View)
+        fun attachView(view: View?)
         fun reloadLeftMenu()
         fun onItemClick(position: Int)
         fun onSyncClick()

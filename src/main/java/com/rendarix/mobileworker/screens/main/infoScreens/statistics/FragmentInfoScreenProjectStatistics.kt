@@ -91,7 +91,7 @@ class FragmentInfoScreenProjectStatistics : RxFragment<State, Action>(), Adapter
     override fun bindState() {
         // Nothing is drawn while the statistics optional is empty, so the views keep their layout
         // content until the first result arrives.
-        bind(mapper = { it.statistics }) { optionalStatistics ->
+        bind({ it.statistics }) { optionalStatistics ->
             optionalStatistics.value?.let { statistics ->
                 loadTotals(activity,
                         statistics.totalWorkDuration,
@@ -246,10 +246,10 @@ class FragmentInfoScreenProjectStatistics : RxFragment<State, Action>(), Adapter
             totalDurationString = DateTimeHelpers.getDurationStringFromMinutes(totalPaused!!)
             textViewTotalPaused.text = totalDurationString
 
-            val totalEarningsString = CurrencyHelper.formatCurrency(appSettingsService, totalEarnings)
+            val totalEarningsString = CurrencyHelper.formatCurrency(appSettingsService, totalEarnings.toLong())
             textViewTotalEarnings.text = totalEarningsString
 
-            val totalExpensesString = CurrencyHelper.formatCurrency(appSettingsService, totalExpenses)
+            val totalExpensesString = CurrencyHelper.formatCurrency(appSettingsService, totalExpenses.toLong())
             textViewTotalExpenses.text = totalExpensesString
         }
     }

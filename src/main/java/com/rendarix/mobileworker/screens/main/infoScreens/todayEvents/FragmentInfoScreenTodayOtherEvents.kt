@@ -26,7 +26,7 @@ class FragmentInfoScreenTodayOtherEvents : FragmentInfoScreenTodayBase() {
         tvExpenses.setTypeface(typeFaceHelvetica, Typeface.BOLD)
     }
 
-    companion object
+    companion object {}
 
     /**
      * The row list is rebuilt on every state emission, so old rows are removed first to avoid

@@ -73,7 +73,8 @@ class FragmentMain : MWMainScreenFragment(), MainContract.View {
     @BindView(R.id.dashboardScreenOrderViewSortParametersTextView)
     lateinit var orderValueTxt: TextView
 
-    override fun getContentViewResourceId(): Int {
+    override val contentViewResourceId: Int
+        get() {
         return R.layout.fragment_main
     }
 
@@ -93,7 +94,7 @@ class FragmentMain : MWMainScreenFragment(), MainContract.View {
     override fun onStart() {
         super.onStart()
         orderValueTxt.text = appSettingsService.getAgendaSortTitle()
-        presenter.manageViewsVisibility(getActiveTask() != null)
+        presenter.manageViewsVisibility(activeTask != null)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -250,7 +251,7 @@ class FragmentMain : MWMainScreenFragment(), MainContract.View {
 
     fun onEventMainThread(event: EventInfoScreenChanged) {
         // A null isTaskStarted falls back to whether an active task exists.
-        presenter.manageViewsVisibility(event.isTaskStarted ?: (getActiveTask() != null))
+        presenter.manageViewsVisibility(event.isTaskStarted ?: (activeTask != null))
         // The sticky event is removed once handled, so it is not delivered again on the next
         // registration.
         EventBus.getDefault().removeStickyEvent(event)

@@ -8,7 +8,7 @@ interface MainContract {
         /**
          * The same visible flag applies to every named fragment in the list.
          */
-        fun setInfoScreenFragmentsVisibility(fragmentNames: List<String>?, visible: Boolean)
+        fun setInfoScreenFragmentsVisibility(fragmentNames: List<String>, visible: Boolean)
         /**
          * Both ids are passed to the add order screen together.
          */

@@ -39,7 +39,7 @@ class FragmentProjectStartStop : MWBaseDagger2Fragment() {
     @BindView(R.id.text_start_stop_timer) lateinit var textStartStopTimer: TextView
     @BindView(R.id.icon_start_stop) lateinit var iconStartStop: ImageView
 
-    companion object
+    companion object {}
 
     override val contentViewResourceId: Int get() = R.layout.fragment_project_start_stop
 
