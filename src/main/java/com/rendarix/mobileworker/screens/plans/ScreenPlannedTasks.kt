@@ -85,11 +85,12 @@ class ScreenPlannedTasks: RxActivity<State, Action>(), IOnItemClickedListener<Pl
                 val action = it.get()
                 when (action) {
                     is SingleTimeAction.ShowCustomDateDialog -> showCustomDateDialog()
-                    is SingleTimeAction.ShowError -> showSnackbarError(action.throwable)
+                    is SingleTimeAction.ShowError -> showSnackbarError(action.throwable!!)
                     is SingleTimeAction.ShowBottomSheet -> showBottomSheet(action.menu)
                     is SingleTimeAction.Finish -> finish()
                     is SingleTimeAction.ShowTaskInProgressError -> showTaskInProgressError()
                     is SingleTimeAction.ChooseHourType -> chooseHourType(action.orderId)
+                    else -> {}
                 }
             }
         })

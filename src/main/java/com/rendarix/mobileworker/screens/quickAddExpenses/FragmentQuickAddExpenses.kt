@@ -156,9 +156,8 @@ class FragmentQuickAddExpenses : MWBaseDagger2Fragment() {
         calculateTotals()
     }
 
-    override fun getContentViewResourceId(): Int {
-        return R.layout.fragment_screen_quick_add_expenses
-    }
+    override val contentViewResourceId: Int
+        get() = R.layout.fragment_screen_quick_add_expenses
 
     private inner class TotalsTextWatcher : TextWatcher {
 

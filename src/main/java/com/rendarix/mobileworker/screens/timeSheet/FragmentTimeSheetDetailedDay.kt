@@ -79,7 +79,7 @@ abstract class FragmentTimeSheetDetailedDay : MWBaseDagger2Fragment(), IFragment
         this.timeSheetDay = timeSheetDay
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         try {
             // The attaching activity is the data source for loadData, so a wrong host fails here.

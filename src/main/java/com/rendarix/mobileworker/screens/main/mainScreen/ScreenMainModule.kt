@@ -9,12 +9,12 @@ import com.rendarix.mobileworker.screens.main.FragmentTaskFilterCustomDatesDialo
 import com.rendarix.mobileworker.screens.main.drawer.FragmentHelpDialog
 import com.rendarix.mobileworker.screens.main.drawer.MWNavigationDrawerFragment
 import com.rendarix.mobileworker.screens.main.infoScreens.FragmentAllTasksList
-import com.rendarix.mobileworker.screens.main.infoScreens.FragmentInfoScreenProjectStatistics
-import com.rendarix.mobileworker.screens.main.infoScreens.FragmentInfoScreenTimeLine
+import com.rendarix.mobileworker.screens.main.infoScreens.statistics.FragmentInfoScreenProjectStatistics
+import com.rendarix.mobileworker.screens.main.infoScreens.timeLine.FragmentInfoScreenTimeLine
 import com.rendarix.mobileworker.screens.main.infoScreens.FragmentInfoScreenTodayEvents
-import com.rendarix.mobileworker.screens.main.infoScreens.FragmentInfoScreenTodayExpenses
-import com.rendarix.mobileworker.screens.main.infoScreens.FragmentInfoScreenTodayHours
-import com.rendarix.mobileworker.screens.main.infoScreens.FragmentInfoScreenTodayOtherEvents
+import com.rendarix.mobileworker.screens.main.infoScreens.todayEvents.FragmentInfoScreenTodayExpenses
+import com.rendarix.mobileworker.screens.main.infoScreens.todayEvents.FragmentInfoScreenTodayHours
+import com.rendarix.mobileworker.screens.main.infoScreens.todayEvents.FragmentInfoScreenTodayOtherEvents
 import com.rendarix.mobileworker.screens.main.infoScreens.quickAdd.FragmentInfoScreenQuickAdd
 import com.rendarix.mobileworker.screens.main.tabs.dropboxDocuments.FragmentDropboxDocuments
 import com.rendarix.mobileworker.screens.main.tabs.main.FragmentMain

@@ -3,7 +3,7 @@ package com.rendarix.mobileworker.screens.main.mainScreen;
 import android.support.v4.app.Fragment;
 
 import com.rendarix.mobileworker.modules.PerFragment;
-import com.rendarix.mobileworker.screens.main.infoScreens.FragmentInfoScreenTodayExpenses;
+import com.rendarix.mobileworker.screens.main.infoScreens.todayEvents.FragmentInfoScreenTodayExpenses;
 
 import dagger.Binds;
 import dagger.Module;

@@ -126,9 +126,8 @@ class FragmentTaskEditorCorporate : FragmentTaskEditor() {
         costCenterLabelView.visibility = visibility
     }
 
-    override fun getContentViewResourceId(): Int {
-        return R.layout.fragment_task_editor_corporate
-    }
+    override val contentViewResourceId: Int
+        get() = R.layout.fragment_task_editor_corporate
 
     override fun getMenuResource(): Int {
         return R.menu.menu_screen_task_editor_corporate

@@ -143,9 +143,8 @@ class FragmentDropboxDocuments : RxFragment<State, Action>(), IBaseFragment {
         dispatch(actionCreator.refresh())
     }
 
-    override fun getContentViewResourceId(): Int {
-        return R.layout.fragment_dropbox_documents
-    }
+    override val contentViewResourceId: Int
+        get() = R.layout.fragment_dropbox_documents
 
     override fun provideStateReducer(): IStateReducer<State, Action> {
         return StateReducer()

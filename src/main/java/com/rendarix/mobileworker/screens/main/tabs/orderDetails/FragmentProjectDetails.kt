@@ -80,13 +80,11 @@ class FragmentProjectDetails : RxFragment<State, Action>(), IBaseFragment {
         return initialStateSupplier
     }
 
-    override fun getContentViewResourceId(): Int {
-        return R.layout.fragment_project_details
-    }
+    override val contentViewResourceId: Int
+        get() = R.layout.fragment_project_details
 
-    override fun getRxStorePersistenceTag(): String {
-        return "FragmentProjectDetails"
-    }
+    override val rxStorePersistenceTag: String
+        get() = "FragmentProjectDetails"
 
     override fun onCreateOptionsMenu(menu: Menu?, inflater: MenuInflater?) {
         // Adds no items while the fragment is hidden or the drawer is open. isDrawerClosed casts

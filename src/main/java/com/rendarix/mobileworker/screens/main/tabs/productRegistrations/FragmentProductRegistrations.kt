@@ -32,9 +32,9 @@ class FragmentProductRegistrations : RxFragment<State, Action>(), IOnItemClicked
     @BindView(R.id.recyclerView)
     lateinit var recyclerView: RecyclerView
 
-    override fun getContentViewResourceId() = R.layout.fragment_product_registrations
+    override val contentViewResourceId = R.layout.fragment_product_registrations
 
-    override fun getRxStorePersistenceTag() = "FragmentProductRegistrations"
+    override val rxStorePersistenceTag = "FragmentProductRegistrations"
 
     override fun provideInitialStateSupplier() = initialStateSupplier
 

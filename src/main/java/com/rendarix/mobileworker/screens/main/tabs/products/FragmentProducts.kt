@@ -41,7 +41,7 @@ class FragmentProducts : MWMainScreenFragment() {
     lateinit var actionCreator: IProductsActionCreator
     private lateinit var rxDelegate: RxDelegate<State, Action>
 
-    override fun getContentViewResourceId() = R.layout.fragment_products
+    override val contentViewResourceId = R.layout.fragment_products
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -91,7 +91,7 @@ class FragmentProducts : MWMainScreenFragment() {
         rxDelegate = RxDelegate(activity!!)
         // The store starts from initialState, and state changes reach the views only through the
         // bindings made below.
-        rxDelegate.setRxStore(RxStore(::initialState, StateReducer(), scheduleProvider, null))
+        rxDelegate.rxStore = (RxStore(::initialState, StateReducer(), scheduleProvider, null))
 
         bindState()
     }

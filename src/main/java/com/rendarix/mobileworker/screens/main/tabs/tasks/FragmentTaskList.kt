@@ -69,7 +69,7 @@ class FragmentTaskList : FragmentTaskListBase(), IOnItemClickedListener<TaskItem
         rxDelegate = RxDelegate(activity)
         rxDelegate?.let {
             val stateReducer = StateReducer()
-            it.setRxStore(RxStore(initialStateSupplier, stateReducer, scheduleProvider, null))
+            it.rxStore = RxStore(initialStateSupplier, stateReducer, scheduleProvider, null)
         }
 
         this.recyclerView.setHasFixedSize(true)
@@ -190,6 +190,7 @@ class FragmentTaskList : FragmentTaskListBase(), IOnItemClickedListener<TaskItem
                 is SingleTimeAction.ShowCustomFilterDialog -> {
                     showCustomFilterDialog(false, null)
                 }
+                else -> {}
             }
         }
     }
