@@ -3,12 +3,11 @@ package com.rendarix.mobileworker.screens.documentList;
 import com.rendarix.mobileworker.common.interfaces.services.IEnumTranslateService;
 import com.rendarix.mobileworker.common.interfaces.services.IOrderService;
 
-import dagger.MembersInjector;
 
 /**
  * Sets each injected field directly, so those fields cannot be private.
  */
-public final class FragmentProjectFilterSelector_MembersInjector implements MembersInjector<FragmentProjectFilterSelector> {
+public final class FragmentProjectFilterSelector_MembersInjector {
   public static void injectMEnumTranslateService(FragmentProjectFilterSelector instance, IEnumTranslateService mEnumTranslateService) {
     instance.mEnumTranslateService = mEnumTranslateService;
   }

@@ -3,12 +3,11 @@ package com.rendarix.mobileworker.screens.documentList;
 import com.rendarix.mobileworker.common.interfaces.IMWDataUow;
 import com.rendarix.mobileworker.common.interfaces.services.IAppSettingsService;
 
-import dagger.MembersInjector;
 
 /**
  * Sets each injected field directly, so these fields cannot be private.
  */
-public final class ScreenDocumentList_MembersInjector implements MembersInjector<ScreenDocumentList> {
+public final class ScreenDocumentList_MembersInjector {
   public static void injectMPresenter(ScreenDocumentList instance, ScreenDocumentsListContract.Presenter mPresenter) {
     instance.mPresenter = mPresenter;
   }

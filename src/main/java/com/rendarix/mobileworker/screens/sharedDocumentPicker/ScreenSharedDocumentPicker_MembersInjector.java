@@ -4,13 +4,12 @@ import com.rendarix.mobileworker.common.helpers.Supplier;
 import com.rendarix.mobileworker.common.infrastructure.services.IDocumentsService;
 import com.rendarix.mobileworker.common.interfaces.services.IEnumTranslateService;
 
-import dagger.MembersInjector;
 
 /**
  * Injects the state supplier, action creator, translation service and documents service into the
  * picker. The spelling "Suppler" must match the screen's field name.
  */
-public final class ScreenSharedDocumentPicker_MembersInjector implements MembersInjector<ScreenSharedDocumentPicker> {
+public final class ScreenSharedDocumentPicker_MembersInjector {
   public static void injectInitialStateSuppler(ScreenSharedDocumentPicker instance,
       Supplier<State> initialStateSuppler) {
     instance.initialStateSuppler = initialStateSuppler;

@@ -4,10 +4,9 @@ import com.rendarix.mobileworker.common.infrastructure.services.IAndroidFramewor
 import com.rendarix.mobileworker.common.interfaces.ILocalChangesRepository;
 import com.rendarix.mobileworker.core.useCases.logout.ILogoutComponent;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ScreenUserProfileModule2_ProvideLogoutConditionsCheckerFactory implements Factory<ILogoutComponent> {
+public final class ScreenUserProfileModule2_ProvideLogoutConditionsCheckerFactory {
   public static ILogoutComponent proxyProvideLogoutConditionsChecker(ScreenUserProfileModule2 instance,
       ScreenUserProfile presenter, ILocalChangesRepository localChangesRepository,
       IAndroidFrameworkService androidFrameworkService) {

@@ -1,8 +1,7 @@
 package com.rendarix.mobileworker.screens.wheelLoader.addTruck;
 
-import dagger.MembersInjector;
 
-public final class ScreenAddTruck_MembersInjector implements MembersInjector<ScreenAddTruck> {
+public final class ScreenAddTruck_MembersInjector {
   /**
    * Plain field assignment; it has to happen before onCreate calls attachView.
    */

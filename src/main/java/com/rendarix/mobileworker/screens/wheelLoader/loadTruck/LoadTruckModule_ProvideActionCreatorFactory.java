@@ -1,10 +1,8 @@
 package com.rendarix.mobileworker.screens.wheelLoader.loadTruck;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class LoadTruckModule_ProvideActionCreatorFactory
-        implements Factory<IActionCreator> {
+public final class LoadTruckModule_ProvideActionCreatorFactory {
 
     public static IActionCreator proxyProvideActionCreator(
         LoadTruckModule instance, ActionCreator actionCreator) {

@@ -1,8 +1,7 @@
 package com.rendarix.mobileworker.screens.wheelLoader.loadTruck;
 
-import dagger.MembersInjector;
 
-public final class ScreenLoadTruck_MembersInjector implements MembersInjector<ScreenLoadTruck> {
+public final class ScreenLoadTruck_MembersInjector {
 
     /**
      * Assigns fields directly, so they must stay non-private on the screen and are filled only

@@ -1,12 +1,11 @@
 package com.rendarix.mobileworker.screens.wheelLoader.productTypeSelector;
 
-import dagger.MembersInjector;
 
 @SuppressWarnings({
   "unchecked",
   "rawtypes"
 })
-public final class ScreenProductTypeSelector_MembersInjector implements MembersInjector<ScreenProductTypeSelector> {
+public final class ScreenProductTypeSelector_MembersInjector {
   // Assigns mPresenter directly, so that field must stay non-private.
   public static void injectMPresenter(ScreenProductTypeSelector instance,
       ProductTypeSelectorContract.Presenter mPresenter) {

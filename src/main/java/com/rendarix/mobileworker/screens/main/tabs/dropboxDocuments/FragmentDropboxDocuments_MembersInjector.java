@@ -4,13 +4,12 @@ import com.rendarix.mobileworker.common.helpers.Supplier;
 import com.rendarix.mobileworker.core.useCases.dropboxDocuments.sync.IDropboxSyncService;
 import com.rendarix.mobileworker.core.useCases.takePhoto.ITakePhotoComponent;
 
-import dagger.MembersInjector;
 
 /**
  * Static setters that write straight into the fragment's fields, so those fields cannot be
  * private. Each call replaces any earlier value, and null is stored as passed.
  */
-public final class FragmentDropboxDocuments_MembersInjector implements MembersInjector<FragmentDropboxDocuments> {
+public final class FragmentDropboxDocuments_MembersInjector {
   public static void injectInitialStateSuppler(FragmentDropboxDocuments instance, Supplier<State> initialStateSuppler) {
     instance.initialStateSuppler = initialStateSuppler;
   }

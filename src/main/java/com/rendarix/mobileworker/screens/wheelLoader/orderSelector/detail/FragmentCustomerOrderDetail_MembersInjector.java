@@ -1,12 +1,11 @@
 package com.rendarix.mobileworker.screens.wheelLoader.orderSelector.detail;
 
-import dagger.MembersInjector;
 
 @SuppressWarnings({
   "unchecked",
   "rawtypes"
 })
-public final class FragmentCustomerOrderDetail_MembersInjector implements MembersInjector<FragmentCustomerOrderDetail> {
+public final class FragmentCustomerOrderDetail_MembersInjector {
   // Sets the fragment's presenter field directly, so that field must stay non-private.
   public static void injectPresenter(FragmentCustomerOrderDetail instance,
       CustomerOrderDetailContract.Presenter presenter) {

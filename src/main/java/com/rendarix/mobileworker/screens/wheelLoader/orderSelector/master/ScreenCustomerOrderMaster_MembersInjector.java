@@ -1,12 +1,11 @@
 package com.rendarix.mobileworker.screens.wheelLoader.orderSelector.master;
 
-import dagger.MembersInjector;
 
 @SuppressWarnings({
   "unchecked",
   "rawtypes"
 })
-public final class ScreenCustomerOrderMaster_MembersInjector implements MembersInjector<ScreenCustomerOrderMaster> {
+public final class ScreenCustomerOrderMaster_MembersInjector {
   // Writes the activity's presenter field directly, so that field cannot be private.
   public static void injectPresenter(ScreenCustomerOrderMaster instance,
       CustomerOrderMasterContract.Presenter presenter) {
