@@ -39,7 +39,7 @@ public class ClsfTagList extends ClsfListBase
     protected void loadData() {
         // This activity acts as the adapter manager: it supplies each section's item adapter and
         // its header.
-        TwoLevelAdapter<TagItem, ITwoLevelAdapterHeaderName> s = new TwoLevelAdapter<>(this);
+        TwoLevelAdapter s = new TwoLevelAdapter(this);
 
         // Items from the tag service are grouped into sections by the header getHeader returns.
         // Each section is headed by a list_item_tag_header row.

@@ -12,13 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.rendarix.mobileworker.R;
-import com.rendarix.mobileworker.common.interfaces.IMWDataUow;
-import com.rendarix.mobileworker.common.interfaces.services.IOrderService;
-import com.rendarix.mobileworker.common.interfaces.services.IUserPreferencesService;
 import com.rendarix.mobileworker.core.Constants;
-import com.rendarix.mobileworker.core.MWSecurity;
-
-import javax.inject.Inject;
 
 import dagger.android.support.AndroidSupportInjection;
 
@@ -27,11 +21,6 @@ import dagger.android.support.AndroidSupportInjection;
  * ScreenInAppBilling; a purchase ends the screen with result 230.
  */
 public class FragmentPremiumApp extends Fragment {
-
-    @Inject MWSecurity mSecurity;
-    @Inject IUserPreferencesService mUserPreferencesService;
-    @Inject IMWDataUow mDataUow;
-    @Inject IOrderService mOrderService;
 
     @Override
     public void onAttach(Context context) {
@@ -42,9 +31,8 @@ public class FragmentPremiumApp extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_premium_app, container, false);
-        int projects = mOrderService.getListForAllProjects(null).size();
         ((TextView) view.findViewById(R.id.tvInfo)).setText(
-                getString(R.string.msg_premium_offer, projects, Constants.PROJECT_LIMIT));
+                getString(R.string.msg_premium_offer, Constants.PROJECT_LIMIT));
         view.findViewById(R.id.btnBuy).setOnClickListener(v ->
                 startActivityForResult(new Intent(getActivity(), ScreenInAppBilling.class), 220));
         return view;

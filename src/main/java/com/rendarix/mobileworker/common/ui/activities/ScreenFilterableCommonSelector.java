@@ -19,7 +19,7 @@ import com.rendarix.mobileworker.R;
 public abstract class ScreenFilterableCommonSelector extends MWDaggerBaseActivity {
 
     @BindView(R.id.rvEntityList)
-    protected RecyclerView mRecyclerView;
+    public RecyclerView mRecyclerView;
 
     /**
      * The filter of the current list; null while there is no list yet.
@@ -46,7 +46,14 @@ public abstract class ScreenFilterableCommonSelector extends MWDaggerBaseActivit
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(provideMenuLayout(), menu);
+        setupSearch(menu);
+        return true;
+    }
 
+    /**
+     * Lets the menu's search item (menu_search), where there is one, filter the list.
+     */
+    protected void setupSearch(Menu menu) {
         MenuItem searchItem = menu.findItem(R.id.menu_search);
         if (searchItem != null && searchItem.getActionView() instanceof SearchView) {
             SearchView searchView = (SearchView) searchItem.getActionView();
@@ -66,6 +73,5 @@ public abstract class ScreenFilterableCommonSelector extends MWDaggerBaseActivit
                 }
             });
         }
-        return true;
     }
 }

@@ -10,7 +10,6 @@ public final class FragmentTaskEditorPersonal extends FragmentTaskEditor {
      */
     private HashMap _$_findViewCache;
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap map = _$_findViewCache;
         if (map != null) {
