@@ -135,8 +135,10 @@ public class Start {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
         stack.add(c);
-        c.setup(new Bundle());
-        c.visible();
+        c.create();
+        // As on a phone, an activity that finishes in onCreate is not started.
+        if (c.get().isFinishing()) return;
+        c.start().postCreate(null).resume().visible();
     }
 
     /** Runs what the app queued until quiet: the main looper, started activities and services, finished activities. */
