@@ -146,6 +146,8 @@ public class Start {
         for (int round = 0; round < 50; round++) {
             boolean busy = false;
             ShadowLooper.idleMainLooper();
+            // Jobs first: an activity a job's event starts comes on top before the finished one below is shown again.
+            if (ShadowJobWork.runQueued()) busy = true;
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
                 if (dropboxSignIn(next)) { busy = true; continue; }
@@ -159,6 +161,10 @@ public class Start {
                     continue;
                 }
                 if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
+                if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) { // the task's activities go
+                    for (ActivityController<? extends Activity> c : stack) c.destroy();
+                    stack.clear();
+                }
                 launch(next);
                 busy = true;
             }
@@ -166,7 +172,6 @@ public class Start {
                 startService(next);
                 busy = true;
             }
-            if (ShadowJobWork.runQueued()) busy = true;
             while (!stack.isEmpty() && stack.get(stack.size() - 1).get().isFinishing()) {
                 ActivityController<? extends Activity> done = stack.remove(stack.size() - 1);
                 done.pause().stop().destroy();
