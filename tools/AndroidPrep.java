@@ -74,6 +74,13 @@ public class AndroidPrep {
       libs.add(new String[] {name, pm.find() ? pm.group(1) : null});
     }
 
+    // assets: the AARs' (Iconify's font, joda's time zones) and the app's, merged as the Android build does
+    Path mergedAssets = target.resolve("merged-assets");
+    deleteTree(mergedAssets);
+    for (String[] lib : libs) copyTree(aarDir.resolve(lib[0]).resolve("assets"), mergedAssets);
+    copyTree(assets, mergedAssets);
+    assets = mergedAssets;
+
     // 2. library resources, rewritten for aapt v1
     Map<String, String> macros = new HashMap<>();
     for (Path aar : aars) {
@@ -256,6 +263,17 @@ public class AndroidPrep {
         for (Path q : s.filter(Files::isRegularFile).collect(Collectors.toList())) if (!want.contains(out.relativize(q))) Files.delete(q);
       }
     System.out.printf("AndroidPrep: %d source files in %s, %d excluded by %s%n", want.size(), out, excluded, excludeList);
+  }
+
+  static void copyTree(Path from, Path to) throws IOException {
+    if (!Files.isDirectory(from)) return;
+    try (Stream<Path> s = Files.walk(from)) {
+      for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
+        Path q = to.resolve(from.relativize(f).toString());
+        Files.createDirectories(q.getParent());
+        Files.copy(f, q, StandardCopyOption.REPLACE_EXISTING);
+      }
+    }
   }
 
   static int syncTree(Path from, Path to) throws IOException {

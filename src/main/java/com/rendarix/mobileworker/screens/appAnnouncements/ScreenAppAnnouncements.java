@@ -21,9 +21,9 @@ public class ScreenAppAnnouncements extends MWDagger2BaseActivity {
 	@Inject
 	IAppSettingsService mAppSettingsService;
 
-	@BindView(R.id.viewPager)
+	@BindView(R.id.view_pager)
 	ViewPager mViewPager;
-	@BindView(R.id.tabLayout)
+	@BindView(R.id.tab_layout)
 	TabLayout mTabLayout;
 
 	@Override

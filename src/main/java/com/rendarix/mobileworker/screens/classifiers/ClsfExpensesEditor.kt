@@ -101,7 +101,7 @@ class ClsfExpensesEditor : MWDagger2BaseActivity() {
             // Delete is offered only for stored types that have no system code, so system types
             // cannot be removed here.
             if (mId > 0 && eventType.systemCodeEnum == TaskEventTypeCodeEnum.None) {
-                menu.findItem(R.id.menu_popup_editor_delete).isVisible = true
+                menu.findItem(R.id.action_delete).isVisible = true
             }
         }
 
@@ -193,11 +193,11 @@ class ClsfExpensesEditor : MWDagger2BaseActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            R.id.menu_popup_editor_delete -> {
+            R.id.action_delete -> {
                 deleteData()
                 return true
             }
-            R.id.menu_popup_editor_save -> {
+            R.id.action_save -> {
                 saveData()
                 return true
             }

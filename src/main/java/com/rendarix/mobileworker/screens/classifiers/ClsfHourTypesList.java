@@ -54,7 +54,7 @@ public class ClsfHourTypesList extends ClsfListBase
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
-            case R.id.mnu_add:
+            case R.id.action_add:
                 // No "id" extra is passed, so the editor opens for a new item.
                 startActivityForResult(new Intent(this, ClsfHourTypesEditor.class), 20);
                 return true;

@@ -137,7 +137,7 @@ public class ClsfTagEditor extends MWDaggerBaseActivity {
             getMenuInflater().inflate(R.menu.menu_screen_editor, menu);
             // Delete is offered only for a tag that is already stored.
             if (mId > 0) {
-                MenuItem menuAdd = menu.findItem(R.id.mnu_delete);
+                MenuItem menuAdd = menu.findItem(R.id.action_delete);
                 menuAdd.setVisible(true);
             }
         }
@@ -254,10 +254,10 @@ public class ClsfTagEditor extends MWDaggerBaseActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
-            case R.id.mnu_delete:
+            case R.id.action_delete:
                 deleteData();
                 return true;
-            case R.id.mnu_save:
+            case R.id.action_save:
                 saveData();
                 return true;
         }

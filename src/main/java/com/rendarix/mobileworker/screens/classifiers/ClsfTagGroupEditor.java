@@ -69,7 +69,7 @@ public class ClsfTagGroupEditor extends MWDaggerBaseActivity {
         if (!mAppSettingsService.usesBackOfficeDatabase()) {
             getMenuInflater().inflate(R.menu.menu_screen_editor, menu);
             if (mId > 0) {
-                MenuItem menuAdd = menu.findItem(R.id.mnu_delete);
+                MenuItem menuAdd = menu.findItem(R.id.action_delete);
                 menuAdd.setVisible(true);
             }
         }
@@ -138,10 +138,10 @@ public class ClsfTagGroupEditor extends MWDaggerBaseActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
-            case R.id.mnu_delete:
+            case R.id.action_delete:
                 deleteData();
                 return true;
-            case R.id.mnu_save:
+            case R.id.action_save:
                 saveData();
                 return true;
         }

@@ -41,7 +41,7 @@ public class ClsfTagGroupList extends ClsfListBase implements AdapterView.OnItem
     public boolean onOptionsItemSelected(MenuItem item) {
         // Handle item selection
         switch (item.getItemId()) {
-            case R.id.menu_item_create:
+            case R.id.action_add:
                 Intent i = new Intent(this, ClsfTagGroupEditor.class);
                 // An id of -1 marks creation, as opposed to the real group id passed from
                 // onItemClick.

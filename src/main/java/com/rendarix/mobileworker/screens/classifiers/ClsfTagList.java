@@ -51,7 +51,7 @@ public class ClsfTagList extends ClsfListBase
     public boolean onOptionsItemSelected(MenuItem item) {
         // Handle item selection
         switch (item.getItemId()) {
-            case R.id.menu_item_create:
+            case R.id.action_add:
                 Intent i = new Intent(this, ClsfTagEditor.class);
                 // -1 marks creation; item clicks pass a real tag id. Same request code 20 as the
                 // group list.
