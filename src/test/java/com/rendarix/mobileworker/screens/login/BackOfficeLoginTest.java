@@ -1,0 +1,113 @@
+package com.rendarix.mobileworker.screens.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.rendarix.mobileworker.MWApplication;
+import com.rendarix.mobileworker.R;
+import com.rendarix.mobileworker.ShadowJobWork;
+import com.rendarix.mobileworker.common.interfaces.services.IUserPreferencesService;
+import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMain;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 3 and 4: log in to the back office and choose a company; forgot password. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowJobWork.class)
+public class BackOfficeLoginTest {
+    private ActivityController<ScreenLogin> login;
+
+    @BeforeClass
+    public static void startBackOffice() throws Exception {
+        System.setProperty(backoffice.BackOfficeServer.URL_PROPERTY, backoffice.BackOfficeServer.start().url());
+    }
+
+    @After
+    public void close() {
+        if (login != null) login.pause().stop().destroy();
+    }
+
+    /** Opens the login screen, types the e-mail and password and taps Login; runs the login work. */
+    public static ActivityController<ScreenLogin> logIn(String email, String password) throws Exception {
+        MWApplication app = (MWApplication) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowJobWork.runQueued(); // what the application's start queued
+        ActivityController<ScreenLogin> login = Robolectric.buildActivity(ScreenLogin.class).setup();
+        ((EditText) login.get().findViewById(R.id.login)).setText(email);
+        ((EditText) login.get().findViewById(R.id.password)).setText(password);
+        login.get().findViewById(R.id.btnLogin).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowJobWork.runQueued();
+        ShadowLooper.idleMainLooper();
+        return login;
+    }
+
+    /** Picks the company in the chooser the login shows, runs the rest of the login; the main screen's intent. */
+    public static Intent chooseCompany(ActivityController<ScreenLogin> login, String company) throws Exception {
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        ListView companies = chooser.findViewById(R.id.lvData);
+        int position = 0;
+        while (!company.equals(((CompanyAdapter) companies.getAdapter()).getItem(position).getName())) position++;
+        companies.performItemClick(companies.getChildAt(position), position, position);
+        ShadowLooper.idleMainLooper();
+        ShadowJobWork.runQueued();
+        ShadowLooper.idleMainLooper();
+        return shadowOf(login.get()).getNextStartedActivity();
+    }
+
+    @Test
+    public void loginWithTwoCompaniesAsksWhichAndOpensTheMainScreenInIt() throws Exception {
+        login = logIn("kari.nordmann@example.com", "Worker#2024");
+        Intent main = chooseCompany(login, "Kystmaskin AS");
+
+        assertEquals(ScreenMain.class.getName(), main.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, main.getFlags());
+        assertTrue(login.get().isFinishing());
+        IUserPreferencesService prefs = ((MWApplication) RuntimeEnvironment.getApplication()).userPreferencesService;
+        assertTrue(prefs.isUserLoggedIn());
+        assertEquals("kari.nordmann@example.com", prefs.getUserEmail());
+        assertEquals("END", prefs.getLastRegistrationStep());
+    }
+
+    @Test
+    public void aWrongPasswordIsToldAndStaysOnTheLoginScreen() throws Exception {
+        login = logIn("kari.nordmann@example.com", "wrong");
+
+        assertNull(shadowOf(login.get()).getNextStartedActivity());
+        assertFalse(login.get().isFinishing());
+        assertEquals("Wrong user name or password!", ShadowToast.getTextOfLatestToast());
+        assertFalse(((MWApplication) RuntimeEnvironment.getApplication()).userPreferencesService.isUserLoggedIn());
+    }
+
+    @Test
+    public void forgotPasswordOpensThePortalPage() {
+        login = Robolectric.buildActivity(ScreenLogin.class).setup();
+        login.get().findViewById(R.id.tvForgotPassword).performClick();
+        ShadowLooper.idleMainLooper();
+
+        Intent page = shadowOf((Activity) login.get()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals("https://portal.example/Account/Forgot", page.getDataString());
+    }
+}
