@@ -12,13 +12,13 @@ import com.rendarix.mobileworker.common.interfaces.IOnItemClickedListener;
 
 /**
  * Selector screen on the common layout: the filterable list and, where a screen uses it, an add
- * button (fabAdd). A tapped row ends the screen with its id as SELECTED_ITEM_ID.
+ * button (fab). A tapped row ends the screen with its id as SELECTED_ITEM_ID.
  */
 public abstract class ScreenCommonSelector extends ScreenFilterableCommonSelector
         implements IOnItemClickedListener<Long> {
 
     @Nullable
-    @BindView(R.id.fabAdd)
+    @BindView(R.id.fab)
     protected FloatingActionButton mFabAdd;
 
     @Override

@@ -15,8 +15,8 @@ public class ScreenCommonSelector_ViewBinding extends ScreenFilterableCommonSele
 
     this.target = target;
 
-    // Optional: mFabAdd stays null when the layout has no fabAdd view.
-    target.mFabAdd = Utils.findOptionalViewAsType(source, R.id.fabAdd, "field 'mFabAdd'", FloatingActionButton.class);
+    // Optional: mFabAdd stays null when the layout has no fab view.
+    target.mFabAdd = Utils.findOptionalViewAsType(source, R.id.fab, "field 'mFabAdd'", FloatingActionButton.class);
   }
 
   @Override
