@@ -57,6 +57,8 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowJobWork.class)
 public class Start {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** The activities started for a result (startActivityForResult with a request code >= 0). */
+    private final java.util.Set<Activity> forResult = new java.util.HashSet<>();
     private Application app;
     private int screen;
     private static dropbox.DropboxServer dropboxServer;
@@ -148,6 +150,10 @@ public class Start {
             ShadowLooper.idleMainLooper();
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+                // Robolectric logs each start in both lists, in the same order.
+                org.robolectric.shadows.ShadowActivity.IntentForResult started =
+                        stack.isEmpty() ? null : shadowOf(top()).getNextStartedActivityForResult();
+                boolean wantsResult = started != null && started.requestCode >= 0;
                 if (dropboxSignIn(next)) { busy = true; continue; }
                 if (next.getComponent() == null) {
                     ResolveInfo ri = app.getPackageManager().resolveActivity(next, 0);
@@ -160,6 +166,7 @@ public class Start {
                 }
                 if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
                 launch(next);
+                if (wantsResult) forResult.add(stack.get(stack.size() - 1).get());
                 busy = true;
             }
             while ((next = shadowOf(app).getNextStartedService()) != null) {
@@ -170,7 +177,14 @@ public class Start {
             while (!stack.isEmpty() && stack.get(stack.size() - 1).get().isFinishing()) {
                 ActivityController<? extends Activity> done = stack.remove(stack.size() - 1);
                 done.pause().stop().destroy();
-                if (!stack.isEmpty()) stack.get(stack.size() - 1).restart().resume().visible();
+                if (stack.isEmpty()) continue;
+                ActivityController<? extends Activity> caller = stack.get(stack.size() - 1).restart();
+                // As on a phone, the caller gets the finished activity's result before it resumes.
+                if (forResult.remove(done.get())) {
+                    shadowOf(caller.get()).receiveResult(done.get().getIntent(),
+                            shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
+                }
+                caller.resume().visible();
                 busy = true;
             }
             if (!busy) {
@@ -329,7 +343,8 @@ public class Start {
         sb.append("== after ").append(step).append(": ").append(a.getClass().getName())
                 .append(" \"").append(a.getTitle()).append("\"\n");
         dump(a.getWindow().getDecorView(), 1, sb);
-        Menu menu = new PopupMenu(a, a.getWindow().getDecorView()).getMenu();
+        // The menu AppCompat gives the toolbar (a MenuBuilder), so app:actionViewClass items get their action views.
+        Menu menu = new androidx.appcompat.view.menu.MenuBuilder(a);
         if (a.onCreateOptionsMenu(menu)) {
             a.onPrepareOptionsMenu(menu);
             for (int i = 0; i < menu.size(); i++) {
