@@ -1,0 +1,47 @@
+package com.rendarix.mobileworker.screens.upgrade;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.rendarix.mobileworker.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Job 8: the premium offer's Buy goes to the store, which has not sold the upgrade: the offer stays. */
+@RunWith(RobolectricTestRunner.class)
+public class PremiumUpgradeTest {
+
+    @Test
+    public void buyWithoutAPurchaseSaysNotPurchasedAndKeepsTheOffer() {
+        ActivityController<ScreenPremiumApp> premium = Robolectric.buildActivity(ScreenPremiumApp.class).setup();
+        premium.get().findViewById(R.id.btnBuy).performClick();
+        Intent buy = shadowOf(premium.get()).getNextStartedActivityForResult().intent;
+        assertEquals(ScreenInAppBilling.class.getName(), buy.getComponent().getClassName());
+
+        ActivityController<ScreenInAppBilling> billing = Robolectric.buildActivity(ScreenInAppBilling.class, buy).setup();
+        AlertDialog told = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(premium.get().getString(R.string.msg_not_purchased),
+                ((android.widget.TextView) told.findViewById(android.R.id.message)).getText().toString());
+        told.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(billing.get().isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(billing.get()).getResultCode());
+
+        shadowOf(premium.get()).receiveResult(buy, Activity.RESULT_CANCELED, null);
+        assertFalse(premium.get().isFinishing());
+    }
+}
