@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowLooper;
  * The start command: runs the program as a phone would, from the manifest's launcher activity with
  * the manifest's application, and then the steps given in -Dsteps (separated by ';'):
  * click:&lt;id&gt; tap:&lt;text&gt; type:&lt;id&gt;=&lt;text&gt; back wait alarms clock:+&lt;minutes&gt;
- * broadcast:&lt;action&gt; widget. After the start and after each step it prints the top activity, any
+ * broadcast:&lt;action&gt; widget launch:&lt;activity class under the app package&gt;. After the start and after each step it prints the top activity, any
  * dialog and the visible view tree, and saves target/screens/NN-&lt;Activity&gt;.png.
  * Not a *Test, so `mvn test` skips it: mvn -B test -Dtest=Start -Dsteps="wait;tap:Settings"
  */
@@ -119,6 +119,7 @@ public class Start {
                 break;
             case "broadcast": app.sendBroadcast(new Intent(arg)); break;
             case "widget": widget(); break;
+            case "launch": top().startActivity(new Intent().setClassName(app, app.getPackageName() + "." + arg)); break;
             default: throw new AssertionError("unknown step " + step);
         }
     }

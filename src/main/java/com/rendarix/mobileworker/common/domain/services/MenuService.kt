@@ -19,9 +19,9 @@ class MenuService(
         return when (id) {
             R.id.newAnnouncements       -> MenuActions.newAnnouncements
             R.id.openOrderNotes         -> MenuActions.openOrderNotes
-            R.id.delete                 -> MenuActions.delete
+            R.id.delete, R.id.action_delete -> MenuActions.delete
             R.id.sort                   -> MenuActions.sort
-            R.id.save                   -> MenuActions.save
+            R.id.save, R.id.action_save -> MenuActions.save
             31                          -> MenuActions.addTask
             34                          -> MenuActions.addStandAloneOrder
             R.id.openApprovalLog        -> MenuActions.openApprovalLog

@@ -277,19 +277,19 @@ protected val parentActivity: IParentActivity?
         // current task.
         presenter.saveData()
         when (view.id) {
-            R.id.fragment_event_editor_insert_event -> showInsertEventDialog()
-            R.id.fragment_event_editor_add_tag -> tagsViewHelper!!.onClickEditTags(getCurrentState().task)
-            R.id.fragment_event_editor_add_event -> {
+            R.id.insertEvent -> showInsertEventDialog()
+            R.id.add_tag -> tagsViewHelper!!.onClickEditTags(getCurrentState().task)
+            R.id.addEvent -> {
                 reloadData()
                 val intent = Intent(activity, ScreenTaskEventTypeSelector::class.java)
                 intent.putExtra("parentId", getCurrentState().task.id)
                 startActivityForResult(intent, 37)
             }
-            R.id.layout_date_time_interval -> {
+            R.id.btnDateTimeInterval -> {
                 val supportFragmentManager = activity!!.supportFragmentManager
                 FragmentTaskDateTimeDialog().show(supportFragmentManager, "fragment_task_date_time_dialog")
             }
-            R.id.imageButtonGetLocation -> presenter.onGetLocationClick()
+            R.id.btnLocation -> presenter.onGetLocationClick()
         }
     }
 

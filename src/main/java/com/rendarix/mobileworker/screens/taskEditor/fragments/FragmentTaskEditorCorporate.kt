@@ -77,7 +77,7 @@ class FragmentTaskEditorCorporate : FragmentTaskEditor() {
     override fun onClick(view: View) {
         super.onClick(view)
         when (view.id) {
-            R.id.costCenterView -> presenter.onCostCenterClicked()
+            R.id.cost_center_view -> presenter.onCostCenterClicked()
         }
     }
 
