@@ -121,6 +121,8 @@ public class AndroidPrep {
         "-M", manifest.toString(), "-I", framework, "-I", extras.toString(),
         "-J", gen.toString(), "-m", "--output-text-symbols", target.toString(), "-F", apk.toString()));
     if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
+    // library assets (e.g. Iconify's icon fonts) go into the apk beside the app's, as an Android build merges them
+    for (String[] lib : libs) if (Files.isDirectory(aarDir.resolve(lib[0]).resolve("assets"))) { cmd.add("-A"); cmd.add(aarDir.resolve(lib[0]).resolve("assets").toString()); }
     if (Files.isDirectory(appRes)) { cmd.add("-S"); cmd.add(appRes.toString()); }
     for (Path r : resDirs) { cmd.add("-S"); cmd.add(r.toString()); }
     run(cmd);

@@ -143,10 +143,10 @@ public class ScreenTaskEventTypeSelector extends ScreenListBase
             case android.R.id.home:
                 finish();
                 return true;
-            case R.id.menuAddHourTypeSelector:
+            case R.id.addHourType:
                 startActivityForResult(new Intent(this,ClsfHourTypesEditor.class),20);
                 return true;
-            case R.id.menuAddExpenseTypeSelector:
+            case R.id.addExpenseType:
                 startActivityForResult(new Intent(this,ClsfExpensesEditor.class),20);
                 return true;
             case R.id.menuSelect:

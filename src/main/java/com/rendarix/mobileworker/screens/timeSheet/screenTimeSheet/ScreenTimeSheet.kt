@@ -74,7 +74,7 @@ class ScreenTimeSheet : RxActivity<State, Action>(), IOnTimeSheetItemClickListen
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.menu_filter, menu)
 
-        val item = menu.findItem(R.id.filter)
+        val item = menu.findItem(R.id.menu_filter)
         val subMenu = item.subMenu!!
 
         // Each item's id is the enum ordinal, which onOptionsItemSelected maps back to the range;

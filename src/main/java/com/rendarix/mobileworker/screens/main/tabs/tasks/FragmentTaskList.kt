@@ -116,7 +116,7 @@ class FragmentTaskList : FragmentTaskListBase(), IOnItemClickedListener<TaskItem
         if (this.isVisible && isDrawerClosed) {
             inflater!!.inflate(R.menu.menu_filter, menu)
 
-            val item = menu!!.findItem(R.id.main_menu_filter_tasks)
+            val item = menu!!.findItem(R.id.menu_filter)
             val subMenu = item.subMenu!!
 
             for (afe in AgendaFilterEnum.values()) {
