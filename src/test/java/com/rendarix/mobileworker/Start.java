@@ -284,6 +284,7 @@ public class Start {
     }
 
     private int id(String name) {
+        if (name.startsWith("android:")) return app.getResources().getIdentifier(name.substring(8), "id", "android"); // e.g. android:home
         int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
         if (id == 0) id = app.getResources().getIdentifier(name, "id", "android");
         if (id == 0) throw new AssertionError("no id " + name);
@@ -291,7 +292,8 @@ public class Start {
     }
 
     private View find(int id) {
-        View v = root().findViewById(id);
+        View v = shown(root(), id, null); // several pages may hold a view with that id: the topmost on screen first
+        if (v == null) v = root().findViewById(id);
         if (v == null && dialog() != null) v = top().getWindow().getDecorView().findViewById(id);
         return v;
     }
@@ -303,7 +305,11 @@ public class Start {
             if (!v.performClick()) clickable(v).performClick();
             return;
         }
-        if (!shadowOf(top()).clickMenuItem(id)) throw new AssertionError("no view or menu item " + name);
+        // The screen's own menu item (with its title), or the action bar's home item, which carries the screen title
+        Menu menu = new PopupMenu(top(), top().getWindow().getDecorView()).getMenu();
+        if (top().onCreateOptionsMenu(menu)) top().onPrepareOptionsMenu(menu);
+        MenuItem item = menu.findItem(id) != null ? menu.findItem(id) : new org.robolectric.fakes.RoboMenuItem(id).setTitle(top().getTitle());
+        if (!top().onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, item)) throw new AssertionError("no view or menu item " + name);
     }
 
     private void tap(String text) {
@@ -321,6 +327,13 @@ public class Start {
         } else {
             clickable(v).performClick();
         }
+    }
+
+    private static View shown(View v, int id, View last) {
+        if (v.getId() == id && v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect())) last = v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) last = shown(((ViewGroup) v).getChildAt(i), id, last);
+        return last;
     }
 
     private static View clickable(View v) {
