@@ -78,6 +78,10 @@ public class MainScreenJobsTest {
         return uow.getOrderDataSource().add(order);
     }
 
+    private static void sleep(long ms) {
+        try { Thread.sleep(ms); } catch (InterruptedException e) { throw new AssertionError(e); }
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -139,5 +143,139 @@ public class MainScreenJobsTest {
         ListView drawer = main.findViewById(R.id.navigation_drawer);
         tapRow(drawer, app.getString(R.string.menu_settings));
         assertNotNull(started("com.rendarix.mobileworker.screens.settings.ScreenSettingsMaster"));
+    }
+
+    @Test
+    public void orderSelectorSwitchesTheCurrentOrder() {
+        Order shed = order("Shed");
+        ScreenMain main = main();
+        TextView title = main.findViewById(R.id.fragment_order_basic);
+        assertEquals("Roof", title.getText().toString());
+
+        main.findViewById(R.id.fragment_order_selector).performClick();
+        Intent selector = started("com.rendarix.mobileworker.screens.orderSelector.ScreenOrderListSelector");
+        assertNotNull("the order list was not opened", selector);
+        shadowOf(main).receiveResult(selector, Activity.RESULT_OK, new Intent().putExtra("selectedOrderId", shed.getId()));
+        idle();
+        assertEquals(Long.valueOf(shed.getId()), main.getAppSettingsService().getCurrentOrderId());
+        assertEquals("Shed", title.getText().toString());
+    }
+
+    @Test
+    public void startStopButtonStartsATaskOnTheOrderAndStopOpensTheEditor() throws Exception {
+        ScreenMain main = main();
+        main.findViewById(R.id.button_task_event_start_stop).performClick();
+        idle();
+        Task task = actions.commonJobsService.getActiveTask();
+        assertNotNull("no task started", task);
+        assertEquals(roof.getId(), task.getOrder().getId());
+        assertEquals("com.rendarix.mobileworker.common.infrastructure.services.MWTaskService",
+                shadowOf(app).getNextStartedService().getComponent().getClassName());
+
+        // The timer shows the worked time on the button.
+        TextView timer = main.findViewById(R.id.text_start_stop_timer);
+        for (int i = 0; i < 30 && timer.getText().toString().equals(app.getString(R.string.ui_title_start)); i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertTrue(timer.getText().toString(), timer.getText().toString().matches("[0-9:]+"));
+
+        main.findViewById(R.id.button_task_event_start_stop).performClick();
+        idle();
+        Intent editor = started("com.rendarix.mobileworker.screens.taskEditor.ScreenTaskEditor");
+        assertNotNull("the task editor was not opened", editor);
+        assertTrue(editor.getBooleanExtra("EXTRA_TASK_STOP", false));
+    }
+
+    @Test
+    public void hourTypeSwitchesTheRunningTasksStatus() {
+        ScreenMain main = main();
+        main.findViewById(R.id.button_task_event_start_stop).performClick();
+        idle();
+        main.findViewById(R.id.task_event_type_selector).performClick();
+        Intent intent = started(PopupHourTypeSelector.class);
+        assertNotNull("the hour type popup was not opened", intent);
+        PopupHourTypeSelector popup = Robolectric.buildActivity(PopupHourTypeSelector.class, intent).setup().get();
+        tapRow(popup.findViewById(R.id.lvHourTypes), "Lunch");
+        assertTrue(popup.isFinishing());
+        assertEquals("Lunch", app.getTaskEventTypeService().getUserSelectedHourTypeName());
+        Task task = app.getTaskService().getActiveTask();
+        assertEquals("Lunch", app.getTaskEventTypeService().getName(task.getLastHourEvent().getTaskEventType()));
+        assertEquals("Lunch", ((TextView) main.findViewById(R.id.button_task_event_type_text)).getText().toString());
+    }
+
+    @Test
+    public void startingSoonAfterTheLastTaskAsksWhereTheNewOneStarts() {
+        uow.getAppSettingsDataSource().set(AppSettingsKeysEnum.TimeGapBetweenTaskInMinutes, "30");
+        long now = System.currentTimeMillis();
+        Task last = app.getTaskService().createTask(roof, app.getTaskEventTypeService().getUserSelectedHourType(), now - 3_600_000);
+        app.getTaskService().updateTaskEndDate(last, now - 300_000);
+
+        ScreenMain main = main();
+        main.findViewById(R.id.button_task_event_start_stop).performClick();
+        idle();
+        assertNull(actions.commonJobsService.getActiveTask());
+        Intent intent = started(PopupTimeGapsWarden.class);
+        assertNotNull("the time-gap popup was not opened", intent);
+        PopupTimeGapsWarden popup = Robolectric.buildActivity(PopupTimeGapsWarden.class, intent).setup().get();
+        popup.findViewById(R.id.previousTaskEndTimeButton).performClick();
+        idle();
+        assertEquals(now - 300_000 + 1, actions.commonJobsService.getActiveTask().getStartDate());
+    }
+
+    @Test
+    public void widgetShowsTheStateAndItsButtonStartsTheTask() {
+        AppWidgetManager manager = AppWidgetManager.getInstance(app);
+        int id = shadowOf(manager).createWidget(MWAppWidgetProvider.class, R.layout.mw_widget_layout);
+        idle();
+        View widget = shadowOf(manager).getViewFor(id);
+        assertEquals(app.getString(R.string.ui_title_start), ((TextView) widget.findViewById(R.id.tvwTitle)).getText().toString());
+        widget.findViewById(R.id.btnPlay).performClick();
+        idle();
+        assertNotNull("no task started", actions.commonJobsService.getActiveTask());
+    }
+
+    @Test
+    public void infoPanelIsTheOneChosenInSettings() {
+        app.getUserPreferencesService().setSelectedInfoScreen("AllTaskList");
+        assertNotNull(infoPanel(main(), "FragmentAllTasksList"));
+        app.getUserPreferencesService().setSelectedInfoScreen("TodayEvents");
+        assertNotNull(infoPanel(main(), "FragmentInfoScreenTodayEvents"));
+    }
+
+    private static Fragment infoPanel(ScreenMain main, String tag) {
+        return main.getFragmentFromPager(0).getChildFragmentManager().findFragmentByTag(tag);
+    }
+
+    @Test
+    public void quickAddEditsTheRunningTasksDescription() {
+        ScreenMain main = main();
+        main.findViewById(R.id.button_task_event_start_stop).performClick();
+        idle();
+        Fragment quickAdd = infoPanel(main, "FragmentInfoScreenQuickAdd");
+        assertNotNull("no quick add while the task runs", quickAdd);
+        tapRow(quickAdd.getView().findViewById(R.id.listView), app.getString(R.string.ui_title_edit_task_description));
+        for (int i = 0; i < 40 && ShadowDialog.getLatestDialog() == null; i++) { // the screen's store runs the action off the main thread
+            sleep(50);
+            idle();
+        }
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.editTextArticle)).setText("Gutters");
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("Gutters", app.getTaskService().getActiveTask().getDescription());
+    }
+
+    @Test
+    public void fabOffersOrderAndTaskAndAddTaskOpensTheEditor() {
+        ScreenMain main = main();
+        main.findViewById(R.id.orderAddBtn).performClick();
+        idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        androidx.recyclerview.widget.RecyclerView list = sheet.findViewById(R.id.lv);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle();
+        assertNotNull(started("com.rendarix.mobileworker.screens.taskEditor.ScreenTaskEditor"));
     }
 }
