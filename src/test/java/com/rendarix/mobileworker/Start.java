@@ -271,7 +271,8 @@ public class Start {
     }
 
     private View find(int id) {
-        View v = root().findViewById(id);
+        View v = shown(root(), id, null); // several pages may hold a view with that id: the topmost on screen first
+        if (v == null) v = root().findViewById(id);
         if (v == null && dialog() != null) v = top().getWindow().getDecorView().findViewById(id);
         return v;
     }
@@ -301,6 +302,13 @@ public class Start {
         } else {
             clickable(v).performClick();
         }
+    }
+
+    private static View shown(View v, int id, View last) {
+        if (v.getId() == id && v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect())) last = v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) last = shown(((ViewGroup) v).getChildAt(i), id, last);
+        return last;
     }
 
     private static View clickable(View v) {
