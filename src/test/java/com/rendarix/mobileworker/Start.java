@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowLooper;
  * The start command: runs the program as a phone would, from the manifest's launcher activity with
  * the manifest's application, and then the steps given in -Dsteps (separated by ';'):
  * click:&lt;id&gt; tap:&lt;text&gt; type:&lt;id&gt;=&lt;text&gt; back wait alarms clock:+&lt;minutes&gt;
- * broadcast:&lt;action&gt; widget. After the start and after each step it prints the top activity, any
+ * broadcast:&lt;action&gt; widget page:&lt;n&gt;. After the start and after each step it prints the top activity, any
  * dialog and the visible view tree, and saves target/screens/NN-&lt;Activity&gt;.png.
  * Not a *Test, so `mvn test` skips it: mvn -B test -Dtest=Start -Dsteps="wait;tap:Settings"
  */
@@ -119,6 +119,7 @@ public class Start {
                 break;
             case "broadcast": app.sendBroadcast(new Intent(arg)); break;
             case "widget": widget(); break;
+            case "page": pager(root()).setCurrentItem(Integer.parseInt(arg), false); break; // a swipe to tab N of the shown pager
             default: throw new AssertionError("unknown step " + step);
         }
     }
@@ -309,6 +310,17 @@ public class Start {
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) last = shown(((ViewGroup) v).getChildAt(i), id, last);
         return last;
+    }
+
+    private static androidx.viewpager.widget.ViewPager pager(View v) {
+        if (v instanceof androidx.viewpager.widget.ViewPager && v.isShown()) return (androidx.viewpager.widget.ViewPager) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                androidx.viewpager.widget.ViewPager hit = pager(((ViewGroup) v).getChildAt(i));
+                if (hit != null) return hit;
+            }
+        if (v == v.getRootView()) throw new AssertionError("no pager on screen");
+        return null;
     }
 
     private static View clickable(View v) {
