@@ -285,7 +285,20 @@ public class Start {
             if (!v.performClick()) clickable(v).performClick();
             return;
         }
+        if (name.equals("home") && (v = navigationButton(root())) != null) { v.performClick(); return; } // the toolbar's up/drawer button
         if (!shadowOf(top()).clickMenuItem(id)) throw new AssertionError("no view or menu item " + name);
+    }
+
+    private static View navigationButton(View v) {
+        if (v instanceof androidx.appcompat.widget.Toolbar && v.isShown())
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+                if (((ViewGroup) v).getChildAt(i) instanceof android.widget.ImageButton) return ((ViewGroup) v).getChildAt(i);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = navigationButton(((ViewGroup) v).getChildAt(i));
+                if (hit != null) return hit;
+            }
+        return null;
     }
 
     private void tap(String text) {
@@ -349,7 +362,7 @@ public class Start {
         sb.append("== after ").append(step).append(": ").append(a.getClass().getName())
                 .append(" \"").append(a.getTitle()).append("\"\n");
         dump(a.getWindow().getDecorView(), 1, sb);
-        Menu menu = new PopupMenu(a, a.getWindow().getDecorView()).getMenu();
+        Menu menu = new androidx.appcompat.view.menu.MenuBuilder(a); // as the app bar builds it (action views, app: attributes)
         if (a.onCreateOptionsMenu(menu)) {
             a.onPrepareOptionsMenu(menu);
             for (int i = 0; i < menu.size(); i++) {
