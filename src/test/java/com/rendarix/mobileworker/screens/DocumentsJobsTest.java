@@ -1,6 +1,7 @@
 package com.rendarix.mobileworker.screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import com.rendarix.mobileworker.common.interfaces.services.IAppSettingsService;
 import com.rendarix.mobileworker.common.interfaces.services.IOrderService;
 import com.rendarix.mobileworker.core.models.Order;
 import com.rendarix.mobileworker.screens.documentList.ScreenDocumentList;
+import com.rendarix.mobileworker.screens.documentsPicker.ScreenDocumentsPick;
 import com.rendarix.mobileworker.screens.sharedDocumentPicker.ScreenSharedDocumentPicker;
 
 import java.io.File;
@@ -114,6 +116,42 @@ public class DocumentsJobsTest {
         for (int i = 0; i < list.getAdapter().getCount(); i++) texts(list.getAdapter().getView(i, null, list), rows);
         // Grouped by order: each order's header, then its files
         assertTrue(rows.toString(), rows.toString().matches("(?s).*Fence;.*post.jpg;.*Roof repair;.*offer.pdf;.*"));
+    }
+
+    /** Job 41: device files picked in the documents picker are copied into the order folder. */
+    @Test
+    public void pickedDeviceFilesAreCopiedIntoTheOrderFolder() throws Exception {
+        Order order = selectedOrder("Roof repair");
+        write(new File(io.getRootPath(), "Download/invoice.pdf"), "pdf");
+        write(new File(io.getRootPath(), "Download/other.txt"), "txt");
+        // The Documents tab opens the picker on the order's folder, which the explorer has made
+        Intent pick = ScreenDocumentsPick.Companion.prepareIntentForLocalFilesPick(app, io.getPathByOrderName(order.getDbOrderName()), 200);
+
+        Activity screen = Robolectric.buildActivity(ScreenDocumentsPick.class, pick).setup().get();
+        ListView list = screen.findViewById(R.id.listViewDocuments);
+        tapRow(list, "Download");
+        settle();
+        tapRow(list, "invoice.pdf");
+        assertEquals("1 file to add to Roof repair", ((TextView) screen.findViewById(R.id.txtFooterMessage)).getText().toString());
+        shadowOf(screen).clickMenuItem(R.id.action_save);
+        settle();
+
+        assertTrue(new File(io.getOrderDir(order), "invoice.pdf").exists());
+        assertFalse(new File(io.getOrderDir(order), "other.txt").exists());
+        assertTrue(screen.isFinishing());
+    }
+
+    private static void tapRow(ListView list, String name) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            StringBuilder row = new StringBuilder(";");
+            View v = list.getAdapter().getView(i, null, list);
+            texts(v, row);
+            if (row.toString().contains(";" + name + ";")) {
+                list.performItemClick(v, i, list.getItemIdAtPosition(i));
+                return;
+            }
+        }
+        throw new AssertionError("no row " + name + " in " + list.getAdapter().getCount());
     }
 
     /** Job 45: a file shared from another app lands in the selected order's folder. */
