@@ -17,6 +17,7 @@ import com.rendarix.mobileworker.MWApplication;
 import com.rendarix.mobileworker.R;
 import com.rendarix.mobileworker.ShadowJobWork;
 import com.rendarix.mobileworker.common.interfaces.services.IUserPreferencesService;
+import com.rendarix.mobileworker.core.enums.AccessType;
 import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMain;
 
 import org.junit.After;
@@ -32,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3 and 4: log in to the back office and choose a company; forgot password. */
+/** Jobs 3, 4 and 7: log in to the back office and choose a company; forgot password; a rejected session asks for the login again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowJobWork.class)
 public class BackOfficeLoginTest {
@@ -88,6 +89,26 @@ public class BackOfficeLoginTest {
         assertTrue(prefs.isUserLoggedIn());
         assertEquals("kari.nordmann@example.com", prefs.getUserEmail());
         assertEquals("END", prefs.getLastRegistrationStep());
+    }
+
+    @Test
+    public void aRejectedSessionSendsTheUserFromTheMainScreenBackToTheLogin() throws Exception {
+        login = logIn("kari.nordmann@example.com", "Worker#2024");
+        ActivityController<ScreenMain> main = Robolectric.buildActivity(ScreenMain.class, chooseCompany(login, "Kystmaskin AS")).setup();
+        // The access token has run out and the back office no longer knows the refresh token.
+        MWApplication app = (MWApplication) RuntimeEnvironment.getApplication();
+        app.userPreferencesService.setTokenExpirationTimestamp(AccessType.User, System.currentTimeMillis() - 1000);
+        app.userPreferencesService.setRefreshToken(AccessType.User, "revoked-refresh-token");
+
+        app.sendBroadcast(new Intent("com.rendarix.mobileworker.action.startsync").setPackage(app.getPackageName()));
+        ShadowLooper.idleMainLooper();
+        ShadowJobWork.runQueued();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(ScreenLogin.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
+        assertNull("one login screen", shadowOf(main.get()).getNextStartedActivity());
+        assertNull(app.userPreferencesService.getAccessToken(AccessType.User));
+        main.pause().stop().destroy();
     }
 
     @Test

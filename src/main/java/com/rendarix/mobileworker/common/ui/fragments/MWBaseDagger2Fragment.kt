@@ -79,7 +79,9 @@ abstract class MWBaseDagger2Fragment : Fragment() {
         setHasOptionsMenu(true)
     }
 
-    fun onEventMainThread(e: EventLogoutFromBackOffice) {
+    // Delivered on the posting thread: only there may the delivery be cancelled, and it comes before
+    // the main screen reloads its tabs for the cleared token.
+    fun onEvent(e: EventLogoutFromBackOffice) {
         startActivity(Intent(activity, ScreenLogin::class.java))
         // Cancelled so later subscribers don't also act on this logout event.
         EventBus.getDefault().cancelEventDelivery(e)
