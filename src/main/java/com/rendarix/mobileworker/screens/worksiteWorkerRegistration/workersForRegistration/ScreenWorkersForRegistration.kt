@@ -114,7 +114,7 @@ class ScreenWorkersForRegistration : RxActivity<State, Action>(), IOnItemClicked
     }
 
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
-        val searchMenuItem = menu.findItem(R.id.ik_menu_search)
+        val searchMenuItem = menu.findItem(R.id.menu_search)
 
         val searchView = searchMenuItem.actionView as SearchView
         searchView.queryHint = getString(R.string.hint_search)
