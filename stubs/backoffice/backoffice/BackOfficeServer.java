@@ -768,6 +768,8 @@ public final class BackOfficeServer {
         JsonObject r;
         if (action.equals("checkin")) {
             JsonObject worker = null;
+            // Neither a user nor a guest worker named: the calling user checks in.
+            if (str(payload, "userId") == null && str(payload, "worksiteGuestWorkerId") == null) payload.addProperty("userId", userId);
             for (JsonObject w : workers(companyId)) {
                 if (String.valueOf(w.get("userId")).equals(String.valueOf(payload.get("userId")))
                         && String.valueOf(w.get("worksiteGuestWorkerId")).equals(String.valueOf(payload.get("worksiteGuestWorkerId")))) worker = w;

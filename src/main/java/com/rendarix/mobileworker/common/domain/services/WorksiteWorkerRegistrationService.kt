@@ -21,7 +21,7 @@ class WorksiteWorkerRegistrationService(
         private val worksiteWorkerRegistrationChangesApplier: IWorksiteWorkerRegistrationChangesApplier
 ) : IWorksiteWorkerRegistrationService {
 
-    override fun getLastRegistration(project: Project): WorksiteWorkerRegistration {
+    override fun getLastRegistration(project: Project): WorksiteWorkerRegistration? {
         return dataUow.worksiteWorkerRegistrationDataSource.getLastRegistration(project)
     }
 
