@@ -57,6 +57,7 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowJobWork.class)
 public class Start {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final java.util.Map<ActivityController<? extends Activity>, Intent> launchedWith = new java.util.HashMap<>();
     private Application app;
     private int screen;
     private static dropbox.DropboxServer dropboxServer;
@@ -135,6 +136,7 @@ public class Start {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
         stack.add(c);
+        launchedWith.put(c, intent);
         c.create();
         // As on a phone, an activity that finishes in onCreate is not started.
         if (c.get().isFinishing()) return;
@@ -170,6 +172,13 @@ public class Start {
             while (!stack.isEmpty() && stack.get(stack.size() - 1).get().isFinishing()) {
                 ActivityController<? extends Activity> done = stack.remove(stack.size() - 1);
                 done.pause().stop().destroy();
+                // As on a phone, a screen started for a result hands its result back to the one below.
+                if (!stack.isEmpty()) {
+                    try {
+                        shadowOf(stack.get(stack.size() - 1).get()).receiveResult(launchedWith.remove(done),
+                                shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
+                    } catch (RuntimeException notStartedForResult) { /* started without a result wanted */ }
+                }
                 if (!stack.isEmpty()) stack.get(stack.size() - 1).restart().resume().visible();
                 busy = true;
             }

@@ -1,0 +1,168 @@
+package com.rendarix.mobileworker.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.rendarix.mobileworker.R;
+import com.rendarix.mobileworker.ShadowJobWork;
+import com.rendarix.mobileworker.common.domain.services.AndroidUserPreferencesService;
+import com.rendarix.mobileworker.screens.about.ScreenAbout;
+import com.rendarix.mobileworker.screens.backup.ScreenBackupManager;
+import com.rendarix.mobileworker.screens.classifiers.ClsfTagGroupEditor;
+import com.rendarix.mobileworker.screens.classifiers.ClsfTagGroupList;
+import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMain;
+import com.rendarix.mobileworker.screens.settings.ScreenSettingsDetails;
+import com.rendarix.mobileworker.screens.settings.ScreenSettingsMaster;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Jobs 50 to 57 and 61 through their screens, started as the program starts them: the manifest's
+ * MWApplication with its real component, a stand-alone ("Use it on my own") user.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowJobWork.class)
+public class AppScreensTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final AndroidUserPreferencesService prefs = new AndroidUserPreferencesService(app);
+
+    /** Runs the main looper until the condition holds; Rx work on other threads posts back to it. */
+    private static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private ShadowAlarmManager alarms() {
+        return shadowOf((AlarmManager) app.getSystemService(AlarmManager.class));
+    }
+
+    /** The scheduled alarm that broadcasts to the given receiver. */
+    private ShadowAlarmManager.ScheduledAlarm alarmFor(Class<?> receiver) {
+        for (ShadowAlarmManager.ScheduledAlarm a : alarms().getScheduledAlarms())
+            if (a.operation != null && receiver.getName().equals(shadowOf(a.operation).getSavedIntent().getComponent().getClassName())) return a;
+        throw new AssertionError("no alarm for " + receiver.getSimpleName());
+    }
+
+    private static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndTenTapsOnItSwitchMaintenanceMode() throws Exception {
+        ScreenAbout about = Robolectric.buildActivity(ScreenAbout.class).setup().get();
+        assertEquals("1.0", ((TextView) about.findViewById(R.id.version)).getText().toString());
+        assertEquals("free", ((TextView) about.findViewById(R.id.apk_type)).getText().toString());
+        for (int i = 1; i < 10; i++) {
+            click(about, R.id.version);
+            int taps = i;
+            until(() -> about.getCurrentState().getTimesVersionClicked() == taps);
+        }
+        click(about, R.id.version);
+        until(prefs::isInMaintenanceMode);
+    }
+
+    @Test
+    public void settingsListsTheStandAlonePagesAndClassifiersOpenTheirLists() {
+        ScreenSettingsMaster master = Robolectric.buildActivity(ScreenSettingsMaster.class).setup().get();
+        ListView pages = master.findViewById(android.R.id.list);
+        assertEquals(5, pages.getAdapter().getCount());
+        int classifiers = 2;
+        pages.performItemClick(pages.getChildAt(classifiers), classifiers, classifiers);
+        Intent details = shadowOf(master).getNextStartedActivity();
+        assertEquals(ScreenSettingsDetails.class.getName(), details.getComponent().getClassName());
+        assertEquals("classifiers", details.getStringExtra("item_id"));
+
+        ScreenSettingsDetails page = Robolectric.buildActivity(ScreenSettingsDetails.class, details).setup().get();
+        android.preference.PreferenceFragment fragment = (android.preference.PreferenceFragment)
+                page.getFragmentManager().findFragmentById(R.id.settings_detail_container);
+        android.preference.Preference tagGroups = fragment.findPreference("clsf_tag_groups");
+        tagGroups.getOnPreferenceClickListener().onPreferenceClick(tagGroups);
+        assertEquals(ClsfTagGroupList.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aNewTagGroupIsSavedAndTheListReloadsWithIt() {
+        ActivityController<ClsfTagGroupList> list = Robolectric.buildActivity(ClsfTagGroupList.class).setup();
+        ListView rows = list.get().findViewById(R.id.content_list_view);
+        int before = rows.getAdapter().getCount();
+        shadowOf(list.get()).clickMenuItem(R.id.action_add);
+        Intent add = shadowOf(list.get()).getNextStartedActivity();
+
+        ActivityController<ClsfTagGroupEditor> editor = Robolectric.buildActivity(ClsfTagGroupEditor.class, add).setup();
+        ((EditText) editor.get().findViewById(R.id.tgName)).setText("Scaffolding");
+        shadowOf(editor.get()).clickMenuItem(R.id.action_save);
+        assertTrue(editor.get().isFinishing());
+
+        shadowOf(list.get()).receiveResult(add, shadowOf(editor.get()).getResultCode(), null);
+        assertEquals(before + 1, rows.getAdapter().getCount());
+    }
+
+    @Test
+    public void aBackupIsTakenAndRestoredFromTheBackupScreen() throws Exception {
+        ActivityController<ScreenBackupManager> c = Robolectric.buildActivity(ScreenBackupManager.class).setup();
+        ScreenBackupManager screen = c.get();
+        TextView last = screen.findViewById(R.id.tv_last_backup_date);
+        String never = last.getText().toString();
+        click(screen, R.id.btnBackup);
+        until(() -> prefs.getBackupLastDate() > -1);
+        until(() -> !never.contentEquals(last.getText()));
+        java.io.File dir = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "MobileWorkerData/MW_UserData/Backups");
+        java.io.File[] backups = (dir.exists() ? dir : new java.io.File(app.getFilesDir(), "MobileWorkerData/MW_UserData/Backups")).listFiles();
+        assertNotNull(backups);
+        assertEquals(1, backups.length);
+
+        // Restore: the documents picker (not in maintenance mode) hands back the file's name.
+        click(screen, R.id.btnRestore);
+        until(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("PickedFileName", backups[0].getName()));
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        until(() -> {
+            Intent next = shadowOf(screen).peekNextStartedActivity();
+            return next != null && ScreenMain.class.getName().equals(next.getComponent().getClassName());
+        });
+    }
+
+    @Test
+    public void theBackupIntervalSetsARepeatingAlarmWhoseFiringTakesABackup() throws Exception {
+        prefs.setPreference("backupInterval", "15");
+        app.sendBroadcast(new Intent(app, com.rendarix.mobileworker.broadcastReceivers.BackupScheduler.class)
+                .setAction("com.rendarix.mobileworker.action.backuprepeatintervalchanged"));
+        ShadowLooper.idleMainLooper();
+        ShadowAlarmManager.ScheduledAlarm alarm = alarmFor(com.rendarix.mobileworker.broadcastReceivers.BackupStartReceiver.class);
+        assertEquals(15 * 60 * 1000L, alarm.getIntervalMs());
+
+        alarms().fireAlarm(alarm);
+        until(() -> prefs.getBackupLastDate() > -1);
+    }
+}
