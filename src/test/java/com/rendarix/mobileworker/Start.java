@@ -221,7 +221,14 @@ public class Start {
     }
 
     private void fireDueAlarms() {
-        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(AlarmManager.class));
+        // Robolectric keeps alarms per context (a receiver sets them on the sender's context); a phone has one alarm service
+        List<android.content.Context> contexts = new ArrayList<>();
+        contexts.add(app);
+        for (ActivityController<? extends Activity> c : stack) contexts.add(c.get());
+        for (android.content.Context context : contexts) fireDueAlarms(shadowOf((AlarmManager) context.getSystemService(AlarmManager.class)));
+    }
+
+    private void fireDueAlarms(ShadowAlarmManager alarms) {
         long now = System.currentTimeMillis();
         for (ShadowAlarmManager.ScheduledAlarm a : new ArrayList<>(alarms.getScheduledAlarms())) {
             boolean elapsed = a.getType() == AlarmManager.ELAPSED_REALTIME || a.getType() == AlarmManager.ELAPSED_REALTIME_WAKEUP;

@@ -60,14 +60,18 @@ public class AppScreensTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    private ShadowAlarmManager alarms() {
-        return shadowOf((AlarmManager) app.getSystemService(AlarmManager.class));
+    /** Robolectric keeps the alarms per context: a receiver sets them on the context of the one that broadcast. */
+    private ShadowAlarmManager alarms(android.content.Context... of) {
+        return shadowOf((AlarmManager) (of.length == 0 ? app : of[0]).getSystemService(AlarmManager.class));
     }
 
     /** The scheduled alarm that broadcasts to the given receiver. */
-    private ShadowAlarmManager.ScheduledAlarm alarmFor(Class<?> receiver) {
-        for (ShadowAlarmManager.ScheduledAlarm a : alarms().getScheduledAlarms())
-            if (a.operation != null && receiver.getName().equals(shadowOf(a.operation).getSavedIntent().getComponent().getClassName())) return a;
+    private ShadowAlarmManager.ScheduledAlarm alarmFor(ShadowAlarmManager alarms, Class<?> receiver, String... action) {
+        for (ShadowAlarmManager.ScheduledAlarm a : alarms.getScheduledAlarms()) {
+            Intent sent = a.operation == null ? null : shadowOf(a.operation).getSavedIntent();
+            if (sent != null && receiver.getName().equals(sent.getComponent().getClassName())
+                    && (action.length == 0 || action[0].equals(sent.getAction()))) return a;
+        }
         throw new AssertionError("no alarm for " + receiver.getSimpleName());
     }
 
@@ -159,10 +163,38 @@ public class AppScreensTest {
         app.sendBroadcast(new Intent(app, com.rendarix.mobileworker.broadcastReceivers.BackupScheduler.class)
                 .setAction("com.rendarix.mobileworker.action.backuprepeatintervalchanged"));
         ShadowLooper.idleMainLooper();
-        ShadowAlarmManager.ScheduledAlarm alarm = alarmFor(com.rendarix.mobileworker.broadcastReceivers.BackupStartReceiver.class);
+        ShadowAlarmManager.ScheduledAlarm alarm = alarmFor(alarms(), com.rendarix.mobileworker.broadcastReceivers.BackupStartReceiver.class);
         assertEquals(15 * 60 * 1000L, alarm.getIntervalMs());
 
         alarms().fireAlarm(alarm);
         until(() -> prefs.getBackupLastDate() > -1);
+    }
+
+    @Test
+    public void tickingAReminderInSettingsSchedulesItsAlarmWhichNotifiesWhenNoWorkIsRegistered() throws Exception {
+        com.rendarix.mobileworker.broadcastReceivers.RemindersStartReceiver services = new com.rendarix.mobileworker.broadcastReceivers.RemindersStartReceiver();
+        ((com.rendarix.mobileworker.MWApplication) app).getApplicationComponent().inject(services);
+        services.appSettingsService.setRemindersEnabledWeekdays(127); // every day is a work day
+
+        Intent reminders = new Intent(app, ScreenSettingsDetails.class).putExtra("item_id", "reminders");
+        ScreenSettingsDetails page = Robolectric.buildActivity(ScreenSettingsDetails.class, reminders).setup().get();
+        android.preference.PreferenceFragment fragment = (android.preference.PreferenceFragment)
+                page.getFragmentManager().findFragmentById(R.id.settings_detail_container);
+        android.preference.CheckBoxPreference notStarted = (android.preference.CheckBoxPreference)
+                fragment.findPreference("RemindersUserHaveNotStartedWorkCheck");
+        notStarted.setChecked(true); // what a tap does, then the click listener
+        notStarted.getOnPreferenceClickListener().onPreferenceClick(notStarted);
+        ShadowLooper.idleMainLooper();
+        assertTrue(services.appSettingsService.remindersUserHaveNotStartedWorkCheckEnabled());
+
+        ShadowAlarmManager.ScheduledAlarm alarm = alarmFor(alarms(page), com.rendarix.mobileworker.broadcastReceivers.RemindersStartReceiver.class,
+                "com.rendarix.mobileworker.action.reminders.usernotstartedwork");
+        alarms(page).fireAlarm(alarm);
+        ShadowLooper.idleMainLooper();
+        android.app.Notification shown = shadowOf((android.app.NotificationManager) app.getSystemService(android.app.NotificationManager.class))
+                .getNotification(13379);
+        assertNotNull("no reminder shown", shown);
+        assertEquals(app.getString(R.string.title_reminders_notification_work_not_started),
+                shadowOf(shown).getContentText().toString());
     }
 }
