@@ -42,12 +42,17 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Jobs 50 to 57 and 61 through their screens, started as the program starts them: the manifest's
+ * Jobs 50 to 58, 61 and 62 through their screens, started as the program starts them: the manifest's
  * MWApplication with its real component, a stand-alone ("Use it on my own") user.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowJobWork.class)
 public class AppScreensTest {
+    @org.junit.BeforeClass
+    public static void startBackOffice() throws Exception {
+        System.setProperty(backoffice.BackOfficeServer.URL_PROPERTY, backoffice.BackOfficeServer.start().url());
+    }
+
     private final Application app = RuntimeEnvironment.getApplication();
     private final AndroidUserPreferencesService prefs = new AndroidUserPreferencesService(app);
 
@@ -196,5 +201,53 @@ public class AppScreensTest {
         assertNotNull("no reminder shown", shown);
         assertEquals(app.getString(R.string.title_reminders_notification_work_not_started),
                 shadowOf(shown).getContentText().toString());
+    }
+
+    @Test
+    public void theAnnouncementsScreenListsTheFetchedOnesAndOpeningOneMarksItRead() throws Exception {
+        ShadowJobWork.runQueued(); // the fetch the application's start queued (job 58's background part)
+        ActivityController<com.rendarix.mobileworker.screens.appAnnouncements.ScreenAppAnnouncements> c =
+                Robolectric.buildActivity(com.rendarix.mobileworker.screens.appAnnouncements.ScreenAppAnnouncements.class).setup();
+        ShadowLooper.idleMainLooper();
+        ListView list = c.get().findViewById(R.id.list_app_announcements);
+        assertTrue("no announcements listed", list.getAdapter().getCount() > 0);
+        com.rendarix.mobileworker.core.models.Notification first =
+                (com.rendarix.mobileworker.core.models.Notification) list.getAdapter().getItem(0);
+        assertFalse(first.getDbIsViewed());
+
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        ShadowLooper.idleMainLooper();
+        assertTrue(first.getDbIsViewed());
+        android.app.Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(shown.isShowing());
+
+        // The release notes page opens when asked for, as after a version change
+        Intent notes = new Intent(app, com.rendarix.mobileworker.screens.appAnnouncements.ScreenAppAnnouncements.class)
+                .putExtra("EXTRA_SHOW_RELEASE_NOTES", true);
+        android.app.Activity withNotes = Robolectric.buildActivity(com.rendarix.mobileworker.screens.appAnnouncements.ScreenAppAnnouncements.class, notes).setup().get();
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) withNotes.findViewById(R.id.view_pager)).getCurrentItem());
+    }
+
+    @Test
+    public void theTipsGoOneByOneAndOnceDoneStartAgainOnlyAfterAReset() {
+        com.rendarix.mobileworker.common.helpers.ui.UiTipsManager tips = new com.rendarix.mobileworker.common.helpers.ui.UiTipsManager(prefs);
+        Activity main = Robolectric.buildActivity(Activity.class).setup().get(); // ScreenMain starts them
+        tips.initTips(main);
+        Intent first = shadowOf(main).getNextStartedActivity();
+        assertEquals("selectProject", first.getStringExtra("EXTRA_TIP_TYPE"));
+
+        ActivityController<com.rendarix.mobileworker.screens.tips.ScreenTipsScreenMain> c =
+                Robolectric.buildActivity(com.rendarix.mobileworker.screens.tips.ScreenTipsScreenMain.class, first).setup();
+        click(c.get(), R.id.tips_btn_next);
+        assertFalse(c.get().isFinishing());
+        assertEquals(app.getString(R.string.tips_finish), ((TextView) c.get().findViewById(R.id.tips_btn_next)).getText().toString());
+        click(c.get(), R.id.tips_btn_next);
+        assertTrue(c.get().isFinishing());
+
+        tips.initTips(main);
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+        tips.reset(main);
+        tips.initTips(main);
+        assertEquals("selectProject", shadowOf(main).getNextStartedActivity().getStringExtra("EXTRA_TIP_TYPE"));
     }
 }
