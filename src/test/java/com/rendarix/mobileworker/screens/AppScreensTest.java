@@ -56,6 +56,14 @@ public class AppScreensTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final AndroidUserPreferencesService prefs = new AndroidUserPreferencesService(app);
 
+    /** JobIntentService keeps each service's enqueuer, with the JobScheduler of the test that first used it, in a static map. */
+    @org.junit.Before
+    public void forgetEarlierTestsJobSchedulers() throws Exception {
+        java.lang.reflect.Field enqueuers = androidx.core.app.JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
+        enqueuers.setAccessible(true);
+        ((java.util.Map<?, ?>) enqueuers.get(null)).clear();
+    }
+
     /** Runs the main looper until the condition holds; Rx work on other threads posts back to it. */
     private static void until(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {

@@ -47,8 +47,16 @@ public class SyncJobsTest {
         System.setProperty(backoffice.BackOfficeServer.URL_PROPERTY, backoffice.BackOfficeServer.start().url());
     }
 
+    /** JobIntentService keeps each service's enqueuer, with the JobScheduler of the test that first used it, in a static map. */
+    private static void forgetEarlierTestsJobSchedulers() throws Exception {
+        java.lang.reflect.Field enqueuers = androidx.core.app.JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
+        enqueuers.setAccessible(true);
+        ((java.util.Map<?, ?>) enqueuers.get(null)).clear();
+    }
+
     @Before
     public void logIn() throws Exception {
+        forgetEarlierTestsJobSchedulers();
         ShadowJobWork.runQueued();
         MWLoginService login = new MWLoginService();
         app.getApplicationComponent().inject(login);
