@@ -281,6 +281,11 @@ public class TaskScreensTest {
         String path = message.substring(message.indexOf('/'), message.indexOf(".xls") + 4);
         assertTrue(message, new File(path).length() > 0);
 
+        // FileProvider keeps each authority's roots in a static cache, which outlives the app (and its
+        // files folder) of an earlier test in this JVM; a phone starts with it empty
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         export.findViewById(R.id.btn_export_and_send).performClick();
         Intent[] started = new Intent[1];
         until(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
