@@ -36,6 +36,7 @@ import com.rendarix.mobileworker.screens.wheelLoader.main.ScreenWheelLoaderMain;
 import com.rendarix.mobileworker.screens.wheelLoader.orderSelector.detail.ScreenCustomerOrderDetail;
 import com.rendarix.mobileworker.screens.wheelLoader.truckSelector.ScreenTruckSelector;
 
+import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
@@ -177,6 +178,27 @@ public class WheelLoaderJobsTest {
         assertEquals("", ((TextView) stale.findViewById(R.id.tvTruck)).getText().toString());
         assertEquals(View.GONE, stale.findViewById(R.id.tvOrder).getVisibility());
         assertEquals("Pit north", ((TextView) stale.findViewById(R.id.tvLocation)).getText().toString());
+    }
+
+    @Test
+    public void theLogKeepsTheLoadsOfTheChosenDaysWholeDays() throws Exception {
+        savedLoad();
+        ScreenLoadedTrucksLog log = Robolectric.buildActivity(ScreenLoadedTrucksLog.class).setup().get();
+        settle(log);
+        // What FragmentDateRangePicker hands the screen (day, zero-based month, year; from, then to).
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -1);
+        log.onDateRangeSelected(day.get(Calendar.DAY_OF_MONTH), day.get(Calendar.MONTH), day.get(Calendar.YEAR),
+                day.get(Calendar.DAY_OF_MONTH), day.get(Calendar.MONTH), day.get(Calendar.YEAR));
+        settle(log);
+        assertNull(textShown(log, "AB 12345"));
+
+        // Today to today: the load made a moment ago is in.
+        day.add(Calendar.DAY_OF_MONTH, 1);
+        log.onDateRangeSelected(day.get(Calendar.DAY_OF_MONTH), day.get(Calendar.MONTH), day.get(Calendar.YEAR),
+                day.get(Calendar.DAY_OF_MONTH), day.get(Calendar.MONTH), day.get(Calendar.YEAR));
+        settle(log);
+        assertNotNull(textShown(log, "AB 12345"));
     }
 
     private OrderMaterial savedLoad() {
