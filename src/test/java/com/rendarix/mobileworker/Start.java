@@ -233,7 +233,14 @@ public class Start {
     }
 
     private void fireDueAlarms() {
-        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(AlarmManager.class));
+        // Robolectric keeps alarms per context (a receiver sets them on the sender's context); a phone has one alarm service
+        List<android.content.Context> contexts = new ArrayList<>();
+        contexts.add(app);
+        for (ActivityController<? extends Activity> c : stack) contexts.add(c.get());
+        for (android.content.Context context : contexts) fireDueAlarms(shadowOf((AlarmManager) context.getSystemService(AlarmManager.class)));
+    }
+
+    private void fireDueAlarms(ShadowAlarmManager alarms) {
         long now = System.currentTimeMillis();
         for (ShadowAlarmManager.ScheduledAlarm a : new ArrayList<>(alarms.getScheduledAlarms())) {
             boolean elapsed = a.getType() == AlarmManager.ELAPSED_REALTIME || a.getType() == AlarmManager.ELAPSED_REALTIME_WAKEUP;
@@ -306,7 +313,11 @@ public class Start {
             return;
         }
         if (name.equals("home") && (v = navigationButton(root())) != null) { v.performClick(); return; } // the toolbar's up/drawer button
-        if (!shadowOf(top()).clickMenuItem(id)) throw new AssertionError("no view or menu item " + name);
+        // The screen's own menu item, with its title, as the menu hands it on
+        Menu menu = new PopupMenu(top(), top().getWindow().getDecorView()).getMenu();
+        if (top().onCreateOptionsMenu(menu)) top().onPrepareOptionsMenu(menu);
+        MenuItem item = menu.findItem(id) != null ? menu.findItem(id) : new org.robolectric.fakes.RoboMenuItem(id);
+        if (!top().onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, item)) throw new AssertionError("no view or menu item " + name);
     }
 
     private static View navigationButton(View v) {
