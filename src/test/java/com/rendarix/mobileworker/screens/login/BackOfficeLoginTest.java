@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.rendarix.mobileworker.Taps.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -57,8 +58,7 @@ public class BackOfficeLoginTest {
         ActivityController<ScreenLogin> login = Robolectric.buildActivity(ScreenLogin.class).setup();
         ((EditText) login.get().findViewById(R.id.login)).setText(email);
         ((EditText) login.get().findViewById(R.id.password)).setText(password);
-        login.get().findViewById(R.id.btnLogin).performClick();
-        ShadowLooper.idleMainLooper();
+        tap(login.get().findViewById(R.id.btnLogin));
         ShadowJobWork.runQueued();
         ShadowLooper.idleMainLooper();
         return login;
@@ -122,10 +122,9 @@ public class BackOfficeLoginTest {
     }
 
     @Test
-    public void forgotPasswordOpensThePortalPage() {
+    public void forgotPasswordOpensThePortalPage() throws Exception {
         login = Robolectric.buildActivity(ScreenLogin.class).setup();
-        login.get().findViewById(R.id.tvForgotPassword).performClick();
-        ShadowLooper.idleMainLooper();
+        tap(login.get().findViewById(R.id.tvForgotPassword));
 
         Intent page = shadowOf((Activity) login.get()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());

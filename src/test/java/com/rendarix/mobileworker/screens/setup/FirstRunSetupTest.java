@@ -2,12 +2,12 @@ package com.rendarix.mobileworker.screens.setup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.rendarix.mobileworker.Taps.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.preference.PreferenceManager;
-import android.view.View;
 import android.widget.Button;
 import android.widget.Spinner;
 
@@ -32,12 +32,6 @@ public class FirstRunSetupTest {
         return intent;
     }
 
-    /** A tap; the frame after it lets the screen's buttons take the next one. */
-    static void click(View view) {
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     private static ScreenAppWorkModeSelector workModeSelector() {
         ActivityController<ScreenMain> main = Robolectric.buildActivity(ScreenMain.class).create();
         assertTrue("the main screen gives way to the setup", main.get().isFinishing());
@@ -46,18 +40,18 @@ public class FirstRunSetupTest {
     }
 
     @Test
-    public void firstStartOffersLoginOrFreeUse() {
+    public void firstStartOffersLoginOrFreeUse() throws Exception {
         ScreenAppWorkModeSelector selector = workModeSelector();
-        click(selector.findViewById(R.id.btn_login));
+        tap(selector.findViewById(R.id.btn_login));
         next(selector, ScreenLogin.class);
-        click(selector.findViewById(R.id.btn_free_user));
+        tap(selector.findViewById(R.id.btn_free_user));
         next(selector, ScreenLanguage.class);
     }
 
     @Test
-    public void chosenLanguageIsAppliedAndNextOpensTheMainScreen() {
+    public void chosenLanguageIsAppliedAndNextOpensTheMainScreen() throws Exception {
         ScreenAppWorkModeSelector selector = workModeSelector();
-        click(selector.findViewById(R.id.btn_free_user));
+        tap(selector.findViewById(R.id.btn_free_user));
         ActivityController<ScreenLanguage> language =
                 Robolectric.buildActivity(ScreenLanguage.class, next(selector, ScreenLanguage.class)).setup();
 
@@ -68,7 +62,7 @@ public class FirstRunSetupTest {
         Button nextButton = language.get().findViewById(R.id.btn_next);
         assertEquals("Weiter", nextButton.getText().toString());
 
-        click(nextButton);
+        tap(nextButton);
         Intent main = next(language.get(), ScreenMain.class);
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, main.getFlags());
         assertTrue(language.get().isFinishing());
