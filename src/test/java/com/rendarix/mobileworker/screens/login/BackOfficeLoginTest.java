@@ -22,6 +22,7 @@ import com.rendarix.mobileworker.core.enums.AccessType;
 import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMain;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,9 +46,24 @@ public class BackOfficeLoginTest {
         System.setProperty(backoffice.BackOfficeServer.URL_PROPERTY, backoffice.BackOfficeServer.start().url());
     }
 
+    @Before
+    public void freshProcess() throws Exception {
+        forgetJobSchedulers();
+    }
+
     @After
     public void close() {
-        if (login != null) login.pause().stop().destroy();
+        if (login != null) login.close();
+    }
+
+    /**
+     * A new process has no JobIntentService work enqueuers yet; Robolectric keeps the static ones of
+     * earlier tests, whose job schedulers belong to another test's set-up.
+     */
+    public static void forgetJobSchedulers() throws Exception {
+        java.lang.reflect.Field enqueuers = androidx.core.app.JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
+        enqueuers.setAccessible(true);
+        ((java.util.Map<?, ?>) enqueuers.get(null)).clear();
     }
 
     /** Opens the login screen, types the e-mail and password and taps Login; runs the login work. */
@@ -108,7 +124,7 @@ public class BackOfficeLoginTest {
         assertEquals(ScreenLogin.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
         assertNull("one login screen", shadowOf(main.get()).getNextStartedActivity());
         assertNull(app.userPreferencesService.getAccessToken(AccessType.User));
-        main.pause().stop().destroy();
+        main.close();
     }
 
     @Test

@@ -15,6 +15,10 @@ import com.rendarix.mobileworker.R;
 import com.rendarix.mobileworker.screens.login.ScreenLogin;
 import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMain;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +29,18 @@ import org.robolectric.shadows.ShadowLooper;
 /** Jobs 1 and 2: the first start asks login or free use; free use goes to the language, then the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunSetupTest {
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : opened) screen.close();
+    }
+
+    private <T extends Activity> ActivityController<T> open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
+        opened.add(0, controller);
+        return controller;
+    }
 
     private static Intent next(Activity activity, Class<?> expected) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
@@ -32,11 +48,10 @@ public class FirstRunSetupTest {
         return intent;
     }
 
-    private static ScreenAppWorkModeSelector workModeSelector() {
-        ActivityController<ScreenMain> main = Robolectric.buildActivity(ScreenMain.class).create();
+    private ScreenAppWorkModeSelector workModeSelector() {
+        ActivityController<ScreenMain> main = open(ScreenMain.class, null).create();
         assertTrue("the main screen gives way to the setup", main.get().isFinishing());
-        return Robolectric.buildActivity(ScreenAppWorkModeSelector.class, next(main.get(), ScreenAppWorkModeSelector.class))
-                .setup().get();
+        return open(ScreenAppWorkModeSelector.class, next(main.get(), ScreenAppWorkModeSelector.class)).setup().get();
     }
 
     @Test
@@ -52,8 +67,7 @@ public class FirstRunSetupTest {
     public void chosenLanguageIsAppliedAndNextOpensTheMainScreen() throws Exception {
         ScreenAppWorkModeSelector selector = workModeSelector();
         tap(selector.findViewById(R.id.btn_free_user));
-        ActivityController<ScreenLanguage> language =
-                Robolectric.buildActivity(ScreenLanguage.class, next(selector, ScreenLanguage.class)).setup();
+        ActivityController<ScreenLanguage> language = open(ScreenLanguage.class, next(selector, ScreenLanguage.class)).setup();
 
         ((Spinner) language.get().findViewById(R.id.language_list)).setSelection(3); // Deutsch
         ShadowLooper.idleMainLooper();
@@ -67,6 +81,6 @@ public class FirstRunSetupTest {
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, main.getFlags());
         assertTrue(language.get().isFinishing());
         // The setup is done: the main screen stays.
-        assertTrue(!Robolectric.buildActivity(ScreenMain.class, main).create().get().isFinishing());
+        assertTrue(!open(ScreenMain.class, main).create().get().isFinishing());
     }
 }

@@ -43,5 +43,7 @@ public class PremiumUpgradeTest {
 
         shadowOf(premium.get()).receiveResult(buy, Activity.RESULT_CANCELED, null);
         assertFalse(premium.get().isFinishing());
+        billing.close();
+        premium.close();
     }
 }

@@ -20,6 +20,7 @@ import com.rendarix.mobileworker.screens.login.BackOfficeLoginTest;
 import com.rendarix.mobileworker.screens.login.ScreenLogin;
 import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMain;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,12 +42,17 @@ public class UserProfileTest {
         System.setProperty(backoffice.BackOfficeServer.URL_PROPERTY, backoffice.BackOfficeServer.start().url());
     }
 
+    @Before
+    public void freshProcess() throws Exception {
+        BackOfficeLoginTest.forgetJobSchedulers();
+    }
+
     /** Ola works for one company only: the login asks no company and opens the main screen at once. */
     private static ActivityController<ScreenUserProfile> loggedInProfile() throws Exception {
         ActivityController<ScreenLogin> login = BackOfficeLoginTest.logIn("ola.hansen@example.com", "Builder#2024");
         Intent main = shadowOf(login.get()).getNextStartedActivity();
         assertEquals(ScreenMain.class.getName(), main.getComponent().getClassName());
-        login.pause().stop().destroy();
+        login.close();
         return Robolectric.buildActivity(ScreenUserProfile.class).setup();
     }
 
@@ -61,7 +67,7 @@ public class UserProfileTest {
         assertEquals("Hansen", text(profile, R.id.txtUserLastName));
         assertEquals("Fjordbygg AS", text(profile, R.id.txtCompanyName));
         assertEquals("ola.hansen@example.com", text(profile, R.id.txtEmail));
-        profile.pause().stop().destroy();
+        profile.close();
     }
 
     @Test
@@ -84,6 +90,6 @@ public class UserProfileTest {
         assertEquals(ScreenLogin.class.getName(), shadowOf(profile.get()).getNextStartedActivity().getComponent().getClassName());
         assertFalse(app.userPreferencesService.isUserLoggedIn());
         assertEquals(localHourTypes, types.getHourTypes().size());
-        profile.pause().stop().destroy();
+        profile.close();
     }
 }
