@@ -48,7 +48,7 @@ public class BackOfficeLoginTest {
 
     @Before
     public void freshProcess() throws Exception {
-        forgetJobSchedulers();
+        freshProcessStatics();
     }
 
     @After
@@ -57,13 +57,16 @@ public class BackOfficeLoginTest {
     }
 
     /**
-     * A new process has no JobIntentService work enqueuers yet; Robolectric keeps the static ones of
-     * earlier tests, whose job schedulers belong to another test's set-up.
+     * A new process has no JobIntentService work enqueuers and a new event bus; Robolectric keeps the
+     * static ones of earlier tests, with their job schedulers and the subscribers they left registered.
      */
-    public static void forgetJobSchedulers() throws Exception {
+    public static void freshProcessStatics() throws Exception {
         java.lang.reflect.Field enqueuers = androidx.core.app.JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
         enqueuers.setAccessible(true);
         ((java.util.Map<?, ?>) enqueuers.get(null)).clear();
+        java.lang.reflect.Field bus = de.greenrobot.event.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** Opens the login screen, types the e-mail and password and taps Login; runs the login work. */

@@ -44,7 +44,7 @@ public class UserProfileTest {
 
     @Before
     public void freshProcess() throws Exception {
-        BackOfficeLoginTest.forgetJobSchedulers();
+        BackOfficeLoginTest.freshProcessStatics();
     }
 
     /** Ola works for one company only: the login asks no company and opens the main screen at once. */
