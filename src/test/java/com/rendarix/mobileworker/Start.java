@@ -307,7 +307,7 @@ public class Start {
         }
         if (name.equals("home") && (v = navigationButton(root())) != null) { v.performClick(); return; } // the toolbar's up/drawer button
         // The screen's own menu item, with its title, as the menu hands it on
-        Menu menu = new PopupMenu(top(), top().getWindow().getDecorView()).getMenu();
+        Menu menu = new androidx.appcompat.view.menu.MenuBuilder(top()); // as the app bar builds it
         if (top().onCreateOptionsMenu(menu)) top().onPrepareOptionsMenu(menu);
         MenuItem item = menu.findItem(id) != null ? menu.findItem(id) : new org.robolectric.fakes.RoboMenuItem(id);
         if (!top().onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, item)) throw new AssertionError("no view or menu item " + name);
