@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowLooper;
  * The start command: runs the program as a phone would, from the manifest's launcher activity with
  * the manifest's application, and then the steps given in -Dsteps (separated by ';'):
  * click:&lt;id&gt; tap:&lt;text&gt; type:&lt;id&gt;=&lt;text&gt; back wait alarms clock:+&lt;minutes&gt;
- * broadcast:&lt;action&gt; widget launch:&lt;activity class under the app package&gt; page:&lt;n&gt;. After the start and after each step it prints the top activity, any
+ * broadcast:&lt;action&gt; widget launch:&lt;activity class under the app package&gt; page:&lt;n&gt; select:&lt;id&gt;=&lt;text&gt;. After the start and after each step it prints the top activity, any
  * dialog and the visible view tree, and saves target/screens/NN-&lt;Activity&gt;.png.
  * Not a *Test, so `mvn test` skips it: mvn -B test -Dtest=Start -Dsteps="wait;tap:Settings"
  */
@@ -123,6 +123,7 @@ public class Start {
             case "widget": widget(); break;
             case "launch": top().startActivity(new Intent().setClassName(app, app.getPackageName() + "." + arg)); break;
             case "page": pager(root()).setCurrentItem(Integer.parseInt(arg), false); break; // a swipe to tab N of the shown pager
+            case "select": select(arg); break; // pick the entry showing <text> in the spinner <id>, as its drop-down does
             default: throw new AssertionError("unknown step " + step);
         }
     }
@@ -358,6 +359,19 @@ public class Start {
             }
         if (v == v.getRootView()) throw new AssertionError("no pager on screen");
         return null;
+    }
+
+    private void select(String arg) {
+        int eq = arg.indexOf('=');
+        AdapterView<?> spinner = (AdapterView<?>) find(id(arg.substring(0, eq)));
+        for (int pos = 0; pos < spinner.getCount(); pos++) {
+            View entry = spinner.getAdapter().getView(pos, null, spinner);
+            if (entry instanceof TextView && arg.substring(eq + 1).contentEquals(((TextView) entry).getText())) {
+                spinner.setSelection(pos);
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + arg);
     }
 
     private static View clickable(View v) {
