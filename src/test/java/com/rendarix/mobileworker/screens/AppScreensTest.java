@@ -1,0 +1,261 @@
+package com.rendarix.mobileworker.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.rendarix.mobileworker.R;
+import com.rendarix.mobileworker.ShadowJobWork;
+import com.rendarix.mobileworker.common.domain.services.AndroidUserPreferencesService;
+import com.rendarix.mobileworker.screens.about.ScreenAbout;
+import com.rendarix.mobileworker.screens.backup.ScreenBackupManager;
+import com.rendarix.mobileworker.screens.classifiers.ClsfTagGroupEditor;
+import com.rendarix.mobileworker.screens.classifiers.ClsfTagGroupList;
+import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMain;
+import com.rendarix.mobileworker.screens.settings.ScreenSettingsDetails;
+import com.rendarix.mobileworker.screens.settings.ScreenSettingsMaster;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Jobs 50 to 58, 61 and 62 through their screens, started as the program starts them: the manifest's
+ * MWApplication with its real component, a stand-alone ("Use it on my own") user.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowJobWork.class)
+public class AppScreensTest {
+    @org.junit.BeforeClass
+    public static void startBackOffice() throws Exception {
+        System.setProperty(backoffice.BackOfficeServer.URL_PROPERTY, backoffice.BackOfficeServer.start().url());
+    }
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final AndroidUserPreferencesService prefs = new AndroidUserPreferencesService(app);
+
+    /** JobIntentService keeps each service's enqueuer, with the JobScheduler of the test that first used it, in a static map. */
+    @org.junit.Before
+    public void forgetEarlierTestsJobSchedulers() throws Exception {
+        java.lang.reflect.Field enqueuers = androidx.core.app.JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
+        enqueuers.setAccessible(true);
+        ((java.util.Map<?, ?>) enqueuers.get(null)).clear();
+    }
+
+    /** Runs the main looper until the condition holds; Rx work on other threads posts back to it. */
+    private static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Robolectric keeps the alarms per context: a receiver sets them on the context of the one that broadcast. */
+    private ShadowAlarmManager alarms(android.content.Context... of) {
+        return shadowOf((AlarmManager) (of.length == 0 ? app : of[0]).getSystemService(AlarmManager.class));
+    }
+
+    /** The scheduled alarm that broadcasts to the given receiver. */
+    private ShadowAlarmManager.ScheduledAlarm alarmFor(ShadowAlarmManager alarms, Class<?> receiver, String... action) {
+        for (ShadowAlarmManager.ScheduledAlarm a : alarms.getScheduledAlarms()) {
+            Intent sent = a.operation == null ? null : shadowOf(a.operation).getSavedIntent();
+            if (sent != null && receiver.getName().equals(sent.getComponent().getClassName())
+                    && (action.length == 0 || action[0].equals(sent.getAction()))) return a;
+        }
+        throw new AssertionError("no alarm for " + receiver.getSimpleName());
+    }
+
+    private static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndTenTapsOnItSwitchMaintenanceMode() throws Exception {
+        ScreenAbout about = Robolectric.buildActivity(ScreenAbout.class).setup().get();
+        assertEquals("1.0", ((TextView) about.findViewById(R.id.version)).getText().toString());
+        assertEquals("free", ((TextView) about.findViewById(R.id.apk_type)).getText().toString());
+        for (int i = 1; i < 10; i++) {
+            click(about, R.id.version);
+            int taps = i;
+            until(() -> about.getCurrentState().getTimesVersionClicked() == taps);
+        }
+        click(about, R.id.version);
+        until(prefs::isInMaintenanceMode);
+    }
+
+    @Test
+    public void settingsListsTheStandAlonePagesAndClassifiersOpenTheirLists() {
+        ScreenSettingsMaster master = Robolectric.buildActivity(ScreenSettingsMaster.class).setup().get();
+        ListView pages = master.findViewById(android.R.id.list);
+        assertEquals(5, pages.getAdapter().getCount());
+        int classifiers = 2;
+        pages.performItemClick(pages.getChildAt(classifiers), classifiers, classifiers);
+        Intent details = shadowOf(master).getNextStartedActivity();
+        assertEquals(ScreenSettingsDetails.class.getName(), details.getComponent().getClassName());
+        assertEquals("classifiers", details.getStringExtra("item_id"));
+
+        ScreenSettingsDetails page = Robolectric.buildActivity(ScreenSettingsDetails.class, details).setup().get();
+        android.preference.PreferenceFragment fragment = (android.preference.PreferenceFragment)
+                page.getFragmentManager().findFragmentById(R.id.settings_detail_container);
+        android.preference.Preference tagGroups = fragment.findPreference("clsf_tag_groups");
+        tagGroups.getOnPreferenceClickListener().onPreferenceClick(tagGroups);
+        assertEquals(ClsfTagGroupList.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aNewTagGroupIsSavedAndTheListReloadsWithIt() {
+        ActivityController<ClsfTagGroupList> list = Robolectric.buildActivity(ClsfTagGroupList.class).setup();
+        ListView rows = list.get().findViewById(R.id.content_list_view);
+        int before = rows.getAdapter().getCount();
+        shadowOf(list.get()).clickMenuItem(R.id.action_add);
+        Intent add = shadowOf(list.get()).getNextStartedActivity();
+
+        ActivityController<ClsfTagGroupEditor> editor = Robolectric.buildActivity(ClsfTagGroupEditor.class, add).setup();
+        ((EditText) editor.get().findViewById(R.id.tgName)).setText("Scaffolding");
+        shadowOf(editor.get()).clickMenuItem(R.id.action_save);
+        assertTrue(editor.get().isFinishing());
+
+        shadowOf(list.get()).receiveResult(add, shadowOf(editor.get()).getResultCode(), null);
+        assertEquals(before + 1, rows.getAdapter().getCount());
+    }
+
+    @Test
+    public void aBackupIsTakenAndRestoredFromTheBackupScreen() throws Exception {
+        ActivityController<ScreenBackupManager> c = Robolectric.buildActivity(ScreenBackupManager.class).setup();
+        ScreenBackupManager screen = c.get();
+        TextView last = screen.findViewById(R.id.tv_last_backup_date);
+        String never = last.getText().toString();
+        click(screen, R.id.btnBackup);
+        until(() -> prefs.getBackupLastDate() > -1);
+        until(() -> !never.contentEquals(last.getText()));
+        java.io.File dir = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "MobileWorkerData/MW_UserData/Backups");
+        java.io.File[] backups = (dir.exists() ? dir : new java.io.File(app.getFilesDir(), "MobileWorkerData/MW_UserData/Backups")).listFiles();
+        assertNotNull(backups);
+        assertEquals(1, backups.length);
+
+        // Restore: the documents picker (not in maintenance mode) hands back the file's name.
+        click(screen, R.id.btnRestore);
+        until(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("PickedFileName", backups[0].getName()));
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        until(() -> {
+            Intent next = shadowOf(screen).peekNextStartedActivity();
+            return next != null && ScreenMain.class.getName().equals(next.getComponent().getClassName());
+        });
+    }
+
+    @Test
+    public void theBackupIntervalSetsARepeatingAlarmWhoseFiringTakesABackup() throws Exception {
+        prefs.setPreference("backupInterval", "15");
+        app.sendBroadcast(new Intent(app, com.rendarix.mobileworker.broadcastReceivers.BackupScheduler.class)
+                .setAction("com.rendarix.mobileworker.action.backuprepeatintervalchanged"));
+        ShadowLooper.idleMainLooper();
+        ShadowAlarmManager.ScheduledAlarm alarm = alarmFor(alarms(), com.rendarix.mobileworker.broadcastReceivers.BackupStartReceiver.class);
+        assertEquals(15 * 60 * 1000L, alarm.getIntervalMs());
+
+        alarms().fireAlarm(alarm);
+        until(() -> prefs.getBackupLastDate() > -1);
+    }
+
+    @Test
+    public void tickingAReminderInSettingsSchedulesItsAlarmWhichNotifiesWhenNoWorkIsRegistered() throws Exception {
+        com.rendarix.mobileworker.broadcastReceivers.RemindersStartReceiver services = new com.rendarix.mobileworker.broadcastReceivers.RemindersStartReceiver();
+        ((com.rendarix.mobileworker.MWApplication) app).getApplicationComponent().inject(services);
+        services.appSettingsService.setRemindersEnabledWeekdays(127); // every day is a work day
+
+        Intent reminders = new Intent(app, ScreenSettingsDetails.class).putExtra("item_id", "reminders");
+        ScreenSettingsDetails page = Robolectric.buildActivity(ScreenSettingsDetails.class, reminders).setup().get();
+        android.preference.PreferenceFragment fragment = (android.preference.PreferenceFragment)
+                page.getFragmentManager().findFragmentById(R.id.settings_detail_container);
+        android.preference.CheckBoxPreference notStarted = (android.preference.CheckBoxPreference)
+                fragment.findPreference("RemindersUserHaveNotStartedWorkCheck");
+        notStarted.setChecked(true); // what a tap does, then the click listener
+        notStarted.getOnPreferenceClickListener().onPreferenceClick(notStarted);
+        ShadowLooper.idleMainLooper();
+        assertTrue(services.appSettingsService.remindersUserHaveNotStartedWorkCheckEnabled());
+
+        ShadowAlarmManager.ScheduledAlarm alarm = alarmFor(alarms(page), com.rendarix.mobileworker.broadcastReceivers.RemindersStartReceiver.class,
+                "com.rendarix.mobileworker.action.reminders.usernotstartedwork");
+        alarms(page).fireAlarm(alarm);
+        ShadowLooper.idleMainLooper();
+        android.app.Notification shown = shadowOf((android.app.NotificationManager) app.getSystemService(android.app.NotificationManager.class))
+                .getNotification(13379);
+        assertNotNull("no reminder shown", shown);
+        assertEquals(app.getString(R.string.title_reminders_notification_work_not_started),
+                shadowOf(shown).getContentText().toString());
+    }
+
+    @Test
+    public void theAnnouncementsScreenListsTheFetchedOnesAndOpeningOneMarksItRead() throws Exception {
+        ShadowJobWork.runQueued(); // the fetch the application's start queued (job 58's background part)
+        ActivityController<com.rendarix.mobileworker.screens.appAnnouncements.ScreenAppAnnouncements> c =
+                Robolectric.buildActivity(com.rendarix.mobileworker.screens.appAnnouncements.ScreenAppAnnouncements.class).setup();
+        ShadowLooper.idleMainLooper();
+        ListView list = c.get().findViewById(R.id.list_app_announcements);
+        assertTrue("no announcements listed", list.getAdapter().getCount() > 0);
+        com.rendarix.mobileworker.core.models.Notification first =
+                (com.rendarix.mobileworker.core.models.Notification) list.getAdapter().getItem(0);
+        assertFalse(first.getDbIsViewed());
+
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        ShadowLooper.idleMainLooper();
+        assertTrue(first.getDbIsViewed());
+        android.app.Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(shown.isShowing());
+
+        // The release notes page opens when asked for, as after a version change
+        Intent notes = new Intent(app, com.rendarix.mobileworker.screens.appAnnouncements.ScreenAppAnnouncements.class)
+                .putExtra("EXTRA_SHOW_RELEASE_NOTES", true);
+        android.app.Activity withNotes = Robolectric.buildActivity(com.rendarix.mobileworker.screens.appAnnouncements.ScreenAppAnnouncements.class, notes).setup().get();
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) withNotes.findViewById(R.id.view_pager)).getCurrentItem());
+    }
+
+    @Test
+    public void theTipsGoOneByOneAndOnceDoneStartAgainOnlyAfterAReset() {
+        com.rendarix.mobileworker.common.helpers.ui.UiTipsManager tips = new com.rendarix.mobileworker.common.helpers.ui.UiTipsManager(prefs);
+        Activity main = Robolectric.buildActivity(Activity.class).setup().get(); // ScreenMain starts them
+        tips.initTips(main);
+        Intent first = shadowOf(main).getNextStartedActivity();
+        assertEquals("selectProject", first.getStringExtra("EXTRA_TIP_TYPE"));
+
+        ActivityController<com.rendarix.mobileworker.screens.tips.ScreenTipsScreenMain> c =
+                Robolectric.buildActivity(com.rendarix.mobileworker.screens.tips.ScreenTipsScreenMain.class, first).setup();
+        click(c.get(), R.id.tips_btn_next);
+        assertFalse(c.get().isFinishing());
+        assertEquals(app.getString(R.string.tips_finish), ((TextView) c.get().findViewById(R.id.tips_btn_next)).getText().toString());
+        click(c.get(), R.id.tips_btn_next);
+        assertTrue(c.get().isFinishing());
+
+        tips.initTips(main);
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+        tips.reset(main);
+        tips.initTips(main);
+        assertEquals("selectProject", shadowOf(main).getNextStartedActivity().getStringExtra("EXTRA_TIP_TYPE"));
+    }
+}
