@@ -10,7 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -31,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -69,12 +74,16 @@ public class BackOfficeLoginTest {
         bus.set(null, null);
     }
 
+    /** The login screen, storage permission granted or not, after what the application's start queued has run. */
+    private static ActivityController<ScreenLogin> open(boolean storageAllowed) throws Exception {
+        if (storageAllowed) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowJobWork.runQueued();
+        return Robolectric.buildActivity(ScreenLogin.class).setup();
+    }
+
     /** Opens the login screen, types the e-mail and password and taps Login; runs the login work. */
     public static ActivityController<ScreenLogin> logIn(String email, String password) throws Exception {
-        MWApplication app = (MWApplication) RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ShadowJobWork.runQueued(); // what the application's start queued
-        ActivityController<ScreenLogin> login = Robolectric.buildActivity(ScreenLogin.class).setup();
+        ActivityController<ScreenLogin> login = open(true);
         ((EditText) login.get().findViewById(R.id.login)).setText(email);
         ((EditText) login.get().findViewById(R.id.password)).setText(password);
         tap(login.get().findViewById(R.id.btnLogin));
@@ -131,13 +140,52 @@ public class BackOfficeLoginTest {
     }
 
     @Test
-    public void aWrongPasswordIsToldAndStaysOnTheLoginScreen() throws Exception {
-        login = logIn("kari.nordmann@example.com", "wrong");
+    public void aWrongPasswordIsToldAndARememberedEmailIsFilledInNextTime() throws Exception {
+        login = open(true);
+        ((EditText) login.get().findViewById(R.id.login)).setText("kari.nordmann@example.com");
+        ((EditText) login.get().findViewById(R.id.password)).setText("wrong");
+        ((CheckBox) login.get().findViewById(R.id.rememberCb)).setChecked(true);
+        tap(login.get().findViewById(R.id.btnLogin));
+        ShadowJobWork.runQueued();
+        ShadowLooper.idleMainLooper();
 
         assertNull(shadowOf(login.get()).getNextStartedActivity());
         assertFalse(login.get().isFinishing());
         assertEquals("Wrong user name or password!", ShadowToast.getTextOfLatestToast());
         assertFalse(((MWApplication) RuntimeEnvironment.getApplication()).userPreferencesService.isUserLoggedIn());
+
+        ActivityController<ScreenLogin> again = Robolectric.buildActivity(ScreenLogin.class).setup();
+        assertEquals("kari.nordmann@example.com", ((EditText) again.get().findViewById(R.id.login)).getText().toString());
+        assertTrue(again.get().findViewById(R.id.password).hasFocus());
+        again.close();
+    }
+
+    @Test
+    public void theStoragePermissionIsAskedFirstAndTheLoginGoesOnWhenGranted() throws Exception {
+        login = open(false);
+        ((EditText) login.get().findViewById(R.id.login)).setText("ola.hansen@example.com");
+        ((EditText) login.get().findViewById(R.id.password)).setText("Builder#2024");
+        tap(login.get().findViewById(R.id.btnLogin));
+        ShadowActivity.PermissionsRequest asked = shadowOf(login.get()).getLastRequestedPermission();
+        assertEquals(6, asked.requestCode);
+        assertFalse("nothing is sent before the answer", ShadowJobWork.runQueued());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        login.get().onRequestPermissionsResult(6, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        ShadowJobWork.runQueued();
+        ShadowLooper.idleMainLooper();
+        assertEquals(ScreenMain.class.getName(), shadowOf(login.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withoutANetworkNothingIsSent() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        login = open(true);
+        tap(login.get().findViewById(R.id.btnLogin));
+
+        assertEquals("Network unavailable", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowJobWork.runQueued());
     }
 
     @Test
