@@ -10,7 +10,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.provider.MediaStore;
+import androidx.fragment.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -21,7 +26,11 @@ import com.rendarix.mobileworker.R;
 import com.rendarix.mobileworker.common.infrastructure.services.IIOService;
 import com.rendarix.mobileworker.common.interfaces.services.IAppSettingsService;
 import com.rendarix.mobileworker.common.interfaces.services.IOrderService;
+import com.rendarix.mobileworker.common.domain.services.AndroidUserPreferencesService;
+import com.rendarix.mobileworker.core.MWSetuper;
 import com.rendarix.mobileworker.core.models.Order;
+import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMain;
+import com.rendarix.mobileworker.screens.main.tabs.documents.FragmentDocuments;
 import com.rendarix.mobileworker.screens.documentList.ScreenDocumentList;
 import com.rendarix.mobileworker.screens.documentsPicker.ScreenDocumentsPick;
 import com.rendarix.mobileworker.screens.sharedDocumentPicker.ScreenSharedDocumentPicker;
@@ -40,6 +49,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 
 /**
  * Jobs 40 to 46 (documents and Dropbox) through the real screens, with the manifest's MWApplication
@@ -99,6 +111,88 @@ public class DocumentsJobsTest {
             Thread.sleep(25);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private ScreenMain mainScreen() throws Exception {
+        // Set up on an earlier start, whose first main screen cleared what an old install had left
+        AndroidUserPreferencesService preferences = new AndroidUserPreferencesService(app);
+        preferences.setLastRegistrationStep(MWSetuper.LastRegistrationStep.END.name());
+        preferences.setBaseDirectoryDeleted(true);
+        ScreenMain main = Robolectric.buildActivity(ScreenMain.class).setup().get();
+        settle();
+        return main;
+    }
+
+    private static <T> T fragment(ScreenMain main, Class<T> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static void tapText(View root, String text) {
+        View v = withText(root, text);
+        if (v == null) throw new AssertionError("nothing shows " + text);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = withText(((ViewGroup) v).getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        return null;
+    }
+
+    /** Job 40: the Documents tab lists the current order's files, folders first. */
+    @Test
+    public void documentsTabListsTheCurrentOrderFiles() throws Exception {
+        Order order = selectedOrder("Roof repair");
+        write(new File(io.getPathByOrderName(order.getDbOrderName()), "plan.pdf"), "pdf");
+        new File(io.getPathByOrderName(order.getDbOrderName()), "Photos").mkdirs();
+
+        FragmentDocuments tab = fragment(mainScreen(), FragmentDocuments.class);
+        // The tab is a page beside the visible one: lay its list out as a swipe to it would
+        tab.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        tab.recyclerView.layout(0, 0, 720, 1000);
+        StringBuilder rows = new StringBuilder();
+        texts(tab.recyclerView, rows);
+        assertTrue(rows.toString(), rows.toString().matches("Photos;.*plan.pdf;.*"));
+    }
+
+    /** Job 42: a photo taken with the camera app is saved in the order's folder. */
+    @Test
+    public void photoFromTheCameraLandsInTheOrderFolder() throws Exception {
+        Order order = selectedOrder("Roof repair");
+        String folder = io.getPathByOrderName(order.getDbOrderName());
+        ShadowPackageManager pm = shadowOf(app.getPackageManager());
+        pm.setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
+        pm.addActivityIfNotPresent(camera);
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        pm.addIntentFilterForActivity(camera, capture);
+
+        ScreenMain main = mainScreen();
+        FragmentDocuments tab = fragment(main, FragmentDocuments.class);
+        tab.fab.performClick();
+        settle();
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.ui_menu_add_photo));
+        settle();
+
+        ShadowActivity.IntentForResult shot = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+        // The camera app writes the picture to the given content Uri, here the file the Uri names
+        Uri output = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        write(new File(folder, output.getLastPathSegment()), "jpeg");
+        shadowOf(main).receiveResult(shot.intent, Activity.RESULT_OK, null);
+        settle();
+
+        String[] files = new File(folder).list();
+        assertEquals(1, files.length);
+        assertTrue(files[0], files[0].endsWith(".jpg"));
     }
 
     /** Job 43: all files across projects, filtered by project. */
