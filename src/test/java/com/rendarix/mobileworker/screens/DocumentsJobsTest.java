@@ -15,13 +15,17 @@ import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.preference.ListPreference;
+import android.preference.PreferenceFragment;
 import androidx.fragment.app.Fragment;
+import com.dropbox.core.android.AuthActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.rendarix.mobileworker.MWApplication;
+import com.rendarix.mobileworker.ShadowJobWork;
 import com.rendarix.mobileworker.R;
 import com.rendarix.mobileworker.common.infrastructure.services.IIOService;
 import com.rendarix.mobileworker.common.interfaces.services.IAppSettingsService;
@@ -30,6 +34,7 @@ import com.rendarix.mobileworker.common.domain.services.AndroidUserPreferencesSe
 import com.rendarix.mobileworker.core.MWSetuper;
 import com.rendarix.mobileworker.core.models.Order;
 import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMain;
+import com.rendarix.mobileworker.screens.settings.ScreenSettingsDetails;
 import com.rendarix.mobileworker.screens.main.tabs.documents.FragmentDocuments;
 import com.rendarix.mobileworker.screens.documentList.ScreenDocumentList;
 import com.rendarix.mobileworker.screens.documentsPicker.ScreenDocumentsPick;
@@ -42,12 +47,15 @@ import java.lang.reflect.Field;
 
 import javax.inject.Provider;
 
+import dropbox.DropboxServer;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -58,7 +66,7 @@ import org.robolectric.shadows.ShadowPackageManager;
  * and its Dagger component; orders are saved and selected through the component's own services.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowJobWork.class)
 public class DocumentsJobsTest {
     private Application app;
     private IOrderService orders;
@@ -246,6 +254,45 @@ public class DocumentsJobsTest {
             }
         }
         throw new AssertionError("no row " + name + " in " + list.getAdapter().getCount());
+    }
+
+    /** Job 46: Dropbox is linked in Settings ▸ Online storage, then a documents sync uploads the order folder. */
+    @Test
+    public void personalDropboxIsLinkedAndTheOrderFolderSynced() throws Exception {
+        DropboxServer dropbox = DropboxServer.start();
+        System.setProperty(DropboxServer.URL_PROPERTY, dropbox.url());
+        try {
+            Order order = selectedOrder("Roof repair");
+            write(new File(io.getPathByOrderName(order.getDbOrderName()), "plan.pdf"), "pdf");
+
+            ActivityController<ScreenSettingsDetails> page = Robolectric.buildActivity(ScreenSettingsDetails.class,
+                    new Intent(app, ScreenSettingsDetails.class).putExtra("item_id", "online_storage")).setup();
+            PreferenceFragment fragment = (PreferenceFragment) page.get().getFragmentManager().findFragmentById(R.id.settings_detail_container);
+            ListPreference storage = (ListPreference) fragment.findPreference("storage_pref_key");
+            storage.setValue(app.getString(R.string.storage_dropbox));
+
+            // Dropbox's AuthActivity opens the sign-in page; the browser comes back with the token
+            ActivityController<AuthActivity> auth = Robolectric.buildActivity(AuthActivity.class,
+                    shadowOf(page.get()).getNextStartedActivity()).setup();
+            settle();
+            Uri signIn = shadowOf(auth.get()).getNextStartedActivity().getData();
+            assertEquals("/1/connect", signIn.getPath());
+            auth.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("db-" + signIn.getQueryParameter("k") + "://1/connect")
+                    .buildUpon().appendQueryParameter("oauth_token", "oauth2:")
+                    .appendQueryParameter("oauth_token_secret", dropbox.signIn("personal"))
+                    .appendQueryParameter("uid", "1").appendQueryParameter("state", signIn.getQueryParameter("state")).build()));
+            assertTrue(auth.get().isFinishing());
+            page.pause().resume();
+            assertEquals(app.getString(R.string.ui_title_storage_dropbox), storage.getSummary().toString());
+
+            app.sendBroadcast(new Intent("com.rendarix.mobileworker.action.startdocumentssync").setPackage(app.getPackageName()));
+            settle();
+            ShadowJobWork.runQueued();
+            assertEquals("pdf", new String(java.nio.file.Files.readAllBytes(
+                    new File(dropbox.folder("personal"), "Projects/Roof repair/plan.pdf").toPath())));
+        } finally {
+            dropbox.stop();
+        }
     }
 
     /** Job 45: a file shared from another app lands in the selected order's folder. */

@@ -134,8 +134,8 @@ object IOHelper {
 
     @JvmStatic
     fun listFilesForSync(path: String): Array<File> {
-        // Skips .dbox and .gdrive files and names starting with a dot. Returns null if path is not
-        // a readable directory.
+        // Skips .dbox and .gdrive files and names starting with a dot. Returns no files if path is
+        // not a readable directory (e.g. a folder not made yet).
         return File(path).listFiles(FileFilter {
             if (it != null) {
                 SYNC_FILE_FILTER.forEach { item ->
@@ -151,7 +151,7 @@ object IOHelper {
                 return@FileFilter true
             }
             return@FileFilter false
-        })
+        }) ?: emptyArray()
     }
 
     @JvmStatic
