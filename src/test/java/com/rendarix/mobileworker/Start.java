@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowLooper;
  * The start command: runs the program as a phone would, from the manifest's launcher activity with
  * the manifest's application, and then the steps given in -Dsteps (separated by ';'):
  * click:&lt;id&gt; tap:&lt;text&gt; type:&lt;id&gt;=&lt;text&gt; back wait alarms clock:+&lt;minutes&gt;
- * broadcast:&lt;action&gt; widget launch:&lt;activity class under the app package&gt;. After the start and after each step it prints the top activity, any
+ * broadcast:&lt;action&gt; widget launch:&lt;activity class under the app package&gt; page:&lt;n&gt;. After the start and after each step it prints the top activity, any
  * dialog and the visible view tree, and saves target/screens/NN-&lt;Activity&gt;.png.
  * Not a *Test, so `mvn test` skips it: mvn -B test -Dtest=Start -Dsteps="wait;tap:Settings"
  */
@@ -122,6 +122,7 @@ public class Start {
             case "broadcast": app.sendBroadcast(new Intent(arg)); break;
             case "widget": widget(); break;
             case "launch": top().startActivity(new Intent().setClassName(app, app.getPackageName() + "." + arg)); break;
+            case "page": pager(root()).setCurrentItem(Integer.parseInt(arg), false); break; // a swipe to tab N of the shown pager
             default: throw new AssertionError("unknown step " + step);
         }
     }
@@ -232,7 +233,14 @@ public class Start {
     }
 
     private void fireDueAlarms() {
-        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(AlarmManager.class));
+        // Robolectric keeps alarms per context (a receiver sets them on the sender's context); a phone has one alarm service
+        List<android.content.Context> contexts = new ArrayList<>();
+        contexts.add(app);
+        for (ActivityController<? extends Activity> c : stack) contexts.add(c.get());
+        for (android.content.Context context : contexts) fireDueAlarms(shadowOf((AlarmManager) context.getSystemService(AlarmManager.class)));
+    }
+
+    private void fireDueAlarms(ShadowAlarmManager alarms) {
         long now = System.currentTimeMillis();
         for (ShadowAlarmManager.ScheduledAlarm a : new ArrayList<>(alarms.getScheduledAlarms())) {
             boolean elapsed = a.getType() == AlarmManager.ELAPSED_REALTIME || a.getType() == AlarmManager.ELAPSED_REALTIME_WAKEUP;
@@ -291,7 +299,8 @@ public class Start {
     }
 
     private View find(int id) {
-        View v = root().findViewById(id);
+        View v = shown(root(), id, null); // several pages may hold a view with that id: the topmost on screen first
+        if (v == null) v = root().findViewById(id);
         if (v == null && dialog() != null) v = top().getWindow().getDecorView().findViewById(id);
         return v;
     }
@@ -303,7 +312,24 @@ public class Start {
             if (!v.performClick()) clickable(v).performClick();
             return;
         }
-        if (!shadowOf(top()).clickMenuItem(id)) throw new AssertionError("no view or menu item " + name);
+        if (name.equals("home") && (v = navigationButton(root())) != null) { v.performClick(); return; } // the toolbar's up/drawer button
+        // The screen's own menu item, with its title, as the menu hands it on
+        Menu menu = new PopupMenu(top(), top().getWindow().getDecorView()).getMenu();
+        if (top().onCreateOptionsMenu(menu)) top().onPrepareOptionsMenu(menu);
+        MenuItem item = menu.findItem(id) != null ? menu.findItem(id) : new org.robolectric.fakes.RoboMenuItem(id);
+        if (!top().onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, item)) throw new AssertionError("no view or menu item " + name);
+    }
+
+    private static View navigationButton(View v) {
+        if (v instanceof androidx.appcompat.widget.Toolbar && v.isShown())
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+                if (((ViewGroup) v).getChildAt(i) instanceof android.widget.ImageButton) return ((ViewGroup) v).getChildAt(i);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = navigationButton(((ViewGroup) v).getChildAt(i));
+                if (hit != null) return hit;
+            }
+        return null;
     }
 
     private void tap(String text) {
@@ -321,6 +347,24 @@ public class Start {
         } else {
             clickable(v).performClick();
         }
+    }
+
+    private static View shown(View v, int id, View last) {
+        if (v.getId() == id && v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect())) last = v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) last = shown(((ViewGroup) v).getChildAt(i), id, last);
+        return last;
+    }
+
+    private static androidx.viewpager.widget.ViewPager pager(View v) {
+        if (v instanceof androidx.viewpager.widget.ViewPager && v.isShown()) return (androidx.viewpager.widget.ViewPager) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                androidx.viewpager.widget.ViewPager hit = pager(((ViewGroup) v).getChildAt(i));
+                if (hit != null) return hit;
+            }
+        if (v == v.getRootView()) throw new AssertionError("no pager on screen");
+        return null;
     }
 
     private static View clickable(View v) {

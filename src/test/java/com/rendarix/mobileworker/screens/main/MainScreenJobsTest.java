@@ -1,0 +1,281 @@
+package com.rendarix.mobileworker.screens.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.rendarix.mobileworker.MWApplication;
+import com.rendarix.mobileworker.R;
+import com.rendarix.mobileworker.broadcastReceivers.MWActionsBroadcastReceiver;
+import com.rendarix.mobileworker.broadcastReceivers.MWAppWidgetProvider;
+import com.rendarix.mobileworker.common.interfaces.IMWDataUow;
+import com.rendarix.mobileworker.core.MWSetuper;
+import com.rendarix.mobileworker.core.enums.AppSettingsKeysEnum;
+import com.rendarix.mobileworker.core.models.Order;
+import com.rendarix.mobileworker.core.models.Task;
+import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMain;
+import com.rendarix.mobileworker.screens.popups.PopupTimeGapsWarden;
+import com.rendarix.mobileworker.screens.popups.hourTypeSelector.PopupHourTypeSelector;
+
+import java.lang.reflect.Field;
+
+import javax.inject.Provider;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Jobs 9 to 19 of the main screen, each from the real ScreenMain (or the widget) with the manifest's
+ * MWApplication and its Dagger component; the first-run setup is done and one order is current.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenJobsTest {
+    private MWApplication app;
+    private IMWDataUow uow;
+    private MWActionsBroadcastReceiver actions;
+    private Order roof;
+
+    @Before
+    public void setUp() throws Exception {
+        app = (MWApplication) RuntimeEnvironment.getApplication();
+        app.getUserPreferencesService().setLastRegistrationStep(MWSetuper.LastRegistrationStep.END.name());
+        app.getUserPreferencesService().setNeedShowFirstStartMessage(false);
+        Field uowField = app.getApplicationComponent().getClass().getDeclaredField("provideDataUow$MobileWorker_freeReleaseProvider");
+        uowField.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        Provider<IMWDataUow> provider = (Provider<IMWDataUow>) uowField.get(app.getApplicationComponent());
+        uow = provider.get();
+        actions = new MWActionsBroadcastReceiver();
+        app.getApplicationComponent().inject(actions);
+        roof = order("Roof");
+        actions.commonJobsService.switchOrder(roof.getId());
+    }
+
+    private Order order(String name) {
+        Order order = new Order();
+        order.setDbOrderName(name);
+        return uow.getOrderDataSource().add(order);
+    }
+
+    private static void sleep(long ms) {
+        try { Thread.sleep(ms); } catch (InterruptedException e) { throw new AssertionError(e); }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private ScreenMain main() {
+        ScreenMain main = Robolectric.buildActivity(ScreenMain.class).setup().get();
+        idle();
+        while (shadowOf(app).getNextStartedActivity() != null) { } // the first-time tips
+        return main;
+    }
+
+    /** The next activity started of that class (others started on the way are passed over). */
+    private Intent started(Class<? extends Activity> cls) {
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedActivity()) != null)
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(cls.getName())) return intent;
+        return null;
+    }
+
+    private Intent started(String className) {
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedActivity()) != null)
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(className)) return intent;
+        return null;
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = withText(((ViewGroup) v).getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        return null;
+    }
+
+    private static void tapRow(ListView list, String text) {
+        View v = withText(list, text);
+        assertNotNull("no row " + text, v);
+        while (v.getParent() != list) v = (View) v.getParent();
+        int position = list.getPositionForView(v);
+        list.performItemClick(v, position, list.getItemIdAtPosition(position));
+        idle();
+    }
+
+    @Test
+    public void dashboardHasTabsBackReturnsToMainAndTheDrawerOpensItsScreens() {
+        ScreenMain main = main();
+        ViewPager pager = main.findViewById(R.id.container);
+        assertTrue(pager.getAdapter().getCount() >= 3);
+        assertEquals(app.getString(R.string.title_activity_main_screen), main.getTitle().toString());
+
+        pager.setCurrentItem(1);
+        idle();
+        main.onBackPressed();
+        assertEquals(0, pager.getCurrentItem());
+        assertFalse(main.isFinishing());
+
+        ListView drawer = main.findViewById(R.id.navigation_drawer);
+        tapRow(drawer, app.getString(R.string.menu_settings));
+        assertNotNull(started("com.rendarix.mobileworker.screens.settings.ScreenSettingsMaster"));
+    }
+
+    @Test
+    public void orderSelectorSwitchesTheCurrentOrder() {
+        Order shed = order("Shed");
+        ScreenMain main = main();
+        TextView title = main.findViewById(R.id.fragment_order_basic);
+        assertEquals("Roof", title.getText().toString());
+
+        main.findViewById(R.id.fragment_order_selector).performClick();
+        Intent selector = started("com.rendarix.mobileworker.screens.orderSelector.ScreenOrderListSelector");
+        assertNotNull("the order list was not opened", selector);
+        shadowOf(main).receiveResult(selector, Activity.RESULT_OK, new Intent().putExtra("selectedOrderId", shed.getId()));
+        idle();
+        assertEquals(Long.valueOf(shed.getId()), main.getAppSettingsService().getCurrentOrderId());
+        assertEquals("Shed", title.getText().toString());
+    }
+
+    @Test
+    public void startStopButtonStartsATaskOnTheOrderAndStopOpensTheEditor() throws Exception {
+        ScreenMain main = main();
+        main.findViewById(R.id.button_task_event_start_stop).performClick();
+        idle();
+        Task task = actions.commonJobsService.getActiveTask();
+        assertNotNull("no task started", task);
+        assertEquals(roof.getId(), task.getOrder().getId());
+        assertEquals("com.rendarix.mobileworker.common.infrastructure.services.MWTaskService",
+                shadowOf(app).getNextStartedService().getComponent().getClassName());
+
+        // The timer shows the worked time on the button.
+        TextView timer = main.findViewById(R.id.text_start_stop_timer);
+        for (int i = 0; i < 30 && timer.getText().toString().equals(app.getString(R.string.ui_title_start)); i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertTrue(timer.getText().toString(), timer.getText().toString().matches("[0-9:]+"));
+
+        main.findViewById(R.id.button_task_event_start_stop).performClick();
+        idle();
+        Intent editor = started("com.rendarix.mobileworker.screens.taskEditor.ScreenTaskEditor");
+        assertNotNull("the task editor was not opened", editor);
+        assertTrue(editor.getBooleanExtra("EXTRA_TASK_STOP", false));
+    }
+
+    @Test
+    public void hourTypeSwitchesTheRunningTasksStatus() {
+        ScreenMain main = main();
+        main.findViewById(R.id.button_task_event_start_stop).performClick();
+        idle();
+        main.findViewById(R.id.task_event_type_selector).performClick();
+        Intent intent = started(PopupHourTypeSelector.class);
+        assertNotNull("the hour type popup was not opened", intent);
+        PopupHourTypeSelector popup = Robolectric.buildActivity(PopupHourTypeSelector.class, intent).setup().get();
+        tapRow(popup.findViewById(R.id.lvHourTypes), "Lunch");
+        assertTrue(popup.isFinishing());
+        assertEquals("Lunch", app.getTaskEventTypeService().getUserSelectedHourTypeName());
+        Task task = app.getTaskService().getActiveTask();
+        assertEquals("Lunch", app.getTaskEventTypeService().getName(task.getLastHourEvent().getTaskEventType()));
+        assertEquals("Lunch", ((TextView) main.findViewById(R.id.button_task_event_type_text)).getText().toString());
+    }
+
+    @Test
+    public void startingSoonAfterTheLastTaskAsksWhereTheNewOneStarts() {
+        uow.getAppSettingsDataSource().set(AppSettingsKeysEnum.TimeGapBetweenTaskInMinutes, "30");
+        long now = System.currentTimeMillis();
+        Task last = app.getTaskService().createTask(roof, app.getTaskEventTypeService().getUserSelectedHourType(), now - 3_600_000);
+        app.getTaskService().updateTaskEndDate(last, now - 300_000);
+
+        ScreenMain main = main();
+        main.findViewById(R.id.button_task_event_start_stop).performClick();
+        idle();
+        assertNull(actions.commonJobsService.getActiveTask());
+        Intent intent = started(PopupTimeGapsWarden.class);
+        assertNotNull("the time-gap popup was not opened", intent);
+        PopupTimeGapsWarden popup = Robolectric.buildActivity(PopupTimeGapsWarden.class, intent).setup().get();
+        popup.findViewById(R.id.previousTaskEndTimeButton).performClick();
+        idle();
+        assertEquals(now - 300_000 + 1, actions.commonJobsService.getActiveTask().getStartDate());
+    }
+
+    @Test
+    public void widgetShowsTheStateAndItsButtonStartsTheTask() {
+        AppWidgetManager manager = AppWidgetManager.getInstance(app);
+        int id = shadowOf(manager).createWidget(MWAppWidgetProvider.class, R.layout.mw_widget_layout);
+        idle();
+        View widget = shadowOf(manager).getViewFor(id);
+        assertEquals(app.getString(R.string.ui_title_start), ((TextView) widget.findViewById(R.id.tvwTitle)).getText().toString());
+        widget.findViewById(R.id.btnPlay).performClick();
+        idle();
+        assertNotNull("no task started", actions.commonJobsService.getActiveTask());
+    }
+
+    @Test
+    public void infoPanelIsTheOneChosenInSettings() {
+        app.getUserPreferencesService().setSelectedInfoScreen("AllTaskList");
+        assertNotNull(infoPanel(main(), "FragmentAllTasksList"));
+        app.getUserPreferencesService().setSelectedInfoScreen("TodayEvents");
+        assertNotNull(infoPanel(main(), "FragmentInfoScreenTodayEvents"));
+    }
+
+    private static Fragment infoPanel(ScreenMain main, String tag) {
+        return main.getFragmentFromPager(0).getChildFragmentManager().findFragmentByTag(tag);
+    }
+
+    @Test
+    public void quickAddEditsTheRunningTasksDescription() {
+        ScreenMain main = main();
+        main.findViewById(R.id.button_task_event_start_stop).performClick();
+        idle();
+        Fragment quickAdd = infoPanel(main, "FragmentInfoScreenQuickAdd");
+        assertNotNull("no quick add while the task runs", quickAdd);
+        tapRow(quickAdd.getView().findViewById(R.id.listView), app.getString(R.string.ui_title_edit_task_description));
+        for (int i = 0; i < 40 && ShadowDialog.getLatestDialog() == null; i++) { // the screen's store runs the action off the main thread
+            sleep(50);
+            idle();
+        }
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.editTextArticle)).setText("Gutters");
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("Gutters", app.getTaskService().getActiveTask().getDescription());
+    }
+
+    @Test
+    public void fabOffersOrderAndTaskAndAddTaskOpensTheEditor() {
+        ScreenMain main = main();
+        main.findViewById(R.id.orderAddBtn).performClick();
+        idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        androidx.recyclerview.widget.RecyclerView list = sheet.findViewById(R.id.lv);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle();
+        assertNotNull(started("com.rendarix.mobileworker.screens.taskEditor.ScreenTaskEditor"));
+    }
+}
