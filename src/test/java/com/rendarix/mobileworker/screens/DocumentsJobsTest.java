@@ -80,6 +80,10 @@ public class DocumentsJobsTest {
         orders = component("provideOrderService$MobileWorker_freeReleaseProvider");
         settings = component("provideAppSettingsService$MobileWorker_freeReleaseProvider");
         io = component("provideIOService$MobileWorker_freeReleaseProvider");
+        // JobIntentService keeps each service's enqueuer, with an earlier test's JobScheduler, in a static map
+        Field enqueuers = androidx.core.app.JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
+        enqueuers.setAccessible(true);
+        ((java.util.Map<?, ?>) enqueuers.get(null)).clear();
     }
 
     @SuppressWarnings("unchecked")
@@ -254,6 +258,38 @@ public class DocumentsJobsTest {
             }
         }
         throw new AssertionError("no row " + name + " in " + list.getAdapter().getCount());
+    }
+
+    /**
+     * Job 45's rules: files shared together are named from their streams, a repeated name made
+     * distinct, and a copy never overwrites a file already in the folder.
+     */
+    @Test
+    public void sharedFilesGetDistinctNamesAndOverwriteNothing() throws Exception {
+        Order order = selectedOrder("Roof repair");
+        File folder = new File(io.getPathByOrderName(order.getDbOrderName()));
+        write(new File(folder, "a.pdf"), "old");
+        java.util.ArrayList<Uri> streams = new java.util.ArrayList<>();
+        streams.add(Uri.fromFile(write(new File(app.getCacheDir(), "x/a.pdf"), "x")));
+        streams.add(Uri.fromFile(write(new File(app.getCacheDir(), "y/a.pdf"), "y")));
+        Intent send = new Intent(app, ScreenSharedDocumentPicker.class).setAction(Intent.ACTION_SEND_MULTIPLE)
+                .setType("application/pdf").putParcelableArrayListExtra(Intent.EXTRA_STREAM, streams);
+
+        Activity screen = Robolectric.buildActivity(ScreenSharedDocumentPicker.class, send).setup().get();
+        settle();
+        StringBuilder rows = new StringBuilder();
+        texts(screen.findViewById(android.R.id.list), rows);
+        assertTrue(rows.toString(), rows.toString().matches(";a.pdf;;a\\(1\\).pdf;"));
+        screen.findViewById(R.id.fab).performClick();
+        settle();
+
+        assertEquals("old", read(new File(folder, "a.pdf")));
+        assertEquals("x", read(new File(folder, "a(1).pdf")));
+        assertEquals("y", read(new File(folder, "a(2).pdf")));
+    }
+
+    private static String read(File file) throws IOException {
+        return new String(java.nio.file.Files.readAllBytes(file.toPath()));
     }
 
     /** Job 46: Dropbox is linked in Settings ▸ Online storage, then a documents sync uploads the order folder. */
