@@ -36,6 +36,8 @@ import com.rendarix.mobileworker.core.models.Order;
 import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMain;
 import com.rendarix.mobileworker.screens.settings.ScreenSettingsDetails;
 import com.rendarix.mobileworker.screens.main.tabs.documents.FragmentDocuments;
+import com.rendarix.mobileworker.screens.main.tabs.dropboxDocuments.FragmentDropboxDocuments;
+import com.rendarix.mobileworker.core.useCases.login.MWLoginService;
 import com.rendarix.mobileworker.screens.documentList.ScreenDocumentList;
 import com.rendarix.mobileworker.screens.documentsPicker.ScreenDocumentsPick;
 import com.rendarix.mobileworker.screens.sharedDocumentPicker.ScreenSharedDocumentPicker;
@@ -47,6 +49,7 @@ import java.lang.reflect.Field;
 
 import javax.inject.Provider;
 
+import backoffice.BackOfficeServer;
 import dropbox.DropboxServer;
 
 import org.junit.Before;
@@ -84,6 +87,10 @@ public class DocumentsJobsTest {
         Field enqueuers = androidx.core.app.JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
         enqueuers.setAccessible(true);
         ((java.util.Map<?, ?>) enqueuers.get(null)).clear();
+        // FileProvider keeps each authority's roots, on an earlier test's storage folder, in a static cache
+        Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
     @SuppressWarnings("unchecked")
@@ -205,6 +212,44 @@ public class DocumentsJobsTest {
         String[] files = new File(folder).list();
         assertEquals(1, files.length);
         assertTrue(files[0], files[0].endsWith(".jpg"));
+    }
+
+    /** Job 44: the back office's Documents tab lists the current order's folder in the company Dropbox. */
+    @Test
+    public void companyDropboxDocumentsOfTheOrderAreListed() throws Exception {
+        BackOfficeServer backOffice = BackOfficeServer.start();
+        System.setProperty(BackOfficeServer.URL_PROPERTY, backOffice.url());
+        DropboxServer dropbox = DropboxServer.start();
+        System.setProperty(DropboxServer.URL_PROPERTY, dropbox.url());
+        try {
+            // Company 1's Dropbox, whose token the back office hands out, holds the order's folder
+            dropbox.addToken("dbx-company-1-token", "company-1");
+            File orderFolder = new File(dropbox.folder("company-1"), "Projects/P41 Havnegata 12 renovation/O51 Demolition, 2nd floor");
+            write(new File(orderFolder, "Drawings/walls.pdf"), "pdf");
+            write(new File(orderFolder, "report.txt"), "txt");
+            MWLoginService login = new MWLoginService();
+            ((MWApplication) app).getApplicationComponent().inject(login);
+            login.loginService.login("ola.hansen@example.com", "Builder#2024").blockingAwait();
+            settle();
+            ShadowJobWork.runQueued();
+            for (Order o : orders.getListForAllProjects("")) if ("Demolition, 2nd floor".equals(o.getDbOrderName())) settings.setCurrentOrderId(o);
+
+            // The tab is the last page: swipe to it
+            ScreenMain main = mainScreen();
+            androidx.viewpager.widget.ViewPager pager = main.findViewById(R.id.container);
+            pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+            settle();
+            FragmentDropboxDocuments tab = fragment(main, FragmentDropboxDocuments.class);
+            tab.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+            tab.recyclerView.layout(0, 0, 720, 1000);
+            StringBuilder rows = new StringBuilder();
+            texts(tab.recyclerView, rows);
+            assertTrue(rows.toString(), rows.toString().matches("Drawings;.*report.txt;.*"));
+        } finally {
+            dropbox.stop();
+            backOffice.stop();
+        }
     }
 
     /** Job 43: all files across projects, filtered by project. */
