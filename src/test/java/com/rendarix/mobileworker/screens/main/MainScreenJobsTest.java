@@ -22,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.rendarix.mobileworker.MWApplication;
 import com.rendarix.mobileworker.R;
+import com.rendarix.mobileworker.ShadowJobWork;
 import com.rendarix.mobileworker.broadcastReceivers.MWActionsBroadcastReceiver;
 import com.rendarix.mobileworker.broadcastReceivers.MWAppWidgetProvider;
 import com.rendarix.mobileworker.common.interfaces.IMWDataUow;
@@ -43,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -50,11 +52,17 @@ import org.robolectric.shadows.ShadowDialog;
  * MWApplication and its Dagger component; the first-run setup is done and one order is current.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowJobWork.class)
 public class MainScreenJobsTest {
     private MWApplication app;
     private IMWDataUow uow;
     private MWActionsBroadcastReceiver actions;
     private Order roof;
+
+    @org.junit.BeforeClass
+    public static void startBackOffice() throws Exception {
+        System.setProperty(backoffice.BackOfficeServer.URL_PROPERTY, backoffice.BackOfficeServer.start().url());
+    }
 
     @Before
     public void setUp() throws Exception {
@@ -72,6 +80,13 @@ public class MainScreenJobsTest {
         actions.commonJobsService.switchOrder(roof.getId());
     }
 
+    @org.junit.After
+    public void stopTheTimer() {
+        for (org.robolectric.android.controller.ActivityController<?> screen : screens) screen.pause().stop().destroy(); // off the event bus
+        app.getTimer().setCurrentTask(null); // its thread outlives the test's application
+        ShadowJobWork.reset(); // the widget updates this queued are for this test's widgets only
+    }
+
     private Order order(String name) {
         Order order = new Order();
         order.setDbOrderName(name);
@@ -86,8 +101,12 @@ public class MainScreenJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private final java.util.List<org.robolectric.android.controller.ActivityController<?>> screens = new java.util.ArrayList<>();
+
     private ScreenMain main() {
-        ScreenMain main = Robolectric.buildActivity(ScreenMain.class).setup().get();
+        org.robolectric.android.controller.ActivityController<ScreenMain> controller = Robolectric.buildActivity(ScreenMain.class).setup();
+        screens.add(controller);
+        ScreenMain main = controller.get();
         idle();
         while (shadowOf(app).getNextStartedActivity() != null) { } // the first-time tips
         return main;
@@ -277,5 +296,39 @@ public class MainScreenJobsTest {
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         idle();
         assertNotNull(started("com.rendarix.mobileworker.screens.taskEditor.ScreenTaskEditor"));
+    }
+
+    @Test
+    public void remindsToSyncWhenTheFirstUnsyncedChangeIsOlderThanTheInterval() {
+        app.getUserPreferencesService().setRefreshToken(com.rendarix.mobileworker.core.enums.AccessType.User, "refresh");
+        uow.getAppSettingsDataSource().set(AppSettingsKeysEnum.RemindSyncIntervalInDays, "3");
+        // An order changed ten days ago and not synced, and a customer added just now.
+        Order shed = order("Shed");
+        shed.setCreateDate(System.currentTimeMillis() - 10 * 86_400_000L);
+        uow.getOrderDataSource().update(shed);
+        uow.getCustomerDataSource().update(uow.getCustomerDataSource().add(new com.rendarix.mobileworker.core.models.Customer()));
+
+        ScreenMain main = main();
+        assertNotNull("no reminder", main.getSupportFragmentManager().findFragmentByTag("fragment_not_synced_dialog"));
+        // Shown at most once in ten minutes.
+        assertNull(main().getSupportFragmentManager().findFragmentByTag("fragment_not_synced_dialog"));
+    }
+
+    @Test
+    public void withGpsTrackingStartAsksForPlayServicesAndStartsWithoutAFixWhenTheyAreMissing() {
+        uow.getAppSettingsDataSource().set(AppSettingsKeysEnum.AllowTrackGpsAutomaticallyOnTaskStartStop, "true");
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        ScreenMain main = main();
+        main.findViewById(R.id.button_task_event_start_stop).performClick();
+        idle();
+        // This device has no Google Play services: their dialog says so, and the user closes it.
+        assertNull(actions.commonJobsService.getActiveTask());
+        Dialog playServices = ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) playServices.findViewById(android.R.id.message)).getText().toString().contains("Google Play services"));
+        playServices.cancel();
+        idle();
+        Task task = actions.commonJobsService.getActiveTask();
+        assertNotNull("no task started", task);
+        assertNull(task.getStartGpsCoordinates());
     }
 }

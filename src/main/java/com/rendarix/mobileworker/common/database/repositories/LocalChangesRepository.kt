@@ -116,9 +116,8 @@ class LocalChangesRepository internal constructor(private val dataUow: IMWDataUo
                 continue
             }
 
-            // Keeps the largest createDate, not the smallest: from 100, none and 250 the result is
-            // 250.
-            if (resultDate < model.createDate) {
+            // Keeps the earliest createDate: from 100, none and 250 the result is 100.
+            if (resultDate > model.createDate) {
                 resultDate = model.createDate
             }
         }

@@ -141,7 +141,7 @@ class AppSettingsService constructor(private val androidFrameworkService: IAndro
             return InfoScreenViewsEnum.valueOf(value)
         }
 
-        return dataUow.appSettingsDataSource[AppSettingsKeysEnum.SelectedInfoScreen]?.let { InfoScreenViewsEnum.valueOf(it.dbValue) }
+        return dataUow.appSettingsDataSource[AppSettingsKeysEnum.SelectedInfoScreen]?.dbValue?.let { InfoScreenViewsEnum.valueOf(it) }
                 ?: InfoScreenViewsEnum.Statistics
     }
 
