@@ -66,6 +66,10 @@ public class MainScreenJobsTest {
 
     @Before
     public void setUp() throws Exception {
+        // JobIntentService keeps each service's enqueuer, with the JobScheduler of the test that first used it, in a static map.
+        Field enqueuers = androidx.core.app.JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
+        enqueuers.setAccessible(true);
+        ((java.util.Map<?, ?>) enqueuers.get(null)).clear();
         app = (MWApplication) RuntimeEnvironment.getApplication();
         app.getUserPreferencesService().setLastRegistrationStep(MWSetuper.LastRegistrationStep.END.name());
         app.getUserPreferencesService().setNeedShowFirstStartMessage(false);
