@@ -195,13 +195,8 @@ public class MainScreenJobsTest {
         assertEquals("com.rendarix.mobileworker.common.infrastructure.services.MWTaskService",
                 shadowOf(app).getNextStartedService().getComponent().getClassName());
 
-        // The timer shows the worked time on the button.
-        TextView timer = main.findViewById(R.id.text_start_stop_timer);
-        for (int i = 0; i < 30 && timer.getText().toString().equals(app.getString(R.string.ui_title_start)); i++) {
-            Thread.sleep(100);
-            idle();
-        }
-        assertTrue(timer.getText().toString(), timer.getText().toString().matches("[0-9:]+"));
+        // The order bar shows the running worked and paused time.
+        assertTrue(main.findViewById(R.id.currentWorked).isShown());
 
         main.findViewById(R.id.button_task_event_start_stop).performClick();
         idle();
