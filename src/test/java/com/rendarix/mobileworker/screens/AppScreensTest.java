@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Jobs 50 to 58, 61 and 62 through their screens, started as the program starts them: the manifest's
+ * Jobs 50 to 59, 61 and 62 through their screens, started as the program starts them: the manifest's
  * MWApplication with its real component, a stand-alone ("Use it on my own") user.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -257,5 +257,43 @@ public class AppScreensTest {
         tips.reset(main);
         tips.initTips(main);
         assertEquals("selectProject", shadowOf(main).getNextStartedActivity().getStringExtra("EXTRA_TIP_TYPE"));
+    }
+
+    @Test
+    public void theHelpDialogFromTheDrawerWritesToSupportAndShowsTheTipsAgain() {
+        prefs.setLastRegistrationStep("END");
+        prefs.setNeedShowFirstStartMessage(false);
+        ScreenMain main = Robolectric.buildActivity(ScreenMain.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        while (shadowOf(main).getNextStartedActivity() != null) { } // the first-use tips
+        ListView drawer = main.findViewById(R.id.navigation_drawer);
+        int row = 0;
+        while (!(drawer.getAdapter().getItem(row) instanceof com.rendarix.mobileworker.screens.main.drawer.LeftMenuItem)
+                || ((com.rendarix.mobileworker.screens.main.drawer.LeftMenuItem) drawer.getAdapter().getItem(row)).getTitle() != R.string.menu_help) row++;
+        drawer.performItemClick(drawer.getAdapter().getView(row, null, drawer), row, drawer.getItemIdAtPosition(row));
+        ShadowLooper.idleMainLooper();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+
+        // Request support, without the data archive: a mail to the support address
+        dialog.findViewById(R.id.btn_forum).performClick();
+        ShadowLooper.idleMainLooper();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent mail = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, mail.getAction());
+        assertEquals("support@company.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+
+        // Show the tips again: confirmed, the main screen starts anew and shows the first tip
+        prefs.setData(app.getString(R.string.pref_tip_need_skip_all), Boolean.TRUE);
+        drawer.performItemClick(drawer.getAdapter().getView(row, null, drawer), row, drawer.getItemIdAtPosition(row));
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_tips).performClick();
+        ShadowLooper.idleMainLooper();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(prefs.getBool(app.getString(R.string.pref_tip_need_skip_all), true));
+        assertEquals(ScreenMain.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(main.isFinishing());
     }
 }
