@@ -41,6 +41,7 @@ import com.rendarix.mobileworker.screens.taskApprovalLog.ScreenTaskApprovalLog;
 import com.rendarix.mobileworker.screens.taskEditor.ScreenTaskEditor;
 import com.rendarix.mobileworker.screens.taskEditor.fragments.FragmentTaskEditorPersonal;
 import com.rendarix.mobileworker.screens.taskEventTypeSelector.ScreenTaskEventTypeSelector;
+import com.rendarix.mobileworker.screens.timeSheet.TimeSheetRangeEnum;
 import com.rendarix.mobileworker.screens.timeSheet.screenTimeSheet.ScreenTimeSheet;
 
 import java.io.File;
@@ -141,6 +142,11 @@ public class TaskScreensTest {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
         }
+    }
+
+    /** The options menu as the screen's toolbar shows it. */
+    private static android.view.Menu appBarMenu(Activity screen) {
+        return ((androidx.appcompat.widget.Toolbar) screen.findViewById(R.id.toolbar_action_bar)).getMenu();
     }
 
     private static boolean showsDialog(FragmentActivity screen, String tag) {
@@ -255,9 +261,15 @@ public class TaskScreensTest {
     }
 
     @Test
-    public void job28_theTimeSheetShowsTheDayAndItsTask() {
+    public void job28_theTimeSheetFilteredToYesterdayShowsTheDayAndItsTask() {
         closedTask("Tiles");
         ScreenTimeSheet sheet = start(ScreenTimeSheet.class, new Intent(app, ScreenTimeSheet.class));
+        android.view.Menu menu = appBarMenu(sheet);
+        android.view.SubMenu ranges = menu.findItem(R.id.menu_filter).getSubMenu();
+        assertEquals(TimeSheetRangeEnum.values().length, ranges.size());
+        sheet.onOptionsItemSelected(ranges.findItem(TimeSheetRangeEnum.Yesterday.ordinal()));
+        idle();
+
         ListView days = sheet.findViewById(R.id.lvItems);
         int header = days.getHeaderViewsCount();
         assertEquals(header + 1, days.getAdapter().getCount());
@@ -268,6 +280,30 @@ public class TaskScreensTest {
         idle();
         ListView tasks = sheet.findViewById(R.id.lvItems);
         assertNotNull(withText(tasks.getAdapter().getView(tasks.getHeaderViewsCount(), null, tasks), "Tiles"));
+    }
+
+    @Test
+    public void theEventTypeSelectorReturnsTheCheckedTypesAndOffersNewTypesWithoutABackOffice() {
+        Task task = closedTask("Tiles");
+        ScreenTaskEventTypeSelector selector = start(ScreenTaskEventTypeSelector.class,
+                new Intent(app, ScreenTaskEventTypeSelector.class).putExtra("parentId", task.getId()));
+        android.view.Menu menu = appBarMenu(selector);
+        assertTrue(menu.findItem(R.id.addHourType).isVisible());
+        assertTrue(menu.findItem(R.id.addExpenseType).isVisible());
+        selector.onOptionsItemSelected(menu.findItem(R.id.addExpenseType));
+        assertNotNull(nextStarted(com.rendarix.mobileworker.screens.classifiers.ClsfExpensesEditor.class));
+
+        ListView types = selector.findViewById(R.id.lvEntityList);
+        int fuel = -1;
+        for (int i = 0; i < types.getAdapter().getCount() && fuel < 0; i++) {
+            if (withText(types.getAdapter().getView(i, null, types), app.getString(R.string.expense_gas)) != null) fuel = i;
+        }
+        types.performItemClick(null, fuel, 0);
+        selector.onOptionsItemSelected(menu.findItem(R.id.menuSelect));
+        long[] chosen = shadowOf(selector).getResultIntent().getLongArrayExtra("SelectedIds");
+        assertEquals(1, chosen.length);
+        assertEquals(app.getString(R.string.expense_gas),
+                app.getApplicationComponent().getTaskEventTypeService().getName(db.getTaskEventTypeDataSource().get(chosen[0])));
     }
 
     @Test
