@@ -157,6 +157,19 @@ public class WorksiteRegistrationTest {
     }
 
     @Test
+    public void aCheckinTheBackOfficeDoesNotAnswerIsToldAndCanBeTriedAgain() {
+        ActivityController<ScreenWorksiteCheckin> checkin = checkinAtHavnegata();
+        server.stop();
+        checkin.get().findViewById(R.id.aSWorkersOnSite_checkinCheckoutBtn).performClick();
+        settle();
+
+        TextView snackbar = checkin.get().findViewById(com.google.android.material.R.id.snackbar_text);
+        assertTrue(snackbar.getText().length() > 0);
+        assertEquals("Check in", text(checkin.get(), R.id.aSWorkersOnSite_checkinCheckoutTitleTxt));
+        assertEquals(List.of(), rows(checkin.get().findViewById(R.id.sWSC_registrationsRecyclerView)));
+    }
+
+    @Test
     public void job67_seeWorkersOnSiteFromTheCheckinScreen() {
         ActivityController<ScreenWorksiteCheckin> checkin = checkinAtHavnegata();
         checkin.get().findViewById(R.id.aSWorkersOnSite_checkinCheckoutBtn).performClick();
