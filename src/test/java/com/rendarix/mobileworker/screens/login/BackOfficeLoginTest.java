@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.rendarix.mobileworker.Taps.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -17,9 +18,11 @@ import com.rendarix.mobileworker.MWApplication;
 import com.rendarix.mobileworker.R;
 import com.rendarix.mobileworker.ShadowJobWork;
 import com.rendarix.mobileworker.common.interfaces.services.IUserPreferencesService;
+import com.rendarix.mobileworker.core.enums.AccessType;
 import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMain;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3 and 4: log in to the back office and choose a company; forgot password. */
+/** Jobs 3, 4 and 7: log in to the back office and choose a company; forgot password; a rejected session asks for the login again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowJobWork.class)
 public class BackOfficeLoginTest {
@@ -43,9 +46,27 @@ public class BackOfficeLoginTest {
         System.setProperty(backoffice.BackOfficeServer.URL_PROPERTY, backoffice.BackOfficeServer.start().url());
     }
 
+    @Before
+    public void freshProcess() throws Exception {
+        freshProcessStatics();
+    }
+
     @After
     public void close() {
-        if (login != null) login.pause().stop().destroy();
+        if (login != null) login.close();
+    }
+
+    /**
+     * A new process has no JobIntentService work enqueuers and a new event bus; Robolectric keeps the
+     * static ones of earlier tests, with their job schedulers and the subscribers they left registered.
+     */
+    public static void freshProcessStatics() throws Exception {
+        java.lang.reflect.Field enqueuers = androidx.core.app.JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
+        enqueuers.setAccessible(true);
+        ((java.util.Map<?, ?>) enqueuers.get(null)).clear();
+        java.lang.reflect.Field bus = de.greenrobot.event.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** Opens the login screen, types the e-mail and password and taps Login; runs the login work. */
@@ -56,8 +77,7 @@ public class BackOfficeLoginTest {
         ActivityController<ScreenLogin> login = Robolectric.buildActivity(ScreenLogin.class).setup();
         ((EditText) login.get().findViewById(R.id.login)).setText(email);
         ((EditText) login.get().findViewById(R.id.password)).setText(password);
-        login.get().findViewById(R.id.btnLogin).performClick();
-        ShadowLooper.idleMainLooper();
+        tap(login.get().findViewById(R.id.btnLogin));
         ShadowJobWork.runQueued();
         ShadowLooper.idleMainLooper();
         return login;
@@ -91,6 +111,26 @@ public class BackOfficeLoginTest {
     }
 
     @Test
+    public void aRejectedSessionSendsTheUserFromTheMainScreenBackToTheLogin() throws Exception {
+        login = logIn("kari.nordmann@example.com", "Worker#2024");
+        ActivityController<ScreenMain> main = Robolectric.buildActivity(ScreenMain.class, chooseCompany(login, "Kystmaskin AS")).setup();
+        // The access token has run out and the back office no longer knows the refresh token.
+        MWApplication app = (MWApplication) RuntimeEnvironment.getApplication();
+        app.userPreferencesService.setTokenExpirationTimestamp(AccessType.User, System.currentTimeMillis() - 1000);
+        app.userPreferencesService.setRefreshToken(AccessType.User, "revoked-refresh-token");
+
+        app.sendBroadcast(new Intent("com.rendarix.mobileworker.action.startsync").setPackage(app.getPackageName()));
+        ShadowLooper.idleMainLooper();
+        ShadowJobWork.runQueued();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(ScreenLogin.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
+        assertNull("one login screen", shadowOf(main.get()).getNextStartedActivity());
+        assertNull(app.userPreferencesService.getAccessToken(AccessType.User));
+        main.close();
+    }
+
+    @Test
     public void aWrongPasswordIsToldAndStaysOnTheLoginScreen() throws Exception {
         login = logIn("kari.nordmann@example.com", "wrong");
 
@@ -101,10 +141,9 @@ public class BackOfficeLoginTest {
     }
 
     @Test
-    public void forgotPasswordOpensThePortalPage() {
+    public void forgotPasswordOpensThePortalPage() throws Exception {
         login = Robolectric.buildActivity(ScreenLogin.class).setup();
-        login.get().findViewById(R.id.tvForgotPassword).performClick();
-        ShadowLooper.idleMainLooper();
+        tap(login.get().findViewById(R.id.tvForgotPassword));
 
         Intent page = shadowOf((Activity) login.get()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
