@@ -2,12 +2,12 @@ package com.rendarix.mobileworker.screens.setup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.rendarix.mobileworker.Taps.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.preference.PreferenceManager;
-import android.view.View;
 import android.widget.Button;
 import android.widget.Spinner;
 
@@ -15,6 +15,10 @@ import com.rendarix.mobileworker.R;
 import com.rendarix.mobileworker.screens.login.ScreenLogin;
 import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMain;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +29,18 @@ import org.robolectric.shadows.ShadowLooper;
 /** Jobs 1 and 2: the first start asks login or free use; free use goes to the language, then the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunSetupTest {
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : opened) screen.close();
+    }
+
+    private <T extends Activity> ActivityController<T> open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
+        opened.add(0, controller);
+        return controller;
+    }
 
     private static Intent next(Activity activity, Class<?> expected) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
@@ -32,34 +48,26 @@ public class FirstRunSetupTest {
         return intent;
     }
 
-    /** A tap; the frame after it lets the screen's buttons take the next one. */
-    static void click(View view) {
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static ScreenAppWorkModeSelector workModeSelector() {
-        ActivityController<ScreenMain> main = Robolectric.buildActivity(ScreenMain.class).create();
+    private ScreenAppWorkModeSelector workModeSelector() {
+        ActivityController<ScreenMain> main = open(ScreenMain.class, null).create();
         assertTrue("the main screen gives way to the setup", main.get().isFinishing());
-        return Robolectric.buildActivity(ScreenAppWorkModeSelector.class, next(main.get(), ScreenAppWorkModeSelector.class))
-                .setup().get();
+        return open(ScreenAppWorkModeSelector.class, next(main.get(), ScreenAppWorkModeSelector.class)).setup().get();
     }
 
     @Test
-    public void firstStartOffersLoginOrFreeUse() {
+    public void firstStartOffersLoginOrFreeUse() throws Exception {
         ScreenAppWorkModeSelector selector = workModeSelector();
-        click(selector.findViewById(R.id.btn_login));
+        tap(selector.findViewById(R.id.btn_login));
         next(selector, ScreenLogin.class);
-        click(selector.findViewById(R.id.btn_free_user));
+        tap(selector.findViewById(R.id.btn_free_user));
         next(selector, ScreenLanguage.class);
     }
 
     @Test
-    public void chosenLanguageIsAppliedAndNextOpensTheMainScreen() {
+    public void chosenLanguageIsAppliedAndNextOpensTheMainScreen() throws Exception {
         ScreenAppWorkModeSelector selector = workModeSelector();
-        click(selector.findViewById(R.id.btn_free_user));
-        ActivityController<ScreenLanguage> language =
-                Robolectric.buildActivity(ScreenLanguage.class, next(selector, ScreenLanguage.class)).setup();
+        tap(selector.findViewById(R.id.btn_free_user));
+        ActivityController<ScreenLanguage> language = open(ScreenLanguage.class, next(selector, ScreenLanguage.class)).setup();
 
         ((Spinner) language.get().findViewById(R.id.language_list)).setSelection(3); // Deutsch
         ShadowLooper.idleMainLooper();
@@ -68,11 +76,11 @@ public class FirstRunSetupTest {
         Button nextButton = language.get().findViewById(R.id.btn_next);
         assertEquals("Weiter", nextButton.getText().toString());
 
-        click(nextButton);
+        tap(nextButton);
         Intent main = next(language.get(), ScreenMain.class);
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, main.getFlags());
         assertTrue(language.get().isFinishing());
         // The setup is done: the main screen stays.
-        assertTrue(!Robolectric.buildActivity(ScreenMain.class, main).create().get().isFinishing());
+        assertTrue(!open(ScreenMain.class, main).create().get().isFinishing());
     }
 }
