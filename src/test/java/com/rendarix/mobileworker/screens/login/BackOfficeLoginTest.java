@@ -21,6 +21,7 @@ import android.widget.ListView;
 import com.rendarix.mobileworker.MWApplication;
 import com.rendarix.mobileworker.R;
 import com.rendarix.mobileworker.ShadowJobWork;
+import com.rendarix.mobileworker.broadcastReceivers.RemindersScheduler;
 import com.rendarix.mobileworker.common.interfaces.services.IUserPreferencesService;
 import com.rendarix.mobileworker.core.enums.AccessType;
 import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMain;
@@ -158,6 +159,22 @@ public class BackOfficeLoginTest {
         assertEquals("kari.nordmann@example.com", ((EditText) again.get().findViewById(R.id.login)).getText().toString());
         assertTrue(again.get().findViewById(R.id.password).hasFocus());
         again.close();
+    }
+
+    @Test
+    public void aLoginAgainAsTheSameUserKeepsTheCompanyDatabase() throws Exception {
+        login = logIn("ola.hansen@example.com", "Builder#2024");
+        assertEquals(ScreenMain.class.getName(), shadowOf(login.get()).getNextStartedActivity().getComponent().getClassName());
+        MWApplication app = (MWApplication) RuntimeEnvironment.getApplication();
+        RemindersScheduler withSettings = new RemindersScheduler();
+        app.getApplicationComponent().inject(withSettings);
+        withSettings.appSettingsService.setSelectedWorksiteProjectId(42L); // kept in the company database
+        login.close();
+
+        // The session was rejected (job 7): the same user logs in again.
+        login = logIn("ola.hansen@example.com", "Builder#2024");
+        assertEquals(ScreenMain.class.getName(), shadowOf(login.get()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Long.valueOf(42L), withSettings.appSettingsService.getSelectedWorksiteProjectId());
     }
 
     @Test
