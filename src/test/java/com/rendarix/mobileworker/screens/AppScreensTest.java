@@ -296,4 +296,67 @@ public class AppScreensTest {
         assertEquals(ScreenMain.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(main.isFinishing());
     }
+
+    @Test
+    public void aBootWithNobodyLoggedInDropsTheSyncAlarmThatTheStartSet() {
+        // The application's start scheduled the recurring back-office sync whoever uses the app
+        ShadowLooper.idleMainLooper();
+        ShadowAlarmManager.ScheduledAlarm atStart = alarmFor(alarms(), com.rendarix.mobileworker.broadcastReceivers.BackOfficeSyncServiceStartReceiver.class);
+        assertEquals(60 * 60_000L, atStart.getIntervalMs());
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        ShadowLooper.idleMainLooper();
+        for (ShadowAlarmManager.ScheduledAlarm a : alarms().getScheduledAlarms())
+            assertNotEquals(atStart.operation, a.operation);
+    }
+
+    @Test
+    public void settingTheBackupIntervalToNeverDropsTheBackupAlarm() {
+        Intent changed = new Intent(app, com.rendarix.mobileworker.broadcastReceivers.BackupScheduler.class)
+                .setAction("com.rendarix.mobileworker.action.backuprepeatintervalchanged");
+        prefs.setPreference("backupInterval", "60");
+        app.sendBroadcast(changed);
+        ShadowLooper.idleMainLooper();
+        ShadowAlarmManager.ScheduledAlarm hourly = alarmFor(alarms(), com.rendarix.mobileworker.broadcastReceivers.BackupStartReceiver.class);
+        assertEquals(60 * 60_000L, hourly.getIntervalMs());
+        prefs.setPreference("backupInterval", "0");
+        app.sendBroadcast(changed);
+        ShadowLooper.idleMainLooper();
+        for (ShadowAlarmManager.ScheduledAlarm a : alarms().getScheduledAlarms())
+            assertNotEquals(hourly.operation, a.operation);
+    }
+
+    @Test
+    public void anUnknownStoredIntervalIsReplacedByTheDefaultWhenTheGeneralPageOpens() {
+        prefs.setPreference("backupInterval", "7");
+        Intent general = new Intent(app, ScreenSettingsDetails.class).putExtra("item_id", "general");
+        ScreenSettingsDetails page = Robolectric.buildActivity(ScreenSettingsDetails.class, general).setup().get();
+        android.preference.PreferenceFragment fragment = (android.preference.PreferenceFragment)
+                page.getFragmentManager().findFragmentById(R.id.settings_detail_container);
+        assertEquals(app.getString(R.string.backup_inverval_default), prefs.getBackupInterval());
+        assertEquals("Never", fragment.findPreference("backupInterval").getSummary().toString());
+        // A stand-alone user does not get the back-office sync interval
+        assertEquals(null, fragment.findPreference("setting_recurring_sync"));
+    }
+
+    @Test
+    public void aNewStartHourTypeTakesTheStartOverOnlyAfterAYes() {
+        com.rendarix.mobileworker.common.interfaces.services.ITaskEventTypeService types =
+                ((com.rendarix.mobileworker.MWApplication) app).getApplicationComponent().getTaskEventTypeService();
+        ActivityController<com.rendarix.mobileworker.screens.classifiers.ClsfHourTypesEditor> c =
+                Robolectric.buildActivity(com.rendarix.mobileworker.screens.classifiers.ClsfHourTypesEditor.class).setup();
+        ((EditText) c.get().findViewById(R.id.edt_hour_type_name)).setText("Overtime");
+        ((android.widget.CheckBox) c.get().findViewById(R.id.chk_is_job_start)).setChecked(true);
+        shadowOf(c.get()).clickMenuItem(R.id.action_save);
+        assertFalse("saved without asking", c.get().isFinishing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(c.get().isFinishing());
+
+        int starts = 0;
+        String start = null;
+        for (com.rendarix.mobileworker.core.models.TaskEventType t : types.getTypes(2))
+            if (t.hasFlag(1)) { starts++; start = types.getName(t); }
+        assertEquals(1, starts);
+        assertEquals("Overtime", start);
+    }
 }
