@@ -190,6 +190,17 @@ public class WorksiteRegistrationTest {
         settle();
         assertEquals("Yesterday", text(onSite.get(), R.id.sWOS_footerTxt));
         assertEquals(List.of(), rows(onSite.get().findViewById(R.id.sWOS_recyclerView)));
+
+        // A picked day more than six months back is not asked for.
+        shadowOf(onSite.get()).clickMenuItem(2);
+        settle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2020, 0, 15);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals("15.01.2020", text(onSite.get(), R.id.sWOS_footerTxt));
+        assertEquals(View.VISIBLE, onSite.get().findViewById(R.id.aSWorkersOnSite_wronDateTxt).getVisibility());
+        assertEquals(View.GONE, onSite.get().findViewById(R.id.sWOS_recyclerView).getVisibility());
     }
 
     @Test
