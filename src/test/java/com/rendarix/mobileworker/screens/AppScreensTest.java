@@ -10,23 +10,44 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
+import android.preference.CheckBoxPreference;
+import android.preference.Preference;
+import android.preference.PreferenceFragment;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.JobIntentService;
+import androidx.viewpager.widget.ViewPager;
 
 import com.rendarix.mobileworker.R;
 import com.rendarix.mobileworker.ShadowJobWork;
+import com.rendarix.mobileworker.broadcastReceivers.BackOfficeSyncServiceStartReceiver;
+import com.rendarix.mobileworker.broadcastReceivers.BackupScheduler;
+import com.rendarix.mobileworker.broadcastReceivers.BackupStartReceiver;
+import com.rendarix.mobileworker.broadcastReceivers.RemindersStartReceiver;
 import com.rendarix.mobileworker.common.domain.services.AndroidUserPreferencesService;
+import com.rendarix.mobileworker.common.helpers.ui.UiTipsManager;
+import com.rendarix.mobileworker.common.interfaces.services.ITaskEventTypeService;
+import com.rendarix.mobileworker.core.models.TaskEventType;
 import com.rendarix.mobileworker.screens.about.ScreenAbout;
+import com.rendarix.mobileworker.screens.appAnnouncements.ScreenAppAnnouncements;
 import com.rendarix.mobileworker.screens.backup.ScreenBackupManager;
+import com.rendarix.mobileworker.screens.classifiers.ClsfHourTypesEditor;
 import com.rendarix.mobileworker.screens.classifiers.ClsfTagGroupEditor;
 import com.rendarix.mobileworker.screens.classifiers.ClsfTagGroupList;
+import com.rendarix.mobileworker.screens.main.drawer.LeftMenuItem;
 import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMain;
 import com.rendarix.mobileworker.screens.settings.ScreenSettingsDetails;
 import com.rendarix.mobileworker.screens.settings.ScreenSettingsMaster;
+import com.rendarix.mobileworker.screens.tips.ScreenTipsScreenMain;
 
 import java.util.function.BooleanSupplier;
 
@@ -45,6 +66,7 @@ import org.robolectric.shadows.ShadowLooper;
  * Jobs 50 to 59, 61 and 62 through their screens, started as the program starts them: the manifest's
  * MWApplication with its real component, a stand-alone ("Use it on my own") user.
  */
+
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowJobWork.class)
 public class AppScreensTest {
@@ -59,7 +81,7 @@ public class AppScreensTest {
     /** JobIntentService keeps each service's enqueuer, with the JobScheduler of the test that first used it, in a static map. */
     @org.junit.Before
     public void forgetEarlierTestsJobSchedulers() throws Exception {
-        java.lang.reflect.Field enqueuers = androidx.core.app.JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
+        java.lang.reflect.Field enqueuers = JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
         enqueuers.setAccessible(true);
         ((java.util.Map<?, ?>) enqueuers.get(null)).clear();
     }
@@ -74,7 +96,7 @@ public class AppScreensTest {
     }
 
     /** Robolectric keeps the alarms per context: a receiver sets them on the context of the one that broadcast. */
-    private ShadowAlarmManager alarms(android.content.Context... of) {
+    private ShadowAlarmManager alarms(Context... of) {
         return shadowOf((AlarmManager) (of.length == 0 ? app : of[0]).getSystemService(AlarmManager.class));
     }
 
@@ -119,9 +141,9 @@ public class AppScreensTest {
         assertEquals("classifiers", details.getStringExtra("item_id"));
 
         ScreenSettingsDetails page = Robolectric.buildActivity(ScreenSettingsDetails.class, details).setup().get();
-        android.preference.PreferenceFragment fragment = (android.preference.PreferenceFragment)
+        PreferenceFragment fragment = (PreferenceFragment)
                 page.getFragmentManager().findFragmentById(R.id.settings_detail_container);
-        android.preference.Preference tagGroups = fragment.findPreference("clsf_tag_groups");
+        Preference tagGroups = fragment.findPreference("clsf_tag_groups");
         tagGroups.getOnPreferenceClickListener().onPreferenceClick(tagGroups);
         assertEquals(ClsfTagGroupList.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
@@ -152,7 +174,7 @@ public class AppScreensTest {
         click(screen, R.id.btnBackup);
         until(() -> prefs.getBackupLastDate() > -1);
         until(() -> !never.contentEquals(last.getText()));
-        java.io.File dir = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "MobileWorkerData/MW_UserData/Backups");
+        java.io.File dir = new java.io.File(Environment.getExternalStorageDirectory(), "MobileWorkerData/MW_UserData/Backups");
         java.io.File[] backups = (dir.exists() ? dir : new java.io.File(app.getFilesDir(), "MobileWorkerData/MW_UserData/Backups")).listFiles();
         assertNotNull(backups);
         assertEquals(1, backups.length);
@@ -173,10 +195,10 @@ public class AppScreensTest {
     @Test
     public void theBackupIntervalSetsARepeatingAlarmWhoseFiringTakesABackup() throws Exception {
         prefs.setPreference("backupInterval", "15");
-        app.sendBroadcast(new Intent(app, com.rendarix.mobileworker.broadcastReceivers.BackupScheduler.class)
+        app.sendBroadcast(new Intent(app, BackupScheduler.class)
                 .setAction("com.rendarix.mobileworker.action.backuprepeatintervalchanged"));
         ShadowLooper.idleMainLooper();
-        ShadowAlarmManager.ScheduledAlarm alarm = alarmFor(alarms(), com.rendarix.mobileworker.broadcastReceivers.BackupStartReceiver.class);
+        ShadowAlarmManager.ScheduledAlarm alarm = alarmFor(alarms(), BackupStartReceiver.class);
         assertEquals(15 * 60 * 1000L, alarm.getIntervalMs());
 
         alarms().fireAlarm(alarm);
@@ -185,26 +207,26 @@ public class AppScreensTest {
 
     @Test
     public void tickingAReminderInSettingsSchedulesItsAlarmWhichNotifiesWhenNoWorkIsRegistered() throws Exception {
-        com.rendarix.mobileworker.broadcastReceivers.RemindersStartReceiver services = new com.rendarix.mobileworker.broadcastReceivers.RemindersStartReceiver();
+        RemindersStartReceiver services = new RemindersStartReceiver();
         ((com.rendarix.mobileworker.MWApplication) app).getApplicationComponent().inject(services);
         services.appSettingsService.setRemindersEnabledWeekdays(127); // every day is a work day
 
         Intent reminders = new Intent(app, ScreenSettingsDetails.class).putExtra("item_id", "reminders");
         ScreenSettingsDetails page = Robolectric.buildActivity(ScreenSettingsDetails.class, reminders).setup().get();
-        android.preference.PreferenceFragment fragment = (android.preference.PreferenceFragment)
+        PreferenceFragment fragment = (PreferenceFragment)
                 page.getFragmentManager().findFragmentById(R.id.settings_detail_container);
-        android.preference.CheckBoxPreference notStarted = (android.preference.CheckBoxPreference)
+        CheckBoxPreference notStarted = (CheckBoxPreference)
                 fragment.findPreference("RemindersUserHaveNotStartedWorkCheck");
         notStarted.setChecked(true); // what a tap does, then the click listener
         notStarted.getOnPreferenceClickListener().onPreferenceClick(notStarted);
         ShadowLooper.idleMainLooper();
         assertTrue(services.appSettingsService.remindersUserHaveNotStartedWorkCheckEnabled());
 
-        ShadowAlarmManager.ScheduledAlarm alarm = alarmFor(alarms(page), com.rendarix.mobileworker.broadcastReceivers.RemindersStartReceiver.class,
+        ShadowAlarmManager.ScheduledAlarm alarm = alarmFor(alarms(page), RemindersStartReceiver.class,
                 "com.rendarix.mobileworker.action.reminders.usernotstartedwork");
         alarms(page).fireAlarm(alarm);
         ShadowLooper.idleMainLooper();
-        android.app.Notification shown = shadowOf((android.app.NotificationManager) app.getSystemService(android.app.NotificationManager.class))
+        android.app.Notification shown = shadowOf((NotificationManager) app.getSystemService(NotificationManager.class))
                 .getNotification(13379);
         assertNotNull("no reminder shown", shown);
         assertEquals(app.getString(R.string.title_reminders_notification_work_not_started),
@@ -214,8 +236,8 @@ public class AppScreensTest {
     @Test
     public void theAnnouncementsScreenListsTheFetchedOnesAndOpeningOneMarksItRead() throws Exception {
         ShadowJobWork.runQueued(); // the fetch the application's start queued (job 58's background part)
-        ActivityController<com.rendarix.mobileworker.screens.appAnnouncements.ScreenAppAnnouncements> c =
-                Robolectric.buildActivity(com.rendarix.mobileworker.screens.appAnnouncements.ScreenAppAnnouncements.class).setup();
+        ActivityController<ScreenAppAnnouncements> c =
+                Robolectric.buildActivity(ScreenAppAnnouncements.class).setup();
         ShadowLooper.idleMainLooper();
         ListView list = c.get().findViewById(R.id.list_app_announcements);
         assertTrue("no announcements listed", list.getAdapter().getCount() > 0);
@@ -226,26 +248,26 @@ public class AppScreensTest {
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         ShadowLooper.idleMainLooper();
         assertTrue(first.getDbIsViewed());
-        android.app.Dialog shown = ShadowDialog.getLatestDialog();
+        Dialog shown = ShadowDialog.getLatestDialog();
         assertTrue(shown.isShowing());
 
         // The release notes page opens when asked for, as after a version change
-        Intent notes = new Intent(app, com.rendarix.mobileworker.screens.appAnnouncements.ScreenAppAnnouncements.class)
+        Intent notes = new Intent(app, ScreenAppAnnouncements.class)
                 .putExtra("EXTRA_SHOW_RELEASE_NOTES", true);
-        android.app.Activity withNotes = Robolectric.buildActivity(com.rendarix.mobileworker.screens.appAnnouncements.ScreenAppAnnouncements.class, notes).setup().get();
-        assertEquals(1, ((androidx.viewpager.widget.ViewPager) withNotes.findViewById(R.id.view_pager)).getCurrentItem());
+        Activity withNotes = Robolectric.buildActivity(ScreenAppAnnouncements.class, notes).setup().get();
+        assertEquals(1, ((ViewPager) withNotes.findViewById(R.id.view_pager)).getCurrentItem());
     }
 
     @Test
     public void theTipsGoOneByOneAndOnceDoneStartAgainOnlyAfterAReset() {
-        com.rendarix.mobileworker.common.helpers.ui.UiTipsManager tips = new com.rendarix.mobileworker.common.helpers.ui.UiTipsManager(prefs);
+        UiTipsManager tips = new UiTipsManager(prefs);
         Activity main = Robolectric.buildActivity(Activity.class).setup().get(); // ScreenMain starts them
         tips.initTips(main);
         Intent first = shadowOf(main).getNextStartedActivity();
         assertEquals("selectProject", first.getStringExtra("EXTRA_TIP_TYPE"));
 
-        ActivityController<com.rendarix.mobileworker.screens.tips.ScreenTipsScreenMain> c =
-                Robolectric.buildActivity(com.rendarix.mobileworker.screens.tips.ScreenTipsScreenMain.class, first).setup();
+        ActivityController<ScreenTipsScreenMain> c =
+                Robolectric.buildActivity(ScreenTipsScreenMain.class, first).setup();
         click(c.get(), R.id.tips_btn_next);
         assertFalse(c.get().isFinishing());
         assertEquals(app.getString(R.string.tips_finish), ((TextView) c.get().findViewById(R.id.tips_btn_next)).getText().toString());
@@ -268,11 +290,11 @@ public class AppScreensTest {
         while (shadowOf(main).getNextStartedActivity() != null) { } // the first-use tips
         ListView drawer = main.findViewById(R.id.navigation_drawer);
         int row = 0;
-        while (!(drawer.getAdapter().getItem(row) instanceof com.rendarix.mobileworker.screens.main.drawer.LeftMenuItem)
-                || ((com.rendarix.mobileworker.screens.main.drawer.LeftMenuItem) drawer.getAdapter().getItem(row)).getTitle() != R.string.menu_help) row++;
+        while (!(drawer.getAdapter().getItem(row) instanceof LeftMenuItem)
+                || ((LeftMenuItem) drawer.getAdapter().getItem(row)).getTitle() != R.string.menu_help) row++;
         drawer.performItemClick(drawer.getAdapter().getView(row, null, drawer), row, drawer.getItemIdAtPosition(row));
         ShadowLooper.idleMainLooper();
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
 
         // Request support, without the data archive: a mail to the support address
@@ -301,7 +323,7 @@ public class AppScreensTest {
     public void aBootWithNobodyLoggedInDropsTheSyncAlarmThatTheStartSet() {
         // The application's start scheduled the recurring back-office sync whoever uses the app
         ShadowLooper.idleMainLooper();
-        ShadowAlarmManager.ScheduledAlarm atStart = alarmFor(alarms(), com.rendarix.mobileworker.broadcastReceivers.BackOfficeSyncServiceStartReceiver.class);
+        ShadowAlarmManager.ScheduledAlarm atStart = alarmFor(alarms(), BackOfficeSyncServiceStartReceiver.class);
         assertEquals(60 * 60_000L, atStart.getIntervalMs());
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         ShadowLooper.idleMainLooper();
@@ -311,12 +333,12 @@ public class AppScreensTest {
 
     @Test
     public void settingTheBackupIntervalToNeverDropsTheBackupAlarm() {
-        Intent changed = new Intent(app, com.rendarix.mobileworker.broadcastReceivers.BackupScheduler.class)
+        Intent changed = new Intent(app, BackupScheduler.class)
                 .setAction("com.rendarix.mobileworker.action.backuprepeatintervalchanged");
         prefs.setPreference("backupInterval", "60");
         app.sendBroadcast(changed);
         ShadowLooper.idleMainLooper();
-        ShadowAlarmManager.ScheduledAlarm hourly = alarmFor(alarms(), com.rendarix.mobileworker.broadcastReceivers.BackupStartReceiver.class);
+        ShadowAlarmManager.ScheduledAlarm hourly = alarmFor(alarms(), BackupStartReceiver.class);
         assertEquals(60 * 60_000L, hourly.getIntervalMs());
         prefs.setPreference("backupInterval", "0");
         app.sendBroadcast(changed);
@@ -330,7 +352,7 @@ public class AppScreensTest {
         prefs.setPreference("backupInterval", "7");
         Intent general = new Intent(app, ScreenSettingsDetails.class).putExtra("item_id", "general");
         ScreenSettingsDetails page = Robolectric.buildActivity(ScreenSettingsDetails.class, general).setup().get();
-        android.preference.PreferenceFragment fragment = (android.preference.PreferenceFragment)
+        PreferenceFragment fragment = (PreferenceFragment)
                 page.getFragmentManager().findFragmentById(R.id.settings_detail_container);
         assertEquals(app.getString(R.string.backup_inverval_default), prefs.getBackupInterval());
         assertEquals("Never", fragment.findPreference("backupInterval").getSummary().toString());
@@ -340,12 +362,12 @@ public class AppScreensTest {
 
     @Test
     public void aNewStartHourTypeTakesTheStartOverOnlyAfterAYes() {
-        com.rendarix.mobileworker.common.interfaces.services.ITaskEventTypeService types =
+        ITaskEventTypeService types =
                 ((com.rendarix.mobileworker.MWApplication) app).getApplicationComponent().getTaskEventTypeService();
-        ActivityController<com.rendarix.mobileworker.screens.classifiers.ClsfHourTypesEditor> c =
-                Robolectric.buildActivity(com.rendarix.mobileworker.screens.classifiers.ClsfHourTypesEditor.class).setup();
+        ActivityController<ClsfHourTypesEditor> c =
+                Robolectric.buildActivity(ClsfHourTypesEditor.class).setup();
         ((EditText) c.get().findViewById(R.id.edt_hour_type_name)).setText("Overtime");
-        ((android.widget.CheckBox) c.get().findViewById(R.id.chk_is_job_start)).setChecked(true);
+        ((CheckBox) c.get().findViewById(R.id.chk_is_job_start)).setChecked(true);
         shadowOf(c.get()).clickMenuItem(R.id.action_save);
         assertFalse("saved without asking", c.get().isFinishing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -354,7 +376,7 @@ public class AppScreensTest {
 
         int starts = 0;
         String start = null;
-        for (com.rendarix.mobileworker.core.models.TaskEventType t : types.getTypes(2))
+        for (TaskEventType t : types.getTypes(2))
             if (t.hasFlag(1)) { starts++; start = types.getName(t); }
         assertEquals(1, starts);
         assertEquals("Overtime", start);
