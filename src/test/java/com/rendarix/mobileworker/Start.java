@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowLooper;
  * The start command: runs the program as a phone would, from the manifest's launcher activity with
  * the manifest's application, and then the steps given in -Dsteps (separated by ';'):
  * click:&lt;id&gt; tap:&lt;text&gt; type:&lt;id&gt;=&lt;text&gt; back wait alarms clock:+&lt;minutes&gt;
- * broadcast:&lt;action&gt; widget launch:&lt;activity class under the app package&gt; page:&lt;n&gt; select:&lt;id&gt;=&lt;text&gt;. After the start and after each step it prints the top activity, any
+ * broadcast:&lt;action&gt; widget launch:&lt;activity class under the app package&gt; page:&lt;n&gt; select:&lt;id&gt;=&lt;text&gt; send:&lt;file name&gt;. After the start and after each step it prints the top activity, any
  * dialog and the visible view tree, and saves target/screens/NN-&lt;Activity&gt;.png.
  * Not a *Test, so `mvn test` skips it: mvn -B test -Dtest=Start -Dsteps="wait;tap:Settings"
  */
@@ -78,6 +78,13 @@ public class Start {
     public void start() throws Exception {
         app = RuntimeEnvironment.getApplication();
         grantManifestPermissions();
+        // The phone has a camera, and a camera app (another package) that takes pictures for ACTION_IMAGE_CAPTURE
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        ComponentName camera = new ComponentName("com.android.camera", "com.android.camera.Capture");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(camera);
+        android.content.IntentFilter capture = new android.content.IntentFilter(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(camera, capture);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) throw new AssertionError("no MAIN/LAUNCHER activity in the manifest");
         launch(launch);
@@ -121,6 +128,14 @@ public class Start {
                 break;
             case "broadcast": app.sendBroadcast(new Intent(arg)); break;
             case "widget": widget(); break;
+            case "send": { // another app shares a file (a new one in Download) with ACTION_SEND
+                File file = new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), arg);
+                file.getParentFile().mkdirs();
+                try (java.io.FileWriter w = new java.io.FileWriter(file)) { w.write(arg); }
+                app.startActivity(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_STREAM,
+                        android.net.Uri.fromFile(file)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                break;
+            }
             case "launch": top().startActivity(new Intent().setClassName(app, app.getPackageName() + "." + arg)); break;
             case "page": pager(root()).setCurrentItem(Integer.parseInt(arg), false); break; // a swipe to tab N of the shown pager
             case "select": select(arg); break; // pick the entry showing <text> in the spinner <id>, as its drop-down does

@@ -245,7 +245,7 @@ class FragmentDocuments : RxFragment<State, Action>(), IBaseFragment, DocumentsC
         if (!presenter.onOptionsItemSelected()) {
             when (item.itemId) {
                 R.id.action_reverse_sort -> presenter.reverseSort()
-                R.id.action_toggle_multiple_selection -> {
+                R.id.delete -> {
                     val activity = this.activity!!
                     val builder = AlertDialog.Builder(activity)
                     builder.setIcon(android.R.drawable.ic_dialog_alert)
