@@ -330,4 +330,31 @@ public class MainScreenJobsTest {
         assertNotNull("no task started", task);
         assertNull(task.getStartGpsCoordinates());
     }
+
+    @Test
+    public void companyLinkFromTheFabOpensWithOrderAndProjectFilledInAndAutoLogin() throws Exception {
+        com.rendarix.mobileworker.screens.login.BackOfficeLoginTest.chooseCompany(
+                com.rendarix.mobileworker.screens.login.BackOfficeLoginTest.logIn("kari.nordmann@example.com", "Worker#2024"), "Fjordbygg AS");
+        actions.commonJobsService.switchOrder(uow.getOrderDataSource().getByExternalId("51").getId());
+
+        ScreenMain main = main();
+        main.findViewById(R.id.orderAddBtn).performClick();
+        idle();
+        androidx.recyclerview.widget.RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.lv);
+        View link = withText(list, "Site diary");
+        assertNotNull("no company link in the sheet", link);
+        while (link.getParent() != list) link = (View) link.getParent();
+        link.performClick();
+        Intent page = null;
+        for (int i = 0; i < 60 && page == null; i++) { // the link is prepared with the back office off the main thread
+            sleep(50);
+            idle();
+            page = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull("no page opened", page);
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertTrue(page.getDataString(), page.getDataString().startsWith("https://portal.example/Account/AutoLogin?token="));
+        assertTrue(page.getDataString(), page.getDataString().endsWith("returnUrl="
+                + java.net.URLEncoder.encode("https://portal.example/Diary?project=HAV12&order=51", "UTF-8")));
+    }
 }
