@@ -178,7 +178,10 @@ public class MainScreenJobsTest {
         main.findViewById(R.id.fragment_order_selector).performClick();
         Intent selector = started("com.rendarix.mobileworker.screens.orderSelector.ScreenOrderListSelector");
         assertNotNull("the order list was not opened", selector);
-        shadowOf(main).receiveResult(selector, Activity.RESULT_OK, new Intent().putExtra("selectedOrderId", shed.getId()));
+        Activity list = Robolectric.buildActivity(com.rendarix.mobileworker.screens.orderSelector.ScreenOrderListSelector.class, selector).setup().get();
+        tapRow(list.findViewById(R.id.lvEntityList), "Shed");
+        assertTrue(list.isFinishing());
+        shadowOf(main).receiveResult(selector, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         idle();
         assertEquals(Long.valueOf(shed.getId()), main.getAppSettingsService().getCurrentOrderId());
         assertEquals("Shed", title.getText().toString());
