@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.rendarix.mobileworker.Taps.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -17,9 +22,11 @@ import com.rendarix.mobileworker.MWApplication;
 import com.rendarix.mobileworker.R;
 import com.rendarix.mobileworker.ShadowJobWork;
 import com.rendarix.mobileworker.common.interfaces.services.IUserPreferencesService;
+import com.rendarix.mobileworker.core.enums.AccessType;
 import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMain;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,11 +35,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3 and 4: log in to the back office and choose a company; forgot password. */
+/** Jobs 3, 4 and 7: log in to the back office and choose a company; forgot password; a rejected session asks for the login again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowJobWork.class)
 public class BackOfficeLoginTest {
@@ -43,21 +51,42 @@ public class BackOfficeLoginTest {
         System.setProperty(backoffice.BackOfficeServer.URL_PROPERTY, backoffice.BackOfficeServer.start().url());
     }
 
+    @Before
+    public void freshProcess() throws Exception {
+        freshProcessStatics();
+    }
+
     @After
     public void close() {
-        if (login != null) login.pause().stop().destroy();
+        if (login != null) login.close();
+    }
+
+    /**
+     * A new process has no JobIntentService work enqueuers and a new event bus; Robolectric keeps the
+     * static ones of earlier tests, with their job schedulers and the subscribers they left registered.
+     */
+    public static void freshProcessStatics() throws Exception {
+        java.lang.reflect.Field enqueuers = androidx.core.app.JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
+        enqueuers.setAccessible(true);
+        ((java.util.Map<?, ?>) enqueuers.get(null)).clear();
+        java.lang.reflect.Field bus = de.greenrobot.event.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
+    /** The login screen, storage permission granted or not, after what the application's start queued has run. */
+    private static ActivityController<ScreenLogin> open(boolean storageAllowed) throws Exception {
+        if (storageAllowed) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowJobWork.runQueued();
+        return Robolectric.buildActivity(ScreenLogin.class).setup();
     }
 
     /** Opens the login screen, types the e-mail and password and taps Login; runs the login work. */
     public static ActivityController<ScreenLogin> logIn(String email, String password) throws Exception {
-        MWApplication app = (MWApplication) RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ShadowJobWork.runQueued(); // what the application's start queued
-        ActivityController<ScreenLogin> login = Robolectric.buildActivity(ScreenLogin.class).setup();
+        ActivityController<ScreenLogin> login = open(true);
         ((EditText) login.get().findViewById(R.id.login)).setText(email);
         ((EditText) login.get().findViewById(R.id.password)).setText(password);
-        login.get().findViewById(R.id.btnLogin).performClick();
-        ShadowLooper.idleMainLooper();
+        tap(login.get().findViewById(R.id.btnLogin));
         ShadowJobWork.runQueued();
         ShadowLooper.idleMainLooper();
         return login;
@@ -91,20 +120,78 @@ public class BackOfficeLoginTest {
     }
 
     @Test
-    public void aWrongPasswordIsToldAndStaysOnTheLoginScreen() throws Exception {
-        login = logIn("kari.nordmann@example.com", "wrong");
+    public void aRejectedSessionSendsTheUserFromTheMainScreenBackToTheLogin() throws Exception {
+        login = logIn("kari.nordmann@example.com", "Worker#2024");
+        ActivityController<ScreenMain> main = Robolectric.buildActivity(ScreenMain.class, chooseCompany(login, "Kystmaskin AS")).setup();
+        // The access token has run out and the back office no longer knows the refresh token.
+        MWApplication app = (MWApplication) RuntimeEnvironment.getApplication();
+        app.userPreferencesService.setTokenExpirationTimestamp(AccessType.User, System.currentTimeMillis() - 1000);
+        app.userPreferencesService.setRefreshToken(AccessType.User, "revoked-refresh-token");
+
+        app.sendBroadcast(new Intent("com.rendarix.mobileworker.action.startsync").setPackage(app.getPackageName()));
+        ShadowLooper.idleMainLooper();
+        ShadowJobWork.runQueued();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(ScreenLogin.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
+        assertNull("one login screen", shadowOf(main.get()).getNextStartedActivity());
+        assertNull(app.userPreferencesService.getAccessToken(AccessType.User));
+        main.close();
+    }
+
+    @Test
+    public void aWrongPasswordIsToldAndARememberedEmailIsFilledInNextTime() throws Exception {
+        login = open(true);
+        ((EditText) login.get().findViewById(R.id.login)).setText("kari.nordmann@example.com");
+        ((EditText) login.get().findViewById(R.id.password)).setText("wrong");
+        ((CheckBox) login.get().findViewById(R.id.rememberCb)).setChecked(true);
+        tap(login.get().findViewById(R.id.btnLogin));
+        ShadowJobWork.runQueued();
+        ShadowLooper.idleMainLooper();
 
         assertNull(shadowOf(login.get()).getNextStartedActivity());
         assertFalse(login.get().isFinishing());
         assertEquals("Wrong user name or password!", ShadowToast.getTextOfLatestToast());
         assertFalse(((MWApplication) RuntimeEnvironment.getApplication()).userPreferencesService.isUserLoggedIn());
+
+        ActivityController<ScreenLogin> again = Robolectric.buildActivity(ScreenLogin.class).setup();
+        assertEquals("kari.nordmann@example.com", ((EditText) again.get().findViewById(R.id.login)).getText().toString());
+        assertTrue(again.get().findViewById(R.id.password).hasFocus());
+        again.close();
     }
 
     @Test
-    public void forgotPasswordOpensThePortalPage() {
-        login = Robolectric.buildActivity(ScreenLogin.class).setup();
-        login.get().findViewById(R.id.tvForgotPassword).performClick();
+    public void theStoragePermissionIsAskedFirstAndTheLoginGoesOnWhenGranted() throws Exception {
+        login = open(false);
+        ((EditText) login.get().findViewById(R.id.login)).setText("ola.hansen@example.com");
+        ((EditText) login.get().findViewById(R.id.password)).setText("Builder#2024");
+        tap(login.get().findViewById(R.id.btnLogin));
+        ShadowActivity.PermissionsRequest asked = shadowOf(login.get()).getLastRequestedPermission();
+        assertEquals(6, asked.requestCode);
+        assertFalse("nothing is sent before the answer", ShadowJobWork.runQueued());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        login.get().onRequestPermissionsResult(6, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        ShadowJobWork.runQueued();
         ShadowLooper.idleMainLooper();
+        assertEquals(ScreenMain.class.getName(), shadowOf(login.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withoutANetworkNothingIsSent() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        login = open(true);
+        tap(login.get().findViewById(R.id.btnLogin));
+
+        assertEquals("Network unavailable", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowJobWork.runQueued());
+    }
+
+    @Test
+    public void forgotPasswordOpensThePortalPage() throws Exception {
+        login = Robolectric.buildActivity(ScreenLogin.class).setup();
+        tap(login.get().findViewById(R.id.tvForgotPassword));
 
         Intent page = shadowOf((Activity) login.get()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
