@@ -10,18 +10,34 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.preference.ListPreference;
+import android.preference.PreferenceFragment;
+import androidx.fragment.app.Fragment;
+import com.dropbox.core.android.AuthActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.rendarix.mobileworker.MWApplication;
+import com.rendarix.mobileworker.ShadowJobWork;
 import com.rendarix.mobileworker.R;
 import com.rendarix.mobileworker.common.infrastructure.services.IIOService;
 import com.rendarix.mobileworker.common.interfaces.services.IAppSettingsService;
 import com.rendarix.mobileworker.common.interfaces.services.IOrderService;
+import com.rendarix.mobileworker.common.domain.services.AndroidUserPreferencesService;
+import com.rendarix.mobileworker.core.MWSetuper;
 import com.rendarix.mobileworker.core.models.Order;
+import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMain;
+import com.rendarix.mobileworker.screens.settings.ScreenSettingsDetails;
+import com.rendarix.mobileworker.screens.main.tabs.documents.FragmentDocuments;
+import com.rendarix.mobileworker.screens.main.tabs.dropboxDocuments.FragmentDropboxDocuments;
+import com.rendarix.mobileworker.core.useCases.login.MWLoginService;
 import com.rendarix.mobileworker.screens.documentList.ScreenDocumentList;
 import com.rendarix.mobileworker.screens.documentsPicker.ScreenDocumentsPick;
 import com.rendarix.mobileworker.screens.sharedDocumentPicker.ScreenSharedDocumentPicker;
@@ -33,20 +49,27 @@ import java.lang.reflect.Field;
 
 import javax.inject.Provider;
 
+import backoffice.BackOfficeServer;
+import dropbox.DropboxServer;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 
 /**
  * Jobs 40 to 46 (documents and Dropbox) through the real screens, with the manifest's MWApplication
  * and its Dagger component; orders are saved and selected through the component's own services.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowJobWork.class)
 public class DocumentsJobsTest {
     private Application app;
     private IOrderService orders;
@@ -60,6 +83,14 @@ public class DocumentsJobsTest {
         orders = component("provideOrderService$MobileWorker_freeReleaseProvider");
         settings = component("provideAppSettingsService$MobileWorker_freeReleaseProvider");
         io = component("provideIOService$MobileWorker_freeReleaseProvider");
+        // JobIntentService keeps each service's enqueuer, with an earlier test's JobScheduler, in a static map
+        Field enqueuers = androidx.core.app.JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
+        enqueuers.setAccessible(true);
+        ((java.util.Map<?, ?>) enqueuers.get(null)).clear();
+        // FileProvider keeps each authority's roots, on an earlier test's storage folder, in a static cache
+        Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
     @SuppressWarnings("unchecked")
@@ -99,6 +130,126 @@ public class DocumentsJobsTest {
             Thread.sleep(25);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private ScreenMain mainScreen() throws Exception {
+        // Set up on an earlier start, whose first main screen cleared what an old install had left
+        AndroidUserPreferencesService preferences = new AndroidUserPreferencesService(app);
+        preferences.setLastRegistrationStep(MWSetuper.LastRegistrationStep.END.name());
+        preferences.setBaseDirectoryDeleted(true);
+        ScreenMain main = Robolectric.buildActivity(ScreenMain.class).setup().get();
+        settle();
+        return main;
+    }
+
+    private static <T> T fragment(ScreenMain main, Class<T> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static void tapText(View root, String text) {
+        View v = withText(root, text);
+        if (v == null) throw new AssertionError("nothing shows " + text);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = withText(((ViewGroup) v).getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        return null;
+    }
+
+    /** Job 40: the Documents tab lists the current order's files, folders first. */
+    @Test
+    public void documentsTabListsTheCurrentOrderFiles() throws Exception {
+        Order order = selectedOrder("Roof repair");
+        write(new File(io.getPathByOrderName(order.getDbOrderName()), "plan.pdf"), "pdf");
+        new File(io.getPathByOrderName(order.getDbOrderName()), "Photos").mkdirs();
+
+        FragmentDocuments tab = fragment(mainScreen(), FragmentDocuments.class);
+        // The tab is a page beside the visible one: lay its list out as a swipe to it would
+        tab.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        tab.recyclerView.layout(0, 0, 720, 1000);
+        StringBuilder rows = new StringBuilder();
+        texts(tab.recyclerView, rows);
+        assertTrue(rows.toString(), rows.toString().matches("Photos;.*plan.pdf;.*"));
+    }
+
+    /** Job 42: a photo taken with the camera app is saved in the order's folder. */
+    @Test
+    public void photoFromTheCameraLandsInTheOrderFolder() throws Exception {
+        Order order = selectedOrder("Roof repair");
+        String folder = io.getPathByOrderName(order.getDbOrderName());
+        ShadowPackageManager pm = shadowOf(app.getPackageManager());
+        pm.setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
+        pm.addActivityIfNotPresent(camera);
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        pm.addIntentFilterForActivity(camera, capture);
+
+        ScreenMain main = mainScreen();
+        FragmentDocuments tab = fragment(main, FragmentDocuments.class);
+        tab.fab.performClick();
+        settle();
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.ui_menu_add_photo));
+        settle();
+
+        ShadowActivity.IntentForResult shot = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+        // The camera app writes the picture to the given content Uri, here the file the Uri names
+        Uri output = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        write(new File(folder, output.getLastPathSegment()), "jpeg");
+        shadowOf(main).receiveResult(shot.intent, Activity.RESULT_OK, null);
+        settle();
+
+        String[] files = new File(folder).list();
+        assertEquals(1, files.length);
+        assertTrue(files[0], files[0].endsWith(".jpg"));
+    }
+
+    /** Job 44: the back office's Documents tab lists the current order's folder in the company Dropbox. */
+    @Test
+    public void companyDropboxDocumentsOfTheOrderAreListed() throws Exception {
+        BackOfficeServer backOffice = BackOfficeServer.start();
+        System.setProperty(BackOfficeServer.URL_PROPERTY, backOffice.url());
+        DropboxServer dropbox = DropboxServer.start();
+        System.setProperty(DropboxServer.URL_PROPERTY, dropbox.url());
+        try {
+            // Company 1's Dropbox, whose token the back office hands out, holds the order's folder
+            dropbox.addToken("dbx-company-1-token", "company-1");
+            File orderFolder = new File(dropbox.folder("company-1"), "Projects/P41 Havnegata 12 renovation/O51 Demolition, 2nd floor");
+            write(new File(orderFolder, "Drawings/walls.pdf"), "pdf");
+            write(new File(orderFolder, "report.txt"), "txt");
+            MWLoginService login = new MWLoginService();
+            ((MWApplication) app).getApplicationComponent().inject(login);
+            login.loginService.login("ola.hansen@example.com", "Builder#2024").blockingAwait();
+            settle();
+            ShadowJobWork.runQueued();
+            for (Order o : orders.getListForAllProjects("")) if ("Demolition, 2nd floor".equals(o.getDbOrderName())) settings.setCurrentOrderId(o);
+
+            // The tab is the last page: swipe to it
+            ScreenMain main = mainScreen();
+            androidx.viewpager.widget.ViewPager pager = main.findViewById(R.id.container);
+            pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+            settle();
+            FragmentDropboxDocuments tab = fragment(main, FragmentDropboxDocuments.class);
+            tab.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+            tab.recyclerView.layout(0, 0, 720, 1000);
+            StringBuilder rows = new StringBuilder();
+            texts(tab.recyclerView, rows);
+            assertTrue(rows.toString(), rows.toString().matches("Drawings;.*report.txt;.*"));
+        } finally {
+            dropbox.stop();
+            backOffice.stop();
+        }
     }
 
     /** Job 43: all files across projects, filtered by project. */
@@ -152,6 +303,77 @@ public class DocumentsJobsTest {
             }
         }
         throw new AssertionError("no row " + name + " in " + list.getAdapter().getCount());
+    }
+
+    /**
+     * Job 45's rules: files shared together are named from their streams, a repeated name made
+     * distinct, and a copy never overwrites a file already in the folder.
+     */
+    @Test
+    public void sharedFilesGetDistinctNamesAndOverwriteNothing() throws Exception {
+        Order order = selectedOrder("Roof repair");
+        File folder = new File(io.getPathByOrderName(order.getDbOrderName()));
+        write(new File(folder, "a.pdf"), "old");
+        java.util.ArrayList<Uri> streams = new java.util.ArrayList<>();
+        streams.add(Uri.fromFile(write(new File(app.getCacheDir(), "x/a.pdf"), "x")));
+        streams.add(Uri.fromFile(write(new File(app.getCacheDir(), "y/a.pdf"), "y")));
+        Intent send = new Intent(app, ScreenSharedDocumentPicker.class).setAction(Intent.ACTION_SEND_MULTIPLE)
+                .setType("application/pdf").putParcelableArrayListExtra(Intent.EXTRA_STREAM, streams);
+
+        Activity screen = Robolectric.buildActivity(ScreenSharedDocumentPicker.class, send).setup().get();
+        settle();
+        StringBuilder rows = new StringBuilder();
+        texts(screen.findViewById(android.R.id.list), rows);
+        assertTrue(rows.toString(), rows.toString().matches(";a.pdf;;a\\(1\\).pdf;"));
+        screen.findViewById(R.id.fab).performClick();
+        settle();
+
+        assertEquals("old", read(new File(folder, "a.pdf")));
+        assertEquals("x", read(new File(folder, "a(1).pdf")));
+        assertEquals("y", read(new File(folder, "a(2).pdf")));
+    }
+
+    private static String read(File file) throws IOException {
+        return new String(java.nio.file.Files.readAllBytes(file.toPath()));
+    }
+
+    /** Job 46: Dropbox is linked in Settings ▸ Online storage, then a documents sync uploads the order folder. */
+    @Test
+    public void personalDropboxIsLinkedAndTheOrderFolderSynced() throws Exception {
+        DropboxServer dropbox = DropboxServer.start();
+        System.setProperty(DropboxServer.URL_PROPERTY, dropbox.url());
+        try {
+            Order order = selectedOrder("Roof repair");
+            write(new File(io.getPathByOrderName(order.getDbOrderName()), "plan.pdf"), "pdf");
+
+            ActivityController<ScreenSettingsDetails> page = Robolectric.buildActivity(ScreenSettingsDetails.class,
+                    new Intent(app, ScreenSettingsDetails.class).putExtra("item_id", "online_storage")).setup();
+            PreferenceFragment fragment = (PreferenceFragment) page.get().getFragmentManager().findFragmentById(R.id.settings_detail_container);
+            ListPreference storage = (ListPreference) fragment.findPreference("storage_pref_key");
+            storage.setValue(app.getString(R.string.storage_dropbox));
+
+            // Dropbox's AuthActivity opens the sign-in page; the browser comes back with the token
+            ActivityController<AuthActivity> auth = Robolectric.buildActivity(AuthActivity.class,
+                    shadowOf(page.get()).getNextStartedActivity()).setup();
+            settle();
+            Uri signIn = shadowOf(auth.get()).getNextStartedActivity().getData();
+            assertEquals("/1/connect", signIn.getPath());
+            auth.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("db-" + signIn.getQueryParameter("k") + "://1/connect")
+                    .buildUpon().appendQueryParameter("oauth_token", "oauth2:")
+                    .appendQueryParameter("oauth_token_secret", dropbox.signIn("personal"))
+                    .appendQueryParameter("uid", "1").appendQueryParameter("state", signIn.getQueryParameter("state")).build()));
+            assertTrue(auth.get().isFinishing());
+            page.pause().resume();
+            assertEquals(app.getString(R.string.ui_title_storage_dropbox), storage.getSummary().toString());
+
+            app.sendBroadcast(new Intent("com.rendarix.mobileworker.action.startdocumentssync").setPackage(app.getPackageName()));
+            settle();
+            ShadowJobWork.runQueued();
+            assertEquals("pdf", new String(java.nio.file.Files.readAllBytes(
+                    new File(dropbox.folder("personal"), "Projects/Roof repair/plan.pdf").toPath())));
+        } finally {
+            dropbox.stop();
+        }
     }
 
     /** Job 45: a file shared from another app lands in the selected order's folder. */
