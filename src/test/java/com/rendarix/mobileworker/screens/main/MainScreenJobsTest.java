@@ -178,7 +178,10 @@ public class MainScreenJobsTest {
         main.findViewById(R.id.fragment_order_selector).performClick();
         Intent selector = started("com.rendarix.mobileworker.screens.orderSelector.ScreenOrderListSelector");
         assertNotNull("the order list was not opened", selector);
-        shadowOf(main).receiveResult(selector, Activity.RESULT_OK, new Intent().putExtra("selectedOrderId", shed.getId()));
+        Activity list = Robolectric.buildActivity(com.rendarix.mobileworker.screens.orderSelector.ScreenOrderListSelector.class, selector).setup().get();
+        tapRow(list.findViewById(R.id.lvEntityList), "Shed");
+        assertTrue(list.isFinishing());
+        shadowOf(main).receiveResult(selector, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         idle();
         assertEquals(Long.valueOf(shed.getId()), main.getAppSettingsService().getCurrentOrderId());
         assertEquals("Shed", title.getText().toString());
@@ -329,5 +332,32 @@ public class MainScreenJobsTest {
         Task task = actions.commonJobsService.getActiveTask();
         assertNotNull("no task started", task);
         assertNull(task.getStartGpsCoordinates());
+    }
+
+    @Test
+    public void companyLinkFromTheFabOpensWithOrderAndProjectFilledInAndAutoLogin() throws Exception {
+        com.rendarix.mobileworker.screens.login.BackOfficeLoginTest.chooseCompany(
+                com.rendarix.mobileworker.screens.login.BackOfficeLoginTest.logIn("kari.nordmann@example.com", "Worker#2024"), "Fjordbygg AS");
+        actions.commonJobsService.switchOrder(uow.getOrderDataSource().getByExternalId("51").getId());
+
+        ScreenMain main = main();
+        main.findViewById(R.id.orderAddBtn).performClick();
+        idle();
+        androidx.recyclerview.widget.RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.lv);
+        View link = withText(list, "Site diary");
+        assertNotNull("no company link in the sheet", link);
+        while (link.getParent() != list) link = (View) link.getParent();
+        link.performClick();
+        Intent page = null;
+        for (int i = 0; i < 60 && page == null; i++) { // the link is prepared with the back office off the main thread
+            sleep(50);
+            idle();
+            page = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull("no page opened", page);
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertTrue(page.getDataString(), page.getDataString().startsWith("https://portal.example/Account/AutoLogin?token="));
+        assertTrue(page.getDataString(), page.getDataString().endsWith("returnUrl="
+                + java.net.URLEncoder.encode("https://portal.example/Diary?project=HAV12&order=51", "UTF-8")));
     }
 }
