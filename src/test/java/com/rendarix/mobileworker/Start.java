@@ -78,6 +78,7 @@ public class Start {
     public void start() throws Exception {
         app = RuntimeEnvironment.getApplication();
         grantManifestPermissions();
+        installBrowser();
         // The phone has a camera, and a camera app (another package) that takes pictures for ACTION_IMAGE_CAPTURE
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
         ComponentName camera = new ComponentName("com.android.camera", "com.android.camera.Capture");
@@ -148,6 +149,18 @@ public class Start {
     private void grantManifestPermissions() throws Exception {
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
         if (info.requestedPermissions != null) shadowOf(app).grantPermissions(info.requestedPermissions);
+    }
+
+    /** A phone has a browser for web links (another app: the run notes that the link leaves the app). */
+    private void installBrowser() throws Exception {
+        ComponentName browser = new ComponentName("com.android.browser", "com.android.browser.BrowserActivity");
+        android.content.IntentFilter web = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addCategory(Intent.CATEGORY_BROWSABLE);
+        web.addDataScheme("http");
+        web.addDataScheme("https");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(browser, web);
     }
 
     @SuppressWarnings("unchecked")
