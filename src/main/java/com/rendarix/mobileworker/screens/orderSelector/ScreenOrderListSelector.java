@@ -105,7 +105,7 @@ public class ScreenOrderListSelector extends ScreenListBase implements AdapterVi
 
     @Override
     protected void inflateMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.menu_screen_orders_selector, menu);
+        getMenuInflater().inflate(R.menu.menu_screen_order_list_selector, menu); // ScreenListBase looks its search item up as searchOption
     }
 
     /**
