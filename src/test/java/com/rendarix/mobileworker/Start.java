@@ -72,6 +72,12 @@ public class Start {
         // The companies' Dropbox accounts, whose tokens the back office hands out (stubs/backoffice/backoffice/seed.json)
         dropboxServer.addToken("dbx-company-1-token", "company-1");
         dropboxServer.addToken("dbx-company-2-token", "company-2");
+        // A document in company 1's folder of its order "Demolition, 2nd floor" (folders are named "<cloud folder id> <name>")
+        File order = new File(dropboxServer.folder("company-1"), "Projects/P41 Havnegata 12 renovation/O51 Demolition, 2nd floor");
+        order.mkdirs();
+        try (OutputStream out = new FileOutputStream(new File(order, "Site plan.txt"))) {
+            out.write("Demolition of the 2nd floor walls".getBytes("UTF-8"));
+        }
     }
 
     @Test
