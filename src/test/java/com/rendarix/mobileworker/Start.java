@@ -422,7 +422,10 @@ public class Start {
     }
 
     private static View withText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
+        // a text ending in * matches the start of what a view shows (a time-stamped file name, say)
+        if (v instanceof TextView && v.isShown() && (text.endsWith("*")
+                ? ((TextView) v).getText().toString().startsWith(text.substring(0, text.length() - 1))
+                : text.contentEquals(((TextView) v).getText()))) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
