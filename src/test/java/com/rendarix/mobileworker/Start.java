@@ -54,7 +54,10 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowJobWork.class)
+// The app's classes (and Joda-Time's) are instrumented so that their System.currentTimeMillis() follows the
+// Robolectric clock that the clock:+N step moves, as a phone's wall clock would.
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowJobWork.class,
+        instrumentedPackages = {"com.rendarix.mobileworker.", "org.joda.time."})
 public class Start {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** The activities started for a result (startActivityForResult with a request code >= 0). */
@@ -82,6 +85,8 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        // The phone's clock starts at today's time (Robolectric's own starts near 1970).
+        android.os.SystemClock.setCurrentTimeMillis(java.time.Instant.now().toEpochMilli());
         app = RuntimeEnvironment.getApplication();
         grantManifestPermissions();
         installBrowser();
