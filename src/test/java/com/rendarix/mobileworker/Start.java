@@ -281,7 +281,7 @@ public class Start {
     }
 
     private void fireDueAlarms(ShadowAlarmManager alarms) {
-        long now = System.currentTimeMillis();
+        long now = org.robolectric.shadows.ShadowSystemClock.currentTimeMillis(); // the phone's wall time, as the app sees it
         for (ShadowAlarmManager.ScheduledAlarm a : new ArrayList<>(alarms.getScheduledAlarms())) {
             boolean elapsed = a.getType() == AlarmManager.ELAPSED_REALTIME || a.getType() == AlarmManager.ELAPSED_REALTIME_WAKEUP;
             long due = a.getTriggerAtMs();
@@ -463,6 +463,11 @@ public class Start {
             sb.append("  dialog ").append(d.getClass().getName()).append(":\n");
             dump(d.getWindow().getDecorView(), 2, sb);
         }
+        // The notifications the app shows in the status bar
+        android.app.NotificationManager nm = app.getSystemService(android.app.NotificationManager.class);
+        for (android.app.Notification n : shadowOf(nm).getAllNotifications())
+            sb.append("  notification \"").append(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE))
+                    .append("\": ").append(n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)).append("\n");
         System.out.print(sb);
         View root = d != null ? d.getWindow().getDecorView() : a.getWindow().getDecorView();
         if (root.getWidth() > 0 && root.getHeight() > 0) {
