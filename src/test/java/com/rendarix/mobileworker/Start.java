@@ -281,7 +281,8 @@ public class Start {
     }
 
     private void fireDueAlarms(ShadowAlarmManager alarms) {
-        long now = org.robolectric.shadows.ShadowSystemClock.currentTimeMillis(); // the phone's wall time, as the app sees it
+        // the phone's wall time as the app sees it: on the paused clock it is the uptime, which start() set to today
+        long now = android.os.SystemClock.uptimeMillis();
         for (ShadowAlarmManager.ScheduledAlarm a : new ArrayList<>(alarms.getScheduledAlarms())) {
             boolean elapsed = a.getType() == AlarmManager.ELAPSED_REALTIME || a.getType() == AlarmManager.ELAPSED_REALTIME_WAKEUP;
             long due = a.getTriggerAtMs();
