@@ -1,5 +1,6 @@
 package com.rendarix.mobileworker.screens.productRegistrationEditor
 
+import com.rendarix.mobileworker.common.domain.services.IFieldValueService
 import com.rendarix.mobileworker.common.domain.services.IProductLocationService
 import com.rendarix.mobileworker.common.domain.services.IProductRegistrationService
 import com.rendarix.mobileworker.common.domain.services.IProductTypeService
@@ -17,12 +18,14 @@ class ProductRegistrationModule {
         productTypeService: IProductTypeService,
         productRegistrationService: IProductRegistrationService,
         productLocationService: IProductLocationService,
+        fieldValueService: IFieldValueService,
         commonJobsService: ICommonJobsService
     ): ActionCreator {
         return ActionCreator(
             productTypeService,
             productRegistrationService,
             productLocationService,
+            fieldValueService,
             commonJobsService
         )
     }

@@ -1,5 +1,6 @@
 package com.rendarix.mobileworker.screens.productRegistrationEditor;
 
+import com.rendarix.mobileworker.common.domain.services.IFieldValueService;
 import com.rendarix.mobileworker.common.domain.services.IProductLocationService;
 import com.rendarix.mobileworker.common.domain.services.IProductRegistrationService;
 import com.rendarix.mobileworker.common.domain.services.IProductTypeService;
@@ -12,7 +13,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory that builds an ActionCreator through
- * ProductRegistrationModule.provideActionCreator, pulling its four services from their providers
+ * ProductRegistrationModule.provideActionCreator, pulling its five services from their providers
  * on every get().
  */
 public final class ProductRegistrationModule_ProvideActionCreatorFactory implements Factory<ActionCreator> {
@@ -25,12 +26,15 @@ public final class ProductRegistrationModule_ProvideActionCreatorFactory impleme
 
   private final Provider<IProductLocationService> productLocationServiceProvider;
 
+  private final Provider<IFieldValueService> fieldValueServiceProvider;
+
   private final Provider<ICommonJobsService> commonJobsServiceProvider;
 
   public ProductRegistrationModule_ProvideActionCreatorFactory(ProductRegistrationModule module,
       Provider<IProductTypeService> productTypeServiceProvider,
       Provider<IProductRegistrationService> productRegistrationServiceProvider,
       Provider<IProductLocationService> productLocationServiceProvider,
+      Provider<IFieldValueService> fieldValueServiceProvider,
       Provider<ICommonJobsService> commonJobsServiceProvider) {
     // These asserts run only when the JVM has assertions enabled; otherwise a null provider is
     // stored and fails later, inside get().
@@ -42,6 +46,8 @@ public final class ProductRegistrationModule_ProvideActionCreatorFactory impleme
     this.productRegistrationServiceProvider = productRegistrationServiceProvider;
     assert productLocationServiceProvider != null;
     this.productLocationServiceProvider = productLocationServiceProvider;
+    assert fieldValueServiceProvider != null;
+    this.fieldValueServiceProvider = fieldValueServiceProvider;
     assert commonJobsServiceProvider != null;
     this.commonJobsServiceProvider = commonJobsServiceProvider;
   }
@@ -56,6 +62,7 @@ public final class ProductRegistrationModule_ProvideActionCreatorFactory impleme
             productTypeServiceProvider.get(),
             productRegistrationServiceProvider.get(),
             productLocationServiceProvider.get(),
+            fieldValueServiceProvider.get(),
             commonJobsServiceProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -67,7 +74,8 @@ public final class ProductRegistrationModule_ProvideActionCreatorFactory impleme
       Provider<IProductTypeService> productTypeServiceProvider,
       Provider<IProductRegistrationService> productRegistrationServiceProvider,
       Provider<IProductLocationService> productLocationServiceProvider,
+      Provider<IFieldValueService> fieldValueServiceProvider,
       Provider<ICommonJobsService> commonJobsServiceProvider) {
-    return new ProductRegistrationModule_ProvideActionCreatorFactory(module, productTypeServiceProvider, productRegistrationServiceProvider, productLocationServiceProvider, commonJobsServiceProvider);
+    return new ProductRegistrationModule_ProvideActionCreatorFactory(module, productTypeServiceProvider, productRegistrationServiceProvider, productLocationServiceProvider, fieldValueServiceProvider, commonJobsServiceProvider);
   }
 }

@@ -4,12 +4,13 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.view.MenuItemCompat
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
-import android.support.v7.widget.SearchView
 import android.view.Menu
 import android.view.MenuItem
+
+import androidx.appcompat.widget.SearchView
+import androidx.core.view.MenuItemCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 import butterknife.BindView
 
@@ -19,11 +20,11 @@ import com.rendarix.mobileworker.common.extensions.toOptional
 import com.rendarix.mobileworker.common.helpers.Supplier
 import com.rendarix.mobileworker.common.interfaces.IOnItemClickedListener
 import com.rendarix.mobileworker.common.rx.IStateReducer
-import com.rendarix.mobileworker.common.rx.MWRxActivity
+import com.rendarix.mobileworker.common.rx.RxActivity
 
 import javax.inject.Inject
 
-class ScreenTagSelector : MWRxActivity<TagSelectorState, TagSelectorAction>(), IOnItemClickedListener<Long> {
+class ScreenTagSelector : RxActivity<TagSelectorState, TagSelectorAction>(), IOnItemClickedListener<Long> {
     @Inject
     internal lateinit var actionCreator: TagSelectorActionCreator
 

@@ -1,6 +1,6 @@
 package com.rendarix.mobileworker.screens.tagSelector;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.rendarix.mobileworker.common.helpers.ISchedulerProvider;
 

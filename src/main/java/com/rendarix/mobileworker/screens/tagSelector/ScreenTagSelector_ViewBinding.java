@@ -1,7 +1,8 @@
 package com.rendarix.mobileworker.screens.tagSelector;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.Utils;
 

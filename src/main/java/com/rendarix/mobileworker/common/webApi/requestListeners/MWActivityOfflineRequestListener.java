@@ -34,6 +34,10 @@ public abstract class MWActivityOfflineRequestListener<T> implements PendingRequ
         return progressDialog;
     }
 
+    protected void setProgressMessage(String message) {
+        mRingProgressDialog.setMessage(message);
+    }
+
     @Override
     public void onRequestFailure(SpiceException spiceException) {
         hideProgress();

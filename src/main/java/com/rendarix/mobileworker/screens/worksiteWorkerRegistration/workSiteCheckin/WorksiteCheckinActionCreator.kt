@@ -89,7 +89,7 @@ class WorksiteCheckinActionCreator(
     private fun loadProjectWithRegistration(project: Project): Observable<WorksiteCheckinAction> {
         return worksiteWorkerRegistrationService
             .getLastFive(project)
-            .map { registrations ->
+            .map<WorksiteCheckinAction> { registrations ->
                 WorksiteCheckinAction.LoadProjectWithRegistrations(
                     project,
                     wrapRegistrations(registrations)

@@ -1,9 +1,10 @@
 package com.rendarix.mobileworker.screens.worksiteWorkerRegistration.workSiteCheckin;
 
+import com.rendarix.mobileworker.common.domain.services.IWorksiteWorkerRegistrationService;
 import com.rendarix.mobileworker.common.infrastructure.services.ICommonJobsService;
 import com.rendarix.mobileworker.common.interfaces.services.IAppSettingsService;
 import com.rendarix.mobileworker.common.interfaces.services.IProjectService;
-import com.rendarix.mobileworker.common.interfaces.services.IWorksiteWorkerRegistrationService;
+import com.rendarix.mobileworker.core.useCases.worksiteWorkerRegistration.IWorksiteWorkerRegistrationProcessor;
 
 import dagger.internal.Factory;
 
@@ -22,10 +23,13 @@ public final class WorksiteCheckinActionCreator_Factory implements Factory<Works
 
   private final Provider<IAppSettingsService> appSettingsServiceProvider;
 
+  private final Provider<IWorksiteWorkerRegistrationProcessor> processorProvider;
+
   public WorksiteCheckinActionCreator_Factory(Provider<IProjectService> projectServiceProvider,
       Provider<IWorksiteWorkerRegistrationService> worksiteWorkerRegistrationServiceProvider,
       Provider<ICommonJobsService> commonJobsServiceProvider,
-      Provider<IAppSettingsService> appSettingsServiceProvider) {  
+      Provider<IAppSettingsService> appSettingsServiceProvider,
+      Provider<IWorksiteWorkerRegistrationProcessor> processorProvider) {  
     // These asserts only run when the JVM has assertions enabled. Otherwise a null provider shows
     // up later, as a NullPointerException in get().
     assert projectServiceProvider != null;
@@ -36,13 +40,15 @@ public final class WorksiteCheckinActionCreator_Factory implements Factory<Works
     this.commonJobsServiceProvider = commonJobsServiceProvider;
     assert appSettingsServiceProvider != null;
     this.appSettingsServiceProvider = appSettingsServiceProvider;
+    assert processorProvider != null;
+    this.processorProvider = processorProvider;
   }
 
   @Override
   public WorksiteCheckinActionCreator get() {  
     // Each provider is resolved on every call, not in the constructor. Each creator gets whatever
     // the providers return at that moment.
-    return new WorksiteCheckinActionCreator(projectServiceProvider.get(), worksiteWorkerRegistrationServiceProvider.get(), commonJobsServiceProvider.get(), appSettingsServiceProvider.get());
+    return new WorksiteCheckinActionCreator(projectServiceProvider.get(), worksiteWorkerRegistrationServiceProvider.get(), commonJobsServiceProvider.get(), appSettingsServiceProvider.get(), processorProvider.get());
   }
 
   /**
@@ -51,7 +57,8 @@ public final class WorksiteCheckinActionCreator_Factory implements Factory<Works
   public static Factory<WorksiteCheckinActionCreator> create(Provider<IProjectService> projectServiceProvider,
       Provider<IWorksiteWorkerRegistrationService> worksiteWorkerRegistrationServiceProvider,
       Provider<ICommonJobsService> commonJobsServiceProvider,
-      Provider<IAppSettingsService> appSettingsServiceProvider) {  
-    return new WorksiteCheckinActionCreator_Factory(projectServiceProvider, worksiteWorkerRegistrationServiceProvider, commonJobsServiceProvider, appSettingsServiceProvider);
+      Provider<IAppSettingsService> appSettingsServiceProvider,
+      Provider<IWorksiteWorkerRegistrationProcessor> processorProvider) {  
+    return new WorksiteCheckinActionCreator_Factory(projectServiceProvider, worksiteWorkerRegistrationServiceProvider, commonJobsServiceProvider, appSettingsServiceProvider, processorProvider);
   }
 }

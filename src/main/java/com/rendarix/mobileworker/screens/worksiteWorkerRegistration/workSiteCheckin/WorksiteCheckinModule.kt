@@ -30,9 +30,9 @@ class WorksiteCheckinModule {
     }
 
     /**
-     * Exposes the injected InitialStateSupplier under the Supplier<WorksiteCheckinState> type, so
+     * Exposes the injected InitialStateSupplier under the Supplier<State> type, so
      * consumers depend on the interface rather than the concrete class.
      */
     @Provides
-    fun provideInitialStateSupplier(supplier: InitialStateSupplier): Supplier<WorksiteCheckinState> = supplier
+    fun provideInitialStateSupplier(supplier: InitialStateSupplier): Supplier<State> = supplier
 }

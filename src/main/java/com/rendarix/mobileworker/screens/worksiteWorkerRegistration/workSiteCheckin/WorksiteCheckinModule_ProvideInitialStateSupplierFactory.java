@@ -9,10 +9,10 @@ import javax.inject.Provider;
 
 /**
  * Wraps the module's provideInitialStateSupplier, turning an InitialStateSupplier into the
- * Supplier of WorksiteCheckinState that consumers ask for.
+ * Supplier of State that consumers ask for.
  */
 public final class WorksiteCheckinModule_ProvideInitialStateSupplierFactory
-    implements Factory<Supplier<WorksiteCheckinState>> {
+    implements Factory<Supplier<State>> {
   private final WorksiteCheckinModule module;
 
   private final Provider<InitialStateSupplier> supplierProvider;
@@ -26,14 +26,14 @@ public final class WorksiteCheckinModule_ProvideInitialStateSupplierFactory
   }
 
   @Override
-  public Supplier<WorksiteCheckinState> get() {
+  public Supplier<State> get() {
     // A null result from the module throws here with this message. Each get() asks the provider
     // again for its argument.
     return Preconditions.checkNotNull(
         module.provideInitialStateSupplier(supplierProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<Supplier<WorksiteCheckinState>> create(WorksiteCheckinModule module,
+  public static Factory<Supplier<State>> create(WorksiteCheckinModule module,
       Provider<InitialStateSupplier> supplierProvider) {
     return new WorksiteCheckinModule_ProvideInitialStateSupplierFactory(module, supplierProvider);
   }

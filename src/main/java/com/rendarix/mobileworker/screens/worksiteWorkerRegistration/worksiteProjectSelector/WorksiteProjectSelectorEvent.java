@@ -1,6 +1,6 @@
 package com.rendarix.mobileworker.screens.worksiteWorkerRegistration.worksiteProjectSelector;
 
-import com.rendarix.mobileworker.common.helpers.Optional;
+import com.rendarix.mobileworker.common.helpers.StateOptional;
 
 public class WorksiteProjectSelectorEvent {
     /**
@@ -11,16 +11,16 @@ public class WorksiteProjectSelectorEvent {
     }
 
     public static class OnSearchQueryChanged extends WorksiteProjectSelectorEvent {
-        private final Optional<String> mSearchQuery;
+        private final StateOptional<String> mSearchQuery;
 
         /**
-         * No null check; the caller must pass an Optional.
+         * No null check; the caller must pass a StateOptional.
          */
-        public OnSearchQueryChanged(Optional<String> searchQuery) {
+        public OnSearchQueryChanged(StateOptional<String> searchQuery) {
             mSearchQuery = searchQuery;
         }
 
-        public Optional<String> getSearchQuery() {
+        public StateOptional<String> getSearchQuery() {
             return mSearchQuery;
         }
     }

@@ -73,7 +73,7 @@ public class ProductsPresenter implements ProductsContract.Presenter {
         OrderMaterial copy = new OrderMaterial();
         copy.merge(source);
         // The external id is cleared so the stored copy does not carry the source's external id.
-        copy.setDbExternalId(null);
+        copy.setExternalId(null);
         mDataUow.getOrderMaterialDataSource().add(copy);
     }
 }
