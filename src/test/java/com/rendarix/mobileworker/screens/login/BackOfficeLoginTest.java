@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -118,12 +119,17 @@ public class BackOfficeLoginTest {
         assertTrue(prefs.isUserLoggedIn());
         assertEquals("kari.nordmann@example.com", prefs.getUserEmail());
         assertEquals("END", prefs.getLastRegistrationStep());
+        // The company's orders are there: the main screen opens without the first-use overlay.
+        ActivityController<ScreenMain> screen = Robolectric.buildActivity(ScreenMain.class, main).setup();
+        assertEquals(View.GONE, screen.get().findViewById(R.id.screen_main_lay_pager).getVisibility());
+        screen.close();
     }
 
     @Test
     public void aRejectedSessionSendsTheUserFromTheMainScreenBackToTheLogin() throws Exception {
         login = logIn("kari.nordmann@example.com", "Worker#2024");
         ActivityController<ScreenMain> main = Robolectric.buildActivity(ScreenMain.class, chooseCompany(login, "Kystmaskin AS")).setup();
+        shadowOf(main.get()).clearNextStartedActivities(); // the first tip it opens
         // The access token has run out and the back office no longer knows the refresh token.
         MWApplication app = (MWApplication) RuntimeEnvironment.getApplication();
         app.userPreferencesService.setTokenExpirationTimestamp(AccessType.User, System.currentTimeMillis() - 1000);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.Button;
 import android.widget.Spinner;
 
@@ -80,7 +81,9 @@ public class FirstRunSetupTest {
         Intent main = next(language.get(), ScreenMain.class);
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, main.getFlags());
         assertTrue(language.get().isFinishing());
-        // The setup is done: the main screen stays.
-        assertTrue(!open(ScreenMain.class, main).create().get().isFinishing());
+        // The setup is done: the main screen stays, under the first-use overlay until a first project is saved.
+        ScreenMain screen = open(ScreenMain.class, main).setup().get();
+        assertTrue(!screen.isFinishing());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.screen_main_lay_pager).getVisibility());
     }
 }

@@ -112,6 +112,7 @@ class LoginService(internal val appSettingsService: IAppSettingsService,
             androidFrameworkService.loginStateChanged(userPreferencesService, loginEmail)
             userPreferencesService.setLoginInProgress(false)
             userPreferencesService.setBool("IS_USER_FINISHED_LOGIN", true)
+            userPreferencesService.setNeedShowFirstStartMessage(false)
             EventBus.getDefault().post(EventLoginProcessFinished())
         }
     }
