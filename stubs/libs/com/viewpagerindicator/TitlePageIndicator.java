@@ -127,6 +127,9 @@ public class TitlePageIndicator extends View implements ViewPager.OnPageChangeLi
             String title = getTitle(page);
             mPaintText.getTextBounds(title, 0, title.length(), mBounds);
             float centre = width / 2f + (page - mCurrentPage) * width / 2f - shift;
+            if (centre < 0 || centre > width) {
+                continue; // the page after next shows only once it scrolls in
+            }
             float left = centre - mBounds.width() / 2f;
             left = Math.max(mPadding, Math.min(width - mPadding - mBounds.width(), left));
             boolean selected = page == Math.round(mCurrentPage + mPageOffset);
