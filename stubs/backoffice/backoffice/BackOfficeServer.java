@@ -493,6 +493,7 @@ public final class BackOfficeServer {
             }
             resolveDeviceReferences(s.companyId, data);
             Entry stored = append(s.companyId, table, existing == null && !changeType.equals("Deleted") ? "Created" : changeType, data, now);
+            System.out.println("(back office: " + stored.changeType + " " + table + " " + data + ")"); // what the device uploaded, as the office sees it
             JsonObject dto = changeSetDto(stored);
             dto.add("changeSetDeviceId", cs.get("changeSetDeviceId"));
             result.add(dto);

@@ -56,8 +56,10 @@ import org.robolectric.shadows.ShadowLooper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 // The app's classes (and Joda-Time's) are instrumented so that their System.currentTimeMillis() follows the
 // Robolectric clock that the clock:+N step moves, as a phone's wall clock would.
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowJobWork.class,
-        instrumentedPackages = {"com.rendarix.mobileworker.", "org.joda.time."})
+// Google Play services' location runs on the phone through the stand-in (stubs/playservices), whose classes it shadows.
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {ShadowJobWork.class, playservices.PlayServices.Availability.class,
+        playservices.PlayServices.ClientBuilder.class, playservices.PlayServices.FusedLocation.class, playservices.PlayServices.LocationSettings.class},
+        instrumentedPackages = {"com.rendarix.mobileworker.", "org.joda.time.", "com.google.android.gms."})
 public class Start {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** The activities started for a result (startActivityForResult with a request code >= 0). */
@@ -151,6 +153,15 @@ public class Start {
             case "launch": top().startActivity(new Intent().setClassName(app, app.getPackageName() + "." + arg)); break;
             case "page": pager(root()).setCurrentItem(Integer.parseInt(arg), false); break; // a swipe to tab N of the shown pager
             case "select": select(arg); break; // pick the entry showing <text> in the spinner <id>, as its drop-down does
+            case "gps": { // the phone's GPS finds it at <lat>,<lon>
+                android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+                fix.setLatitude(Double.parseDouble(arg.split(",")[0]));
+                fix.setLongitude(Double.parseDouble(arg.split(",")[1]));
+                fix.setAccuracy(5);
+                fix.setTime(System.currentTimeMillis());
+                shadowOf(app.getSystemService(android.location.LocationManager.class)).simulateLocation(fix);
+                break;
+            }
             default: throw new AssertionError("unknown step " + step);
         }
     }

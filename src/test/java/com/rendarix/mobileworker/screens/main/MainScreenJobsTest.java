@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,6 +48,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import playservices.PlayServices;
 
 /**
  * Jobs 9 to 19 of the main screen, each from the real ScreenMain (or the widget) with the manifest's
@@ -332,6 +336,35 @@ public class MainScreenJobsTest {
         Task task = actions.commonJobsService.getActiveTask();
         assertNotNull("no task started", task);
         assertNull(task.getStartGpsCoordinates());
+    }
+
+    @Test
+    @Config(shadows = {ShadowJobWork.class, PlayServices.Availability.class, PlayServices.ClientBuilder.class,
+            PlayServices.FusedLocation.class, PlayServices.LocationSettings.class}, instrumentedPackages = "com.google.android.gms.")
+    public void withGpsTrackingTheTaskKeepsWhereThePhoneWasAtStartAndStop() {
+        uow.getAppSettingsDataSource().set(AppSettingsKeysEnum.AllowTrackGpsAutomaticallyOnTaskStartStop, "true");
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager phone = app.getSystemService(LocationManager.class);
+        shadowOf(phone).simulateLocation(gpsFix(59.9139, 10.7522));
+        ScreenMain main = main();
+        main.findViewById(R.id.button_task_event_start_stop).performClick();
+        idle();
+        Task task = actions.commonJobsService.getActiveTask();
+        assertNotNull("no task started", task);
+
+        shadowOf(phone).simulateLocation(gpsFix(59.9275, 10.7310));
+        main.findViewById(R.id.button_task_event_start_stop).performClick();
+        idle();
+        Task saved = uow.getTaskDataSource().getByUniqueId(task.getUniqueId());
+        assertEquals("59.913900,10.752200", saved.getStartGpsCoordinates());
+        assertEquals("59.927500,10.731000", saved.getStopGpsCoordinates());
+    }
+
+    private static Location gpsFix(double latitude, double longitude) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        return fix;
     }
 
     @Test
