@@ -181,6 +181,30 @@ public class DocumentsJobsTest {
         assertTrue(rows.toString(), rows.toString().matches("Photos;.*plan.pdf;.*"));
     }
 
+    /** Job 40: an order switched on the Main tab has its files listed when the Documents tab is swiped to. */
+    @Test
+    public void documentsTabListsTheOrderSwitchedTo() throws Exception {
+        Order fence = selectedOrder("Fence");
+        write(new File(io.getPathByOrderName(fence.getDbOrderName()), "post.jpg"), "jpg");
+        Order roof = selectedOrder("Roof repair");
+        write(new File(io.getPathByOrderName(roof.getDbOrderName()), "plan.pdf"), "pdf");
+
+        ScreenMain main = mainScreen();
+        FragmentDocuments tab = fragment(main, FragmentDocuments.class);
+        // What the order bar does with the order picked in its selector
+        this.<com.rendarix.mobileworker.common.infrastructure.services.ICommonJobsService>component(
+                "provideCommonJobsService$MobileWorker_freeReleaseProvider").switchOrder(fence.getId());
+        androidx.viewpager.widget.ViewPager pager = main.findViewById(R.id.container);
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) if (main.getFragmentFromPager(i) == tab) pager.setCurrentItem(i);
+        settle();
+        tab.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        tab.recyclerView.layout(0, 0, 720, 1000);
+        StringBuilder rows = new StringBuilder();
+        texts(tab.recyclerView, rows);
+        assertTrue(rows.toString(), rows.toString().matches(".*post.jpg;.*") && !rows.toString().contains("plan.pdf"));
+    }
+
     /** Job 42: a photo taken with the camera app is saved in the order's folder. */
     @Test
     public void photoFromTheCameraLandsInTheOrderFolder() throws Exception {

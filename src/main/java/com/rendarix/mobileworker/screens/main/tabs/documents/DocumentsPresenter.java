@@ -218,6 +218,8 @@ public class DocumentsPresenter implements DocumentsContract.Presenter {
             toggleMultipleSelection();
         }
 
+        // The current order may have been switched (on the Main tab) since the files were loaded.
+        onViewStarted();
         mCommonJobsService.startDocumentsSync();
     }
 
