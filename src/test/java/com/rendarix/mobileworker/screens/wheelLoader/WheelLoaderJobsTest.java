@@ -1,6 +1,7 @@
 package com.rendarix.mobileworker.screens.wheelLoader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -178,6 +179,23 @@ public class WheelLoaderJobsTest {
         assertEquals("", ((TextView) stale.findViewById(R.id.tvTruck)).getText().toString());
         assertEquals(View.GONE, stale.findViewById(R.id.tvOrder).getVisibility());
         assertEquals("Pit north", ((TextView) stale.findViewById(R.id.tvLocation)).getText().toString());
+    }
+
+    @Test
+    public void aSaveRefusedForTheMissingAmountSavesOnceTheAmountIsGiven() throws Exception {
+        OrderMaterial earlier = savedLoad();
+        ScreenLoadTruck screen = Robolectric.buildActivity(ScreenLoadTruck.class,
+                ScreenLoadTruck.Companion.prepareIntentWithTemplateTruckloadId(app, earlier.getId())).setup().get();
+        screen.findViewById(R.id.saveCard).performClick();
+        settle(screen);
+        assertFalse(screen.isFinishing());
+
+        ((EditText) screen.findViewById(R.id.amountTxt)).setText("9");
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS); // the field's debounce
+        screen.findViewById(R.id.saveCard).performClick();
+        settle(screen);
+        assertTrue(screen.isFinishing());
+        assertEquals("9", data.getOrderMaterialDataSource().getLastByTagId(truck.getId()).getDbAmount());
     }
 
     @Test

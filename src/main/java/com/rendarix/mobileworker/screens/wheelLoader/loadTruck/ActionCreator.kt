@@ -151,10 +151,10 @@ class ActionCreator(
                             subscriber.onNext(saveResult)
                         }
                     }
-                    subscriber.onComplete()
                 } finally {
                     subscriber.onNext(Action.SetLock(false))
                 }
+                subscriber.onComplete()
             }
         }
     }
