@@ -221,6 +221,21 @@ public class WorksiteRegistrationTest {
     }
 
     @Test
+    public void job68_aRegistrationEndsWhicheverBackgroundWorkFinishesFirst() {
+        checkinAtHavnegata();
+        ActivityController<ScreenWorkersForRegistration> forCheckin = workersFor(RegistrationType.checkin);
+        // From here the background work is held and run newest first, as busy io threads may finish it.
+        java.util.Deque<Runnable> held = new java.util.ArrayDeque<>();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(held::add));
+        tapRow(forCheckin.get().findViewById(R.id.sWFR_recyclerView), "Kari Nordmann");
+        for (int i = 0; i < 10 && !held.isEmpty(); i++) {
+            while (!held.isEmpty()) held.pollLast().run();
+            settle();
+        }
+        assertTrue(forCheckin.get().isFinishing());
+    }
+
+    @Test
     public void job69_createAGuestWorkerFromTheCheckinList() {
         checkinAtHavnegata();
         ActivityController<ScreenWorkersForRegistration> forCheckin = workersFor(RegistrationType.checkin);

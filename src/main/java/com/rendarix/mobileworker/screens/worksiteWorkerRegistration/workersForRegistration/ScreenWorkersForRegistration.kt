@@ -99,9 +99,8 @@ class ScreenWorkersForRegistration : RxActivity<State, Action>(), IOnItemClicked
         select { it.registrationType }
                 .subscribe(observer { fab.visibility = if (it == RegistrationType.checkin) View.VISIBLE else View.GONE })
 
-        processor
-                .select { it }
-                .subscribe(observer { dispatch(actionCreator.processorStateChanged(it)) })
+        // One stream, so the processor's states reach the store in the order they came.
+        dispatch { getState -> processor.select { it }.concatMap { actionCreator.processorStateChanged(it)(getState) } }
     }
 
     override fun onItemClicked(itemId: WorksiteWorkerItem) {
