@@ -54,8 +54,8 @@ public class MWNetworkService extends MWBaseIntentService {
                     // main thread.
                     List<AppAnnouncementDTO> downloadedAnnouncements = mRxObservables.getAppAnnouncements(
                             mAppAnnouncementService.getAppAnnouncementType(),
-                            mAppAnnouncementService.getLastAppAnnouncementIdQueryParam(),
-                            mAppAnnouncementService.getCompanyIdQueryParam()
+                            mAppAnnouncementService.getCompanyIdQueryParam(),
+                            mAppAnnouncementService.getLastAppAnnouncementIdQueryParam()
                     ).blockingGet();
 
                     // Saving happens only after a successful download. Any exception is logged and

@@ -49,5 +49,11 @@ public class AnnouncementsFetchTest {
         // Same version on the next start: nothing is queued.
         app.appInfoService.checkVersionChanged();
         assertFalse(ShadowJobWork.runQueued());
+
+        // The next version fetches only what came after the last announcement received.
+        new com.rendarix.mobileworker.common.domain.services.AndroidUserPreferencesService(app).setLastAppVersionForStartupJobs("0");
+        app.appInfoService.checkVersionChanged();
+        assertTrue(ShadowJobWork.runQueued());
+        assertEquals(stored.size(), network.mAppAnnouncementService.getNotifications().size());
     }
 }
