@@ -11605,8 +11605,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         }
 
         private ScreenInAppBilling injectScreenInAppBilling(ScreenInAppBilling instance) {
-            // Only the license validator is injected into the billing screen.
             ScreenInAppBilling_MembersInjector.injectMLicenseValidator(instance, DaggerApplicationComponent.this.provideMWLicenseValidator$MobileWorker_freeReleaseProvider
+                    .get());
+            ScreenInAppBilling_MembersInjector.injectMAppSettingsService(instance, DaggerApplicationComponent.this.provideAppSettingsService$MobileWorker_freeReleaseProvider
                     .get());
             return instance;
         }

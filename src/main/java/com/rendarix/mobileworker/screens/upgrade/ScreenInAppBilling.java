@@ -7,20 +7,23 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.android.vending.billing.PlayBilling;
 import com.rendarix.mobileworker.R;
+import com.rendarix.mobileworker.common.interfaces.services.IAppSettingsService;
 import com.rendarix.mobileworker.common.ui.activities.MWDaggerBaseActivity;
 import com.rendarix.mobileworker.core.MWLicenseValidator;
 
 import javax.inject.Inject;
 
 /**
- * Buys the premium upgrade through Google Play in-app billing. An upgraded app or a purchase answers
- * RESULT_OK; otherwise the user is told it was not purchased and the screen answers RESULT_CANCELED.
+ * Buys the premium upgrade through Google Play in-app billing. A purchase's token is stored where the
+ * licence validator reads it; an upgraded app answers RESULT_OK, otherwise the user is told it was not
+ * purchased and the screen answers RESULT_CANCELED.
  */
 public class ScreenInAppBilling extends MWDaggerBaseActivity {
 
     static final String PRODUCT_PREMIUM = "premium";
 
     @Inject MWLicenseValidator mLicenseValidator;
+    @Inject IAppSettingsService mAppSettingsService;
 
     @Override
     protected void setContentView() {
@@ -36,7 +39,11 @@ public class ScreenInAppBilling extends MWDaggerBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if (mLicenseValidator.isAppUpgraded() || PlayBilling.purchase(PRODUCT_PREMIUM) != null) {
+        if (!mLicenseValidator.isAppUpgraded()) {
+            String purchaseToken = PlayBilling.purchase(PRODUCT_PREMIUM);
+            if (purchaseToken != null) mAppSettingsService.setAppVersionToken(purchaseToken);
+        }
+        if (mLicenseValidator.isAppUpgraded()) {
             setResult(Activity.RESULT_OK);
             finish();
             return;

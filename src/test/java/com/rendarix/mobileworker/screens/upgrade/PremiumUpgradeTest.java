@@ -11,6 +11,7 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.android.vending.billing.PlayBilling;
 import com.rendarix.mobileworker.R;
 
 import org.junit.Test;
@@ -21,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 8: the premium offer's Buy goes to the store, which has not sold the upgrade: the offer stays. */
+/** Job 8: the premium offer's Buy goes to the store; the offer stays unless the store has sold the upgrade. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumUpgradeTest {
 
@@ -45,5 +46,20 @@ public class PremiumUpgradeTest {
         assertFalse(premium.get().isFinishing());
         billing.close();
         premium.close();
+    }
+
+    @Test
+    public void aPurchaseTheStoreConfirmsUpgradesTheApp() {
+        PlayBilling.answerPurchasedForTest("purchase-token-1");
+        try {
+            ActivityController<ScreenPremiumApp> premium = Robolectric.buildActivity(ScreenPremiumApp.class).setup();
+            premium.get().findViewById(R.id.btnBuy).performClick();
+            Intent buy = shadowOf(premium.get()).getNextStartedActivityForResult().intent;
+            ActivityController<ScreenInAppBilling> billing = Robolectric.buildActivity(ScreenInAppBilling.class, buy).setup();
+            assertEquals(Activity.RESULT_OK, shadowOf(billing.get()).getResultCode());
+            assertTrue(billing.get().mLicenseValidator.isAppUpgraded());
+        } finally {
+            PlayBilling.answerPurchasedForTest(null);
+        }
     }
 }
