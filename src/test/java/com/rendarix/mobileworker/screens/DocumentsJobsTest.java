@@ -238,7 +238,7 @@ public class DocumentsJobsTest {
         assertTrue(files[0], files[0].endsWith(".jpg"));
     }
 
-    /** Job 44: the back office's Documents tab lists the current order's folder in the company Dropbox. */
+    /** Job 44: the back office's Documents tab lists the current order's folder in the company Dropbox; a folder name already there is refused. */
     @Test
     public void companyDropboxDocumentsOfTheOrderAreListed() throws Exception {
         BackOfficeServer backOffice = BackOfficeServer.start();
@@ -270,6 +270,12 @@ public class DocumentsJobsTest {
             StringBuilder rows = new StringBuilder();
             texts(tab.recyclerView, rows);
             assertTrue(rows.toString(), rows.toString().matches("Drawings;.*report.txt;.*"));
+
+            // The new folder dialog's name of a folder already there is refused with a message
+            tab.onActivityResult(561, Activity.RESULT_OK, new Intent().putExtra("PickedFolderItem", "drawings"));
+            settle();
+            assertEquals(app.getString(R.string.error_folder_name_exists),
+                    ((TextView) main.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
         } finally {
             dropbox.stop();
             backOffice.stop();
