@@ -17,6 +17,9 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
@@ -39,9 +42,13 @@ import java.util.regex.Pattern;
  * <p>
  * State is kept in memory, seeded from {@code seed.json} beside this file: what one call stores the
  * next one returns. The company's data lives as a log of change sets (table, change type, data);
- * change sets the device uploads are stored in that log (a created item gets its web id) and are
- * given back to the next download. Wrong credentials, unknown or expired tokens and foreign
- * companies are refused as a real server would (400 invalid_grant, 401, 403).
+ * change sets the device uploads are merged into the stored item (a created item gets its web id,
+ * an order its customer's and project's fields) and are given back to the next download. Each user
+ * gets his own tasks and worksite registrations, and order notes marked as his or not, with their
+ * author's name. A seeded time written "today 07:00" or "today+1 07:00" is that time of the server's
+ * today (or of a day after or before it). Wrong credentials, unknown or expired access tokens,
+ * revoked refresh tokens and foreign companies are refused as a real server would (400
+ * invalid_grant, 401, 403).
  * <p>
  * Runs on 127.0.0.1 on a free port: {@code BackOfficeServer.start()}, then point the app at
  * {@link #url()} with the system property {@code mobileworker.backOfficeUrl}.
@@ -89,6 +96,8 @@ public final class BackOfficeServer {
         String changeType;
         JsonObject data;
         long timestamp;
+        /** The user the item is his: an order note's author, a worksite registration's worker. */
+        Integer userId;
     }
 
     static final class Session {
@@ -128,7 +137,7 @@ public final class BackOfficeServer {
             JsonObject tables = company.getAsJsonObject("data");
             for (Map.Entry<String, JsonElement> table : tables.entrySet()) {
                 for (JsonElement item : table.getValue().getAsJsonArray()) {
-                    append(companyId, table.getKey(), "Created", item.getAsJsonObject(), seededAt);
+                    append(companyId, table.getKey(), "Created", datesFromToday(item.getAsJsonObject()), seededAt);
                 }
             }
             if (company.has("productTypes")) {
@@ -166,6 +175,11 @@ public final class BackOfficeServer {
             if (e.tableName.equals(tableName)) result.add(e.data.deepCopy());
         }
         return result;
+    }
+
+    /** The back office ends the login session of this refresh token (the user has to log in again), for tests. */
+    public synchronized void revoke(String refreshToken) {
+        refreshTokens.remove(refreshToken);
     }
 
     /** A change made in the back office itself (an office user edits or deletes an item), for tests. */
@@ -306,14 +320,14 @@ public final class BackOfficeServer {
             }
             userId = user.get("userId").getAsInt();
         } else if (grant.equals("refresh_token")) {
-            // A refresh token is used once: a new pair replaces it.
-            userId = refreshTokens.remove(form.get("refresh_token"));
+            // A refresh token stays valid, as long as its login session is not revoked.
+            userId = refreshTokens.get(form.get("refresh_token"));
             if (userId == null) throw new HttpError(400, oauthError("invalid_grant", "The refresh token is invalid or expired."));
         } else {
             throw new HttpError(400, oauthError("unsupported_grant_type", null));
         }
         String access = UUID.randomUUID().toString().replace("-", "");
-        String refresh = UUID.randomUUID().toString().replace("-", "");
+        String refresh = grant.equals("refresh_token") ? form.get("refresh_token") : UUID.randomUUID().toString().replace("-", "");
         accessTokens.put(access, userId);
         accessTokenExpiry.put(access, System.currentTimeMillis() + tokenLifetimeSeconds * 1000L);
         refreshTokens.put(refresh, userId);
@@ -468,10 +482,25 @@ public final class BackOfficeServer {
         for (Entry e : source) {
             if (e.companyId != s.companyId || OWN_ENDPOINT_TABLES.contains(e.tableName)) continue;
             if (e.tableName.equals("MW_Task") && othersTasks.contains(str(e.data, "webItemId"))) continue;
-            if (e.tableName.equals("MW_TaskEvent") && othersTasks.contains(str(e.data, "taskWebItemId"))) continue;
-            entries.add(e);
+            if ((e.tableName.equals("MW_TaskEvent") || e.tableName.equals("MW_TaskApprovalAction"))
+                    && othersTasks.contains(str(e.data, "taskWebItemId"))) continue;
+            // Worksite registrations go to their worker only.
+            if (e.tableName.equals("MW_WorksiteWorkerRegistration") && !Integer.valueOf(s.userId).equals(e.userId)) continue;
+            entries.add(e.tableName.equals("MW_OrderNote") && e.userId != null ? noteFor(e, s.userId) : e);
         }
         return changeSetPage(entries, cursor);
+    }
+
+    /** An order note as a user gets it: whether it is his, and its author's name. */
+    private Entry noteFor(Entry e, int userId) {
+        JsonObject author = user(e.userId);
+        Entry note = new Entry();
+        note.tableName = e.tableName;
+        note.changeType = e.changeType;
+        note.data = e.data.deepCopy();
+        note.data.addProperty("isMine", e.userId == userId);
+        note.data.addProperty("userFullName", str(author, "firstName") + " " + str(author, "lastName"));
+        return note;
     }
 
     private JsonArray uploadChangeSets(Session s, JsonArray changeSets) {
@@ -480,6 +509,7 @@ public final class BackOfficeServer {
         }
         JsonArray result = new JsonArray();
         long now = System.currentTimeMillis();
+        List<Entry> stored = new ArrayList<>();
         for (JsonElement element : changeSets) {
             JsonObject cs = element.getAsJsonObject();
             String table = cs.get("tableName").getAsString();
@@ -487,17 +517,51 @@ public final class BackOfficeServer {
             JsonObject data = JsonParser.parseString(cs.get("data").getAsString()).getAsJsonObject();
             Entry existing = find(s.companyId, table, str(data, "webItemId"), str(data, "deviceItemId"));
             if (existing != null) {
+                // Merged into the stored item: what the device does not send (the server's own fields) stays.
+                JsonObject merged = existing.data.deepCopy();
+                for (Map.Entry<String, JsonElement> field : data.entrySet()) merged.add(field.getKey(), field.getValue());
+                data = merged;
                 data.addProperty("webItemId", str(existing.data, "webItemId"));
             } else if (str(data, "webItemId") == null) {
                 data.addProperty("webItemId", String.valueOf(nextId++));
             }
-            resolveDeviceReferences(s.companyId, data);
-            Entry stored = append(s.companyId, table, existing == null && !changeType.equals("Deleted") ? "Created" : changeType, data, now);
-            JsonObject dto = changeSetDto(stored);
-            dto.add("changeSetDeviceId", cs.get("changeSetDeviceId"));
+            Entry entry = append(s.companyId, table, existing == null && !changeType.equals("Deleted") ? "Created" : changeType, data, now);
+            entry.userId = existing != null ? existing.userId : Integer.valueOf(s.userId);
+            stored.add(entry);
+        }
+        // References resolve once the whole upload is stored: an order comes before its new customer.
+        for (int i = 0; i < stored.size(); i++) {
+            Entry entry = stored.get(i);
+            resolveDeviceReferences(s.companyId, entry.data);
+            if (entry.tableName.equals("MW_Order")) fillOrder(s.companyId, entry.data);
+            JsonObject dto = changeSetDto(entry);
+            dto.add("changeSetDeviceId", changeSets.get(i).getAsJsonObject().get("changeSetDeviceId"));
             result.add(dto);
         }
         return result;
+    }
+
+    /** The fields of an order the server owns, from its customer and project records. */
+    private void fillOrder(int companyId, JsonObject order) {
+        String customerId = str(order, "customerWebItemId");
+        if (customerId != null) {
+            for (JsonElement c : companies.get(companyId).getAsJsonArray("customers")) {
+                if (customerId.equals(str(c.getAsJsonObject(), "customerId"))) order.add("companyCustomerName", c.getAsJsonObject().get("name"));
+            }
+            Entry customer = find(companyId, "MW_Customer", customerId, null);
+            if (customer != null) order.add("companyCustomerName", customer.data.get("name"));
+        }
+        String projectId = str(order, "projectWebItemId") != null ? str(order, "projectWebItemId") : str(order, "projectId");
+        Entry project = projectId == null ? null : find(companyId, "MW_Project", projectId, null);
+        if (project != null) {
+            order.addProperty("projectWebItemId", projectId);
+            order.add("projectName", project.data.get("name"));
+            order.add("projectExternalId", project.data.get("projectExtId"));
+            order.add("projectCloudFolderId", project.data.get("cloudFolderId"));
+            order.add("projectKey", project.data.get("projectKey"));
+        }
+        // A new order's cloud folder is the one the device made for it.
+        if (str(order, "orderCloudFolderId") == null) order.add("orderCloudFolderId", order.get("orderDeviceCloudFolderId"));
     }
 
     /** A "xDeviceItemId" reference to an item the server knows gets its "xWebItemId". */
@@ -802,6 +866,7 @@ public final class BackOfficeServer {
         data.addProperty("projectWebItemId", projectWebItemId);
         data.addProperty("projectDeviceItemId", 0);
         Entry stored = append(companyId, "MW_WorksiteWorkerRegistration", action.equals("checkin") ? "Created" : "Updated", data, System.currentTimeMillis());
+        stored.userId = r.get("userId").isJsonNull() ? null : r.get("userId").getAsInt();
         JsonObject result = new JsonObject();
         result.add("data", stored.data.deepCopy());
         result.addProperty("isMine", String.valueOf(r.get("userId")).equals(String.valueOf(userId)));
@@ -894,6 +959,17 @@ public final class BackOfficeServer {
         return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
+    /** A seeded item with its times written "today 07:00" or "today-1 07:00" given in milliseconds of the server's today. */
+    private static JsonObject datesFromToday(JsonObject item) {
+        for (String key : new ArrayList<>(item.keySet())) {
+            Matcher m = Pattern.compile("today([+-]\\d+)? (\\d\\d:\\d\\d)").matcher(item.get(key).isJsonPrimitive() ? item.get(key).getAsString() : "");
+            if (!m.matches()) continue;
+            LocalDate day = LocalDate.now().plusDays(m.group(1) == null ? 0 : Integer.parseInt(m.group(1)));
+            item.addProperty(key, day.atTime(LocalTime.parse(m.group(2))).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+        }
+        return item;
+    }
+
     private static JsonObject message(String text) {
         JsonObject o = new JsonObject();
         o.addProperty("message", text);
@@ -903,7 +979,8 @@ public final class BackOfficeServer {
     private static JsonObject oauthError(String error, String description) {
         JsonObject o = new JsonObject();
         o.addProperty("error", error);
-        if (description != null) o.addProperty("error_description", description);
+        // The app reads the message as errorDescription (TokenHandler's LoginMsg).
+        if (description != null) o.addProperty("errorDescription", description);
         return o;
     }
 }

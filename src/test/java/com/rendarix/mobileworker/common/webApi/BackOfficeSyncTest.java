@@ -14,7 +14,9 @@ import com.rendarix.mobileworker.core.enums.WorkStatusEnum;
 import com.rendarix.mobileworker.core.eventBus.EventLoginProcessFinished;
 import com.rendarix.mobileworker.core.eventBus.EventLoginProcessShowCompanies;
 import com.rendarix.mobileworker.core.models.Order;
+import com.rendarix.mobileworker.core.models.OrderNote;
 import com.rendarix.mobileworker.core.models.Task;
+import com.rendarix.mobileworker.core.models.TaskApprovalAction;
 import com.rendarix.mobileworker.core.models.dto.changeSetDataTypes.UserCompanyDTO;
 import de.greenrobot.event.EventBus;
 import java.util.ArrayList;
@@ -74,7 +76,7 @@ public class BackOfficeSyncTest {
 
     @Test
     public void loginOffersTheTwoCompaniesAndBringsTheChosenOnesData() throws Exception {
-        assertEquals("Wrong user name or password!",
+        assertEquals("The user name or password is incorrect.",
                 app.loginService.login(EMAIL, "nope").blockingGet().getMessage());
         assertTrue(events.isEmpty());
 
@@ -90,6 +92,13 @@ public class BackOfficeSyncTest {
                 + app.appSettings.getUserLastName() + ", " + app.appSettings.getUserCompanyName() + ", " + app.prefs.getUserEmail());
         assertTrue(orderNames().contains("Demolition, 2nd floor"));
         assertFalse(orderNames().contains("Excavation"));
+        // Jobs 13 and 26: Kari's approved task counts its "Normal hours" as worked, and its approval log came with it.
+        Task approved = app.taskRepository.getTask(app.dataUow.getTaskDataSource().getByExternalId("181").getId());
+        assertEquals(480, approved.getWorkedDurationInMinutes());
+        List<TaskApprovalAction> log = app.dataUow.getTaskApprovalActionDataSource().getTaskApprovalActions(approved.getId()).blockingGet();
+        assertEquals(2, log.size());
+        assertEquals("Anne Dahl", log.get(1).getApproverFullName());
+        assertEquals("Say which room", log.get(1).getComment());
 
         // Job 39: the product-type catalogue arrives on its own thread.
         for (int i = 0; i < 100 && app.prefs.getSyncStatusProductType() != 2; i++) Thread.sleep(50);
@@ -116,8 +125,8 @@ public class BackOfficeSyncTest {
         app.syncManager.runSync();
         assertFalse(app.localChangesRepository.existsNotSyncedChanges());
         List<JsonObject> serverTasks = server.items(1, "MW_Task");
-        assertEquals(1, serverTasks.size());
-        JsonObject sent = serverTasks.get(0);
+        assertEquals(2, serverTasks.size()); // the seeded one, then this one
+        JsonObject sent = serverTasks.get(1);
         assertEquals("Took down the kitchen wall", sent.get("description").getAsString());
         assertEquals("51", sent.get("orderWebItemId").getAsString());
         assertEquals(task.getUniqueId(), sent.get("deviceItemId").getAsString());
@@ -128,8 +137,36 @@ public class BackOfficeSyncTest {
         Task local = app.dataUow.getTaskDataSource().getByUniqueId(task.getUniqueId());
         assertEquals(sent.get("webItemId").getAsString(), local.getExternalId());
         assertTrue(app.taskRepository.getAllNotSynced().isEmpty());
-        assertEquals(1, app.dataUow.getTaskDataSource().getAll(false).size());
-        assertEquals(1, server.items(1, "MW_Task").size());
+        assertEquals(2, app.dataUow.getTaskDataSource().getAll(false).size());
+        assertEquals(2, server.items(1, "MW_Task").size());
+    }
+
+    @Test
+    public void aClosedOrderKeepsItsCustomerAndProjectAndItsNoteNamesTheAuthorToAnotherUser() {
+        logIn();
+        app.loginService.processAfterLogin(new UserCompanyDTO(1, "Fjordbygg AS")).blockingAwait();
+        Order order = app.dataUow.getOrderDataSource().getByExternalId("51");
+        order.setStateEnum(WorkStatusEnum.Closed);
+        app.dataUow.getOrderDataSource().update(order);
+        OrderNote note = new OrderNote();
+        note.setOrderId(order.getId());
+        note.setOrderExternalId("51");
+        note.setTitle("Scaffold");
+        note.setFlags(1);
+        app.dataUow.getOrderNoteDataSource().setStatusFlag(app.dataUow.getOrderNoteDataSource().add(note), 1);
+
+        app.syncManager.runSync();
+        app.syncManager.runSync();
+        Order synced = app.dataUow.getOrderDataSource().getByExternalId("51");
+        assertEquals(WorkStatusEnum.Closed, synced.getStateEnum());
+        assertEquals("Havnegata Borettslag", synced.getDbClientName());
+        assertEquals("Havnegata 12 renovation", synced.getDbProjectName());
+
+        app.logoutService.logout(false).blockingAwait();
+        app.loginService.login("ola.hansen@example.com", "Builder#2024").blockingAwait();
+        OrderNote olas = app.dataUow.getOrderNoteDataSource().getAllByOrderId(app.dataUow.getOrderDataSource().getByExternalId("51").getId()).get(0);
+        assertEquals("Kari Nordmann", olas.getUserFullName());
+        assertFalse(olas.isMine());
     }
 
     @Test

@@ -84,7 +84,7 @@ public class BackOfficeTokenTest {
     @Test
     public void loginSavesTheTokenAndAWrongPasswordIsRefused() {
         Throwable refused = tokenHandler.loginUser(EMAIL, "wrong").blockingGet();
-        assertEquals("Wrong user name or password!", refused.getMessage());
+        assertEquals("The user name or password is incorrect.", refused.getMessage());
         assertNull(prefs.getAccessToken(AccessType.User));
 
         login();
@@ -98,6 +98,7 @@ public class BackOfficeTokenTest {
     public void anExpiredTokenIsRefreshedAndTheNewOneSaved() {
         login();
         String first = prefs.getAccessToken(AccessType.User);
+        String refreshToken = prefs.getRefreshToken(AccessType.User);
         expireToken();
 
         assertTrue(apiHandler.createSession(1, "device-2").isSuccess());
@@ -108,6 +109,11 @@ public class BackOfficeTokenTest {
         // The next call uses the saved token as it is: no second refresh with the used refresh token.
         assertTrue(apiHandler.getSession(1, "device-2").isSuccess());
         assertEquals(second, prefs.getAccessToken(AccessType.User));
+
+        // A second refresh with the same refresh token (the documents sync refreshing at the same time) is granted too.
+        prefs.setRefreshToken(AccessType.User, refreshToken);
+        expireToken();
+        assertTrue(apiHandler.getSession(1, "device-2").isSuccess());
         assertTrue(logouts.isEmpty());
     }
 

@@ -45,11 +45,13 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowJobWork.class)
 public class BackOfficeLoginTest {
+    private static backoffice.BackOfficeServer server;
     private ActivityController<ScreenLogin> login;
 
     @BeforeClass
     public static void startBackOffice() throws Exception {
-        System.setProperty(backoffice.BackOfficeServer.URL_PROPERTY, backoffice.BackOfficeServer.start().url());
+        server = backoffice.BackOfficeServer.start();
+        System.setProperty(backoffice.BackOfficeServer.URL_PROPERTY, server.url());
     }
 
     @Before
@@ -124,10 +126,10 @@ public class BackOfficeLoginTest {
     public void aRejectedSessionSendsTheUserFromTheMainScreenBackToTheLogin() throws Exception {
         login = logIn("kari.nordmann@example.com", "Worker#2024");
         ActivityController<ScreenMain> main = Robolectric.buildActivity(ScreenMain.class, chooseCompany(login, "Kystmaskin AS")).setup();
-        // The access token has run out and the back office no longer knows the refresh token.
+        // The access token has run out and the back office has revoked the login session.
         MWApplication app = (MWApplication) RuntimeEnvironment.getApplication();
         app.userPreferencesService.setTokenExpirationTimestamp(AccessType.User, System.currentTimeMillis() - 1000);
-        app.userPreferencesService.setRefreshToken(AccessType.User, "revoked-refresh-token");
+        server.revoke(app.userPreferencesService.getRefreshToken(AccessType.User));
 
         app.sendBroadcast(new Intent("com.rendarix.mobileworker.action.startsync").setPackage(app.getPackageName()));
         ShadowLooper.idleMainLooper();
@@ -152,7 +154,7 @@ public class BackOfficeLoginTest {
 
         assertNull(shadowOf(login.get()).getNextStartedActivity());
         assertFalse(login.get().isFinishing());
-        assertEquals("Wrong user name or password!", ShadowToast.getTextOfLatestToast());
+        assertEquals("The user name or password is incorrect.", ShadowToast.getTextOfLatestToast());
         assertFalse(((MWApplication) RuntimeEnvironment.getApplication()).userPreferencesService.isUserLoggedIn());
 
         ActivityController<ScreenLogin> again = Robolectric.buildActivity(ScreenLogin.class).setup();

@@ -204,7 +204,7 @@ public class WorksiteRegistrationTest {
     }
 
     @Test
-    public void job68_checkAnotherWorkerInAndOut() {
+    public void job68_checkAnotherWorkerInAndOut() throws Exception {
         checkinAtHavnegata();
         ActivityController<ScreenWorkersForRegistration> forCheckin = workersFor(RegistrationType.checkin);
         assertEquals("Check in workers", forCheckin.get().getTitle().toString());
@@ -218,6 +218,15 @@ public class WorksiteRegistrationTest {
         tapRow(onSite, "Kari Nordmann");
         assertTrue(forCheckout.get().isFinishing());
         assertEquals(List.of(), rows(workersFor(RegistrationType.checkout).get().findViewById(R.id.sWFR_recyclerView)));
+
+        // Kari's visit is hers: after the next sync Ola's journal of the worksite is still empty.
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent("com.rendarix.mobileworker.action.startsync").setPackage(app.getPackageName()));
+        settle();
+        ShadowJobWork.runQueued();
+        ActivityController<ScreenWorksiteCheckin> again = start(ScreenWorksiteCheckin.class, new Intent());
+        assertEquals("Havnegata 12", text(again.get(), R.id.wslVSInfo_worksiteTxt));
+        assertEquals(List.of(), rows(again.get().findViewById(R.id.sWSC_registrationsRecyclerView)));
     }
 
     @Test
