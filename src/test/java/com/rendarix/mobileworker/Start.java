@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowLooper;
  * click:&lt;id&gt; tap:&lt;text&gt; type:&lt;id&gt;=&lt;text&gt; back wait alarms clock:+&lt;minutes&gt;
  * broadcast:&lt;action&gt; widget launch:&lt;activity class under the app package&gt; page:&lt;n&gt; select:&lt;id&gt;=&lt;text&gt; send:&lt;file name&gt;. After the start and after each step it prints the top activity, any
  * dialog and the visible view tree, and saves target/screens/NN-&lt;Activity&gt;.png.
- * Not a *Test, so `mvn test` skips it: mvn -B test -Dtest=Start -Dsteps="wait;tap:Settings"
+ * Not a *Test, so `mvn test` skips it: mvn -B test -Dtest=Start -Dsteps="wait;tap:Use it on my own;tap:Next;click:home;clock:+1;tap:Settings;back"
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,6 +64,13 @@ public class Start {
     private final java.util.Set<Activity> forResult = new java.util.HashSet<>();
     private Application app;
     private int screen;
+    /** The services started and not yet stopped, by class, as the phone keeps them (one instance each). */
+    private final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
+    /** The home-screen widgets placed (widget step); their current views are printed after each step. */
+    private final List<Integer> widgets = new ArrayList<>();
+    private int toasts;
+    /** The app's RxJava work running now (RxJavaPlugins' schedule hook counts it), so the runner can tell when it has run. */
+    private static final java.util.concurrent.atomic.AtomicInteger working = new java.util.concurrent.atomic.AtomicInteger();
     private static dropbox.DropboxServer dropboxServer;
 
     /** The server stand-ins, started before the application is made, and the settings that point the app at them. */
@@ -88,9 +95,17 @@ public class Start {
         // The phone's clock starts at today's time (Robolectric's own starts near 1970).
         android.os.SystemClock.setCurrentTimeMillis(java.time.Instant.now().toEpochMilli());
         app = RuntimeEnvironment.getApplication();
+        io.reactivex.plugins.RxJavaPlugins.setScheduleHandler(run -> () -> {
+            working.incrementAndGet();
+            try {
+                run.run();
+            } finally {
+                working.decrementAndGet();
+            }
+        });
         grantManifestPermissions();
         installBrowser();
-        // The phone has a camera, and a camera app (another package) that takes pictures for ACTION_IMAGE_CAPTURE
+        // The phone has a camera, and a camera app (another package) that takes pictures for ACTION_IMAGE_CAPTURE (takePicture)
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
         ComponentName camera = new ComponentName("com.android.camera", "com.android.camera.Capture");
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(camera);
@@ -137,6 +152,7 @@ public class Start {
             case "alarms": fireDueAlarms(); break;
             case "clock":
                 ShadowLooper.idleMainLooper(Long.parseLong(arg.replace("+", "")), java.util.concurrent.TimeUnit.MINUTES);
+                Thread.sleep(1100); // the app's timers on other threads (MWTimer's tick each second) run in real time: they get a tick
                 break;
             case "broadcast": app.sendBroadcast(new Intent(arg)); break;
             case "widget": widget(); break;
@@ -178,6 +194,7 @@ public class Start {
     private void launch(Intent intent) throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
+        oneAlarmList(c.get());
         stack.add(c);
         c.create();
         // As on a phone, an activity that finishes in onCreate is not started.
@@ -199,6 +216,7 @@ public class Start {
                         stack.isEmpty() ? null : shadowOf(top()).getNextStartedActivityForResult();
                 boolean wantsResult = started != null && started.requestCode >= 0;
                 if (dropboxSignIn(next)) { busy = true; continue; }
+                if (wantsResult && android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(next.getAction())) { takePicture(next); busy = true; continue; }
                 if (next.getComponent() == null) {
                     ResolveInfo ri = app.getPackageManager().resolveActivity(next, 0);
                     if (ri == null) { System.out.println("(no activity handles " + next + ")"); continue; }
@@ -221,9 +239,17 @@ public class Start {
                 startService(next);
                 busy = true;
             }
+            while ((next = shadowOf(app).getNextStoppedService()) != null) {
+                stopService(next);
+                busy = true;
+            }
             while (!stack.isEmpty() && stack.get(stack.size() - 1).get().isFinishing()) {
                 ActivityController<? extends Activity> done = stack.remove(stack.size() - 1);
-                done.pause().stop().destroy();
+                // As on a phone, a finished activity is destroyed after the main thread and the work it started
+                // (the order editor's save) have had their turn.
+                done.pause();
+                quiet();
+                done.stop().destroy();
                 if (stack.isEmpty()) continue;
                 ActivityController<? extends Activity> caller = stack.get(stack.size() - 1).restart();
                 // As on a phone, the caller gets the finished activity's result before it resumes.
@@ -236,9 +262,38 @@ public class Start {
             }
             if (!busy) {
                 Thread.sleep(30); // Rx and executor threads post back to the main looper
-                if (shadowOf(android.os.Looper.getMainLooper()).isIdle()) return;
+                if (working.get() == 0 && shadowOf(android.os.Looper.getMainLooper()).isIdle()) return;
             }
         }
+    }
+
+    /** Runs the main looper until it and the app's Rx work on other threads are quiet (at most about 10 s). */
+    private static void quiet() throws InterruptedException {
+        for (int round = 0; round < 500; round++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(working.get() == 0 ? 20 : 10);
+            if (working.get() == 0 && shadowOf(android.os.Looper.getMainLooper()).isIdle()) return;
+        }
+    }
+
+    /**
+     * The phone's camera app answers a capture request as a camera app does: it writes a small picture to
+     * the output the app gives (EXTRA_OUTPUT), and the app gets RESULT_OK when it comes back.
+     */
+    private void takePicture(Intent request) throws Exception {
+        android.net.Uri output = request.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        Bitmap picture = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(android.graphics.Color.DKGRAY);
+        // Written through the provider's file descriptor, closed with the stream (Robolectric's close of a
+        // ParcelFileDescriptor needs java.io opened to it, which the build does not do)
+        try (OutputStream out = new FileOutputStream(app.getContentResolver().openFileDescriptor(output, "w").getFileDescriptor())) {
+            picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        System.out.println("(camera: a picture into " + output + ")");
+        ActivityController<? extends Activity> caller = stack.get(stack.size() - 1);
+        caller.pause().stop().restart();
+        shadowOf(caller.get()).receiveResult(request, Activity.RESULT_OK, null);
+        caller.resume().visible();
     }
 
     /**
@@ -269,15 +324,43 @@ public class Start {
         }
         Class<? extends android.app.Service> cls = (Class<? extends android.app.Service>) Class.forName(cn.getClassName());
         System.out.println("(service " + cls.getSimpleName() + " " + intent.getAction() + ")");
-        Robolectric.buildService(cls, intent).create().startCommand(0, 1);
+        // As on a phone, a running service gets the new start command; one not running is created first
+        org.robolectric.android.controller.ServiceController<? extends android.app.Service> service = services.get(cls.getName());
+        if (service == null) {
+            service = Robolectric.buildService(cls, intent);
+            oneAlarmList(service.get());
+            services.put(cls.getName(), service.create());
+        }
+        service.withIntent(intent).startCommand(0, 1);
+    }
+
+    /** stopService: the service started is destroyed, as the phone does. */
+    private void stopService(Intent intent) {
+        ComponentName cn = intent.getComponent();
+        if (cn == null) {
+            ResolveInfo ri = app.getPackageManager().resolveService(intent, 0);
+            if (ri == null) return;
+            cn = new ComponentName(ri.serviceInfo.packageName, ri.serviceInfo.name);
+        }
+        org.robolectric.android.controller.ServiceController<? extends android.app.Service> service = services.remove(cn.getClassName());
+        if (service == null) return;
+        System.out.println("(service " + service.get().getClass().getSimpleName() + " stopped)");
+        service.destroy();
+    }
+
+    /**
+     * A phone has one alarm service, whichever context sets an alarm; Robolectric keeps alarms per context's
+     * AlarmManager, so this context's AlarmManager is given the app's alarm list.
+     */
+    private void oneAlarmList(android.content.Context context) throws Exception {
+        java.lang.reflect.Field alarms = ShadowAlarmManager.class.getDeclaredField("scheduledAlarms");
+        alarms.setAccessible(true);
+        alarms.set(shadowOf(context.getSystemService(AlarmManager.class)), alarms.get(shadowOf(app.getSystemService(AlarmManager.class))));
     }
 
     private void fireDueAlarms() {
-        // Robolectric keeps alarms per context (a receiver sets them on the sender's context); a phone has one alarm service
-        List<android.content.Context> contexts = new ArrayList<>();
-        contexts.add(app);
-        for (ActivityController<? extends Activity> c : stack) contexts.add(c.get());
-        for (android.content.Context context : contexts) fireDueAlarms(shadowOf((AlarmManager) context.getSystemService(AlarmManager.class)));
+        // The activities and services keep their alarms in the app's list (oneAlarmList), as a phone has one alarm service
+        fireDueAlarms(shadowOf((AlarmManager) app.getSystemService(AlarmManager.class)));
     }
 
     private void fireDueAlarms(ShadowAlarmManager alarms) {
@@ -307,12 +390,7 @@ public class Start {
         }
         @SuppressWarnings("unchecked")
         Class<? extends android.appwidget.AppWidgetProvider> cls = (Class<? extends android.appwidget.AppWidgetProvider>) Class.forName(receiver.name);
-        int widgetId = shadowOf(manager).createWidget(cls, layout);
-        settle();
-        View v = shadowOf(manager).getViewFor(widgetId);
-        StringBuilder sb = new StringBuilder();
-        dump(v, 1, sb);
-        System.out.println("Widget " + widgetId + " (" + cls.getSimpleName() + "):\n" + sb);
+        widgets.add(shadowOf(manager).createWidget(cls, layout)); // show() prints its current views
     }
 
     // ---- finding and touching views
@@ -347,18 +425,40 @@ public class Start {
     }
 
     private void click(String name) {
-        int id = id(name);
-        View v = find(id);
+        boolean number = name.matches("\\d+"); // a menu item with a numeric id (the range filters' entries)
+        int id = number ? Integer.parseInt(name) : id(name);
+        View v = number ? null : find(id);
         if (v != null) {
-            if (!v.performClick()) clickable(v).performClick();
+            View target = v.hasOnClickListeners() ? v : clickable(v);
+            reachable(target);
+            target.performClick();
             return;
         }
-        if (name.equals("home") && (v = navigationButton(root())) != null) { v.performClick(); return; } // the toolbar's up/drawer button
-        // The screen's own menu item, with its title, as the menu hands it on
-        Menu menu = new androidx.appcompat.view.menu.MenuBuilder(top()); // as the app bar builds it
-        if (top().onCreateOptionsMenu(menu)) top().onPrepareOptionsMenu(menu);
-        MenuItem item = menu.findItem(id) != null ? menu.findItem(id) : new org.robolectric.fakes.RoboMenuItem(id);
-        if (!top().onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, item)) throw new AssertionError("no view or menu item " + name);
+        if (name.equals("home") && (v = navigationButton(root())) != null) { reachable(v); v.performClick(); return; } // the toolbar's up/drawer button
+        if (dialog() != null) throw new AssertionError("the menu item " + name + " is under the dialog");
+        // The menu item as the app bar holds it (the fragments' items and submenu entries too), else the screen's
+        // own menu item, with its title, as the menu hands it on
+        MenuItem item = appBarItem(top().getWindow().getDecorView(), id);
+        if (item == null) {
+            Menu menu = new androidx.appcompat.view.menu.MenuBuilder(top()); // as the app bar builds it
+            if (top().onCreateOptionsMenu(menu)) top().onPrepareOptionsMenu(menu);
+            item = menu.findItem(id);
+        }
+        if (item == null && id == android.R.id.home) item = new org.robolectric.fakes.RoboMenuItem(id); // up, on a screen without the button
+        if (item == null) throw new AssertionError("no view or menu item " + name);
+        if (!item.isVisible()) throw new AssertionError("the menu item " + name + " is not shown");
+        top().onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, item); // selected, whatever its handler answers
+    }
+
+    private static MenuItem appBarItem(View v, int id) {
+        if (v instanceof androidx.appcompat.widget.ActionMenuView && v.isShown())
+            return ((androidx.appcompat.widget.ActionMenuView) v).getMenu().findItem(id);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                MenuItem hit = appBarItem(((ViewGroup) v).getChildAt(i), id);
+                if (hit != null) return hit;
+            }
+        return null;
     }
 
     private static View navigationButton(View v) {
@@ -374,13 +474,26 @@ public class Start {
     }
 
     private void tap(String text) {
-        View v = withText(root(), text);
-        if (v == null) throw new AssertionError("nothing shows \"" + text + "\"");
-        View row = v;
-        while (row.getParent() instanceof View && !(row.getParent() instanceof AdapterView)) {
-            if (row.isClickable()) break;
-            row = (View) row.getParent();
+        List<View> shown = new ArrayList<>();
+        withText(root(), text, shown);
+        if (shown.isEmpty()) throw new AssertionError("nothing shows \"" + text + "\"");
+        AssertionError blocked = null;
+        View v = null, row = null;
+        for (View candidate : shown) { // the first that a user can touch
+            row = candidate;
+            while (row.getParent() instanceof View && !(row.getParent() instanceof AdapterView)) {
+                if (row.isClickable()) break;
+                row = (View) row.getParent();
+            }
+            try {
+                reachable(row.getParent() instanceof AdapterView ? row : clickable(candidate));
+                v = candidate;
+                break;
+            } catch (AssertionError e) {
+                if (blocked == null) blocked = e;
+            }
         }
+        if (v == null) throw blocked;
         if (row.getParent() instanceof AdapterView) {
             AdapterView<?> list = (AdapterView<?>) row.getParent();
             int pos = list.getPositionForView(row);
@@ -427,19 +540,62 @@ public class Start {
         return c.isClickable() ? c : v;
     }
 
-    private static View withText(View v, String text) {
+    private static void withText(View v, String text, List<View> hits) {
         // a text ending in * matches the start of what a view shows (a time-stamped file name, say)
         if (v instanceof TextView && v.isShown() && (text.endsWith("*")
                 ? ((TextView) v).getText().toString().startsWith(text.substring(0, text.length() - 1))
-                : text.contentEquals(((TextView) v).getText()))) return v;
+                : text.contentEquals(((TextView) v).getText()))) hits.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View hit = withText(g.getChildAt(i), text);
+            for (int i = 0; i < g.getChildCount(); i++) withText(g.getChildAt(i), text, hits);
+        }
+    }
+
+    /**
+     * Fails unless a user can touch v: it shows on screen, in the top window, and a touch on the middle of
+     * what shows of it reaches v (or a view inside it or around it), not a view above it.
+     */
+    private void reachable(View v) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        if (!v.isShown() || !v.getGlobalVisibleRect(r)) throw new AssertionError(describe(v) + " is not on screen");
+        Dialog d = dialog();
+        if (d != null && v.getRootView() != d.getWindow().getDecorView()) throw new AssertionError(describe(v) + " is under the dialog");
+        View hit = touched(v.getRootView(), r.centerX(), r.centerY());
+        if (hit != null && !inside(hit, v) && !inside(v, hit)) throw new AssertionError(describe(v) + " is under " + describe(hit));
+    }
+
+    /** The view a touch at x,y (window coordinates) goes to, as the views hand it down: the topmost there that takes touches. */
+    private static View touched(View v, int x, int y) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(r) || !r.contains(x, y)) return null;
+        if (v instanceof ViewGroup) {
+            List<View> children = new ArrayList<>();
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) children.add(((ViewGroup) v).getChildAt(i));
+            children.sort(java.util.Comparator.comparing(View::getZ)); // raised views (a FAB) on top, the others as drawn
+            // an open drawer's scrim takes the touches beside the drawer
+            if (v instanceof androidx.drawerlayout.widget.DrawerLayout)
+                for (View child : children)
+                    if (((androidx.drawerlayout.widget.DrawerLayout.LayoutParams) child.getLayoutParams()).gravity != android.view.Gravity.NO_GRAVITY
+                            && ((androidx.drawerlayout.widget.DrawerLayout) v).isDrawerOpen(child)
+                            && !(child.getGlobalVisibleRect(r) && r.contains(x, y))) return v;
+            for (int i = children.size() - 1; i >= 0; i--) {
+                View hit = touched(children.get(i), x, y);
                 if (hit != null) return hit;
             }
         }
-        return null;
+        boolean scrolls = v instanceof AdapterView || v instanceof android.widget.ScrollView || v instanceof androidx.core.widget.NestedScrollView
+                || v instanceof androidx.recyclerview.widget.RecyclerView || v instanceof androidx.viewpager.widget.ViewPager;
+        return v.isClickable() || v.isLongClickable() || scrolls ? v : null;
+    }
+
+    private static boolean inside(View v, View group) {
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) if (p == group) return true;
+        return false;
+    }
+
+    private String describe(View v) {
+        return v.getClass().getSimpleName() + (v.getId() != View.NO_ID ? " #" + name(v.getId()) : "")
+                + (v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "");
     }
 
     // ---- printing
@@ -454,10 +610,7 @@ public class Start {
         Menu menu = new androidx.appcompat.view.menu.MenuBuilder(a);
         if (a.onCreateOptionsMenu(menu)) {
             a.onPrepareOptionsMenu(menu);
-            for (int i = 0; i < menu.size(); i++) {
-                MenuItem m = menu.getItem(i);
-                if (m.isVisible()) sb.append("  menu #").append(name(m.getItemId())).append(" \"").append(m.getTitle()).append("\"\n");
-            }
+            menu(menu, 1, sb);
         }
         Dialog d = dialog();
         if (d != null) {
@@ -469,6 +622,15 @@ public class Start {
         for (android.app.Notification n : shadowOf(nm).getAllNotifications())
             sb.append("  notification \"").append(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE))
                     .append("\": ").append(n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)).append("\n");
+        // A toast shown since the last step, and the widgets on the home screen as the app last drew them
+        if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) {
+            toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+            sb.append("  toast \"").append(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).append("\"\n");
+        }
+        for (int widget : widgets) {
+            sb.append("  widget ").append(widget).append(":\n");
+            dump(shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widget), 2, sb);
+        }
         System.out.print(sb);
         View root = d != null ? d.getWindow().getDecorView() : a.getWindow().getDecorView();
         if (root.getWidth() > 0 && root.getHeight() > 0) {
@@ -487,7 +649,17 @@ public class Start {
         try {
             return app.getResources().getResourceEntryName(id);
         } catch (Resources.NotFoundException e) {
-            return "0x" + Integer.toHexString(id);
+            return String.valueOf(id); // a numeric id (menu items the code adds), as click: takes it
+        }
+    }
+
+    /** The visible menu items, with the entries of their submenus (a range filter's choices) below them. */
+    private void menu(Menu menu, int depth, StringBuilder sb) {
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem m = menu.getItem(i);
+            if (!m.isVisible()) continue;
+            sb.append("  ".repeat(depth)).append("menu #").append(name(m.getItemId())).append(" \"").append(m.getTitle()).append("\"\n");
+            if (m.hasSubMenu()) menu(m.getSubMenu(), depth + 1, sb);
         }
     }
 
@@ -497,7 +669,11 @@ public class Start {
         if (v.getId() != View.NO_ID) sb.append(" #").append(name(v.getId()));
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) sb.append(" \"").append(((TextView) v).getText()).append('"');
         if (v instanceof TextView && ((TextView) v).getHint() != null) sb.append(" hint=\"").append(((TextView) v).getHint()).append('"');
+        if (v instanceof TextView && ((TextView) v).getError() != null) sb.append(" error=\"").append(((TextView) v).getError()).append('"');
         sb.append('\n');
+        // the choices under an app bar item (the filter of the Tasks tab), which its submenu shows when tapped
+        if (v instanceof androidx.appcompat.view.menu.ActionMenuItemView && ((androidx.appcompat.view.menu.ActionMenuItemView) v).getItemData().hasSubMenu())
+            menu(((androidx.appcompat.view.menu.ActionMenuItemView) v).getItemData().getSubMenu(), depth + 1, sb);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), depth + 1, sb);
