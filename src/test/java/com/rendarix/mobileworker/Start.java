@@ -166,7 +166,11 @@ public class Start {
                         android.net.Uri.fromFile(file)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
             }
-            case "launch": top().startActivity(new Intent().setClassName(app, app.getPackageName() + "." + arg)); break;
+            case "launch": { // with the app closed (Back from its last screen), as its launcher icon starts it
+                Intent intent = new Intent().setClassName(app, app.getPackageName() + "." + arg);
+                if (stack.isEmpty()) launch(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)); else top().startActivity(intent);
+                break;
+            }
             case "page": pager(root()).setCurrentItem(Integer.parseInt(arg), false); break; // a swipe to tab N of the shown pager
             case "select": select(arg); break; // pick the entry showing <text> in the spinner <id>, as its drop-down does
             case "gps": { // the phone's GPS finds it at <lat>,<lon>
@@ -237,6 +241,8 @@ public class Start {
                     System.out.println("(leaves the app: " + next + ")");
                     continue;
                 }
+                if ((next.getFlags() & (Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK)) == Intent.FLAG_ACTIVITY_CLEAR_TOP
+                        && clearTop(next)) { busy = true; continue; }
                 if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
                 if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) { // the task's activities go
                     for (ActivityController<? extends Activity> c : stack) c.destroy();
@@ -276,6 +282,37 @@ public class Start {
                 if (working.get() == 0 && shadowOf(android.os.Looper.getMainLooper()).isIdle()) return;
             }
         }
+    }
+
+    /**
+     * FLAG_ACTIVITY_CLEAR_TOP as the phone does it, when an activity of that class is in the task: the ones
+     * above it finish; a singleTop one gets the intent (onNewIntent), another one is finished and started anew.
+     */
+    private boolean clearTop(Intent intent) throws Exception {
+        int at = -1;
+        for (int i = 0; i < stack.size(); i++)
+            if (stack.get(i).get().getClass().getName().equals(intent.getComponent().getClassName()) && !stack.get(i).get().isFinishing()) at = i;
+        if (at < 0) return false;
+        boolean onTop = at == stack.size() - 1; // the activity that asks for itself is resumed, one below is stopped
+        if (!onTop) { // as when it finishes: destroyed after the main thread and its work had their turn
+            stack.get(stack.size() - 1).pause();
+            quiet();
+            stack.get(stack.size() - 1).stop();
+        }
+        while (stack.size() > at + 1) forResult.remove(stack.remove(stack.size() - 1).destroy().get());
+        ActivityController<? extends Activity> c = stack.get(at);
+        boolean singleTop = (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0
+                || app.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TOP;
+        if (!singleTop) {
+            stack.remove(at);
+            (onTop ? c.pause().stop() : c).destroy();
+            launch(intent);
+        } else if (onTop) {
+            c.pause().newIntent(intent).resume();
+        } else {
+            c.restart().newIntent(intent).resume().visible();
+        }
+        return true;
     }
 
     /** Runs the main looper until it and the app's Rx work on other threads are quiet (at most about 10 s). */
@@ -612,6 +649,10 @@ public class Start {
     // ---- printing
 
     private void show(String step) throws Exception {
+        if (stack.isEmpty()) { // Back from the last screen closed the app: the phone shows its home screen
+            System.out.println("== after " + step + ": the app is closed");
+            return;
+        }
         Activity a = top();
         StringBuilder sb = new StringBuilder();
         sb.append("== after ").append(step).append(": ").append(a.getClass().getName())
