@@ -57,10 +57,16 @@ import org.robolectric.shadows.ShadowLooper;
 // The app's classes (and Joda-Time's) are instrumented so that their System.currentTimeMillis() follows the
 // Robolectric clock that the clock:+N step moves, as a phone's wall clock would.
 // Google Play services' location runs on the phone through the stand-in (stubs/playservices), whose classes it shadows.
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {ShadowJobWork.class, playservices.PlayServices.Availability.class,
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {ShadowJobWork.class, Start.PhoneTabHost.class, Start.PhoneTabSpec.class, playservices.PlayServices.Availability.class,
         playservices.PlayServices.ClientBuilder.class, playservices.PlayServices.FusedLocation.class, playservices.PlayServices.LocationSettings.class},
         instrumentedPackages = {"com.rendarix.mobileworker.", "org.joda.time.", "com.google.android.gms."})
 public class Start {
+    /** A phone's TabHost and its tabs run the framework's own code (Robolectric's shadows keep tabs in a list without a TabWidget). */
+    @org.robolectric.annotation.Implements(android.widget.TabHost.class)
+    public static class PhoneTabHost extends org.robolectric.shadows.ShadowViewGroup {}
+    @org.robolectric.annotation.Implements(android.widget.TabHost.TabSpec.class)
+    public static class PhoneTabSpec {}
+
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** The activities started for a result (startActivityForResult with a request code >= 0). */
     private final java.util.Set<Activity> forResult = new java.util.HashSet<>();
@@ -107,6 +113,12 @@ public class Start {
         });
         grantManifestPermissions();
         installBrowser();
+        // The phone has a mail app (another package) that takes the e-mails apps hand on as ACTION_SEND of e-mail type
+        ResolveInfo mail = new ResolveInfo();
+        mail.activityInfo = new ActivityInfo();
+        mail.activityInfo.packageName = "com.android.email";
+        mail.activityInfo.name = "com.android.email.Compose";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("vnd.android.cursor.dir/email"), mail);
         // The phone has a camera, and a camera app (another package) that takes pictures for ACTION_IMAGE_CAPTURE (takePicture)
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
         ComponentName camera = new ComponentName("com.android.camera", "com.android.camera.Capture");
@@ -139,7 +151,7 @@ public class Start {
             case "tap": tap(arg); break;
             case "type": {
                 int eq = arg.indexOf('=');
-                View v = find(id(arg.substring(0, eq)));
+                View v = eq == 0 ? field(root()) : find(id(arg.substring(0, eq))); // type:=<text>: the field without an id that shows on top
                 if (!(v instanceof EditText)) throw new AssertionError("no text field " + arg.substring(0, eq));
                 v.requestFocus();
                 ((EditText) v).setText(arg.substring(eq + 1));
@@ -234,7 +246,10 @@ public class Start {
                     next.setComponent(new ComponentName(ri.activityInfo.packageName, ri.activityInfo.name));
                 }
                 if (!next.getComponent().getPackageName().equals(app.getPackageName())) {
-                    System.out.println("(leaves the app: " + next + ")");
+                    StringBuilder extras = new StringBuilder(); // what it hands on (the mail's address, subject, attachment)
+                    if (next.getExtras() != null) for (String k : next.getExtras().keySet()) { Object x = next.getExtras().get(k);
+                        extras.append(' ').append(k).append('=').append(x instanceof Object[] ? java.util.Arrays.toString((Object[]) x) : x); }
+                    System.out.println("(leaves the app: " + next + extras + ")");
                     continue;
                 }
                 if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
@@ -421,6 +436,16 @@ public class Start {
         return d != null ? d.getWindow().getDecorView() : top().getWindow().getDecorView();
     }
 
+    /** The first text field shown in the view tree (a dialog's field the app makes without an id). */
+    private static EditText field(View v) {
+        if (v instanceof EditText && v.isShown()) return (EditText) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            EditText f = field(((ViewGroup) v).getChildAt(i));
+            if (f != null) return f;
+        }
+        return null;
+    }
+
     private int id(String name) {
         int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
         if (id == 0) id = app.getResources().getIdentifier(name, "id", "android");
@@ -567,7 +592,8 @@ public class Start {
      * what shows of it reaches v (or a view inside it or around it), not a view above it.
      */
     private void reachable(View v) {
-        android.graphics.Rect r = new android.graphics.Rect();
+        android.graphics.Rect r = new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight());
+        if (v.isShown() && v.requestRectangleOnScreen(r, true)) ShadowLooper.idleMainLooper(); // further down a scrolling page: the user scrolls to it
         if (!v.isShown() || !v.getGlobalVisibleRect(r)) throw new AssertionError(describe(v) + " is not on screen");
         Dialog d = dialog();
         if (d != null && v.getRootView() != d.getWindow().getDecorView()) throw new AssertionError(describe(v) + " is under the dialog");

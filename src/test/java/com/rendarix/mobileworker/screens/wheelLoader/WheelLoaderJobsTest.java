@@ -123,6 +123,8 @@ public class WheelLoaderJobsTest {
     @Test
     public void aTruckLoadIsRegisteredFromTheSelectorsPicks() throws Exception {
         ScreenLoadTruck screen = Robolectric.buildActivity(ScreenLoadTruck.class).setup().get();
+        // It binds no toolbar: the window's action bar shows its title.
+        assertEquals(app.getString(R.string.wl_title_load), screen.getSupportActionBar().getTitle().toString());
         // A fresh load opens the truck selector at once.
         Intent truckPick = shadowOf(screen).getNextStartedActivity();
         assertEquals(ScreenTruckSelector.class.getName(), truckPick.getComponent().getClassName());
