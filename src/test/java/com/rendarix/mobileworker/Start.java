@@ -150,7 +150,7 @@ public class Start {
                 if (d != null) d.onBackPressed(); else top().onBackPressed();
                 break;
             }
-            case "wait": break; // settle() runs after each step
+            case "wait": Thread.sleep(1100); break; // settle() runs after each step; a second passes, so the app's timer (MWTimer) ticks
             case "alarms": fireDueAlarms(); break;
             case "clock":
                 ShadowLooper.idleMainLooper(Long.parseLong(arg.replace("+", "")), java.util.concurrent.TimeUnit.MINUTES);
@@ -234,7 +234,7 @@ public class Start {
                     next.setComponent(new ComponentName(ri.activityInfo.packageName, ri.activityInfo.name));
                 }
                 if (!next.getComponent().getPackageName().equals(app.getPackageName())) {
-                    System.out.println("(leaves the app: " + next + ")");
+                    System.out.println("(leaves the app: " + next + (next.getData() != null ? " " + next.getDataString() : "") + ")");
                     continue;
                 }
                 if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
@@ -411,9 +411,15 @@ public class Start {
         return stack.get(stack.size() - 1).get();
     }
 
+    /** The dialog shown last of the top activity's (one of an activity below is not on screen). */
     private Dialog dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d : null;
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            android.content.Context c = shown.get(i).getContext();
+            while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) c = ((android.content.ContextWrapper) c).getBaseContext();
+            if (shown.get(i).isShowing() && (!(c instanceof Activity) || (!stack.isEmpty() && c == top()))) return shown.get(i);
+        }
+        return null;
     }
 
     private View root() {
@@ -613,6 +619,10 @@ public class Start {
 
     private void show(String step) throws Exception {
         Activity a = top();
+        // As a phone draws a frame before one looks: a running animation (an opening drawer) takes its place
+        View decor = a.getWindow().getDecorView();
+        if (decor.getWidth() > 0 && decor.getHeight() > 0)
+            decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
         StringBuilder sb = new StringBuilder();
         sb.append("== after ").append(step).append(": ").append(a.getClass().getName())
                 .append(" \"").append(a.getTitle()).append("\"\n");
@@ -632,7 +642,9 @@ public class Start {
         android.app.NotificationManager nm = app.getSystemService(android.app.NotificationManager.class);
         for (android.app.Notification n : shadowOf(nm).getAllNotifications())
             sb.append("  notification \"").append(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE))
-                    .append("\": ").append(n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)).append("\n");
+                    .append("\": ").append(n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT))
+                    .append(n.extras.getCharSequence(android.app.Notification.EXTRA_SUB_TEXT) != null
+                            ? " (" + n.extras.getCharSequence(android.app.Notification.EXTRA_SUB_TEXT) + ")" : "").append("\n");
         // A toast shown since the last step, and the widgets on the home screen as the app last drew them
         if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) {
             toasts = org.robolectric.shadows.ShadowToast.shownToastCount();

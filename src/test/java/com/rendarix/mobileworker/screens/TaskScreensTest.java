@@ -1,6 +1,7 @@
 package com.rendarix.mobileworker.screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -183,8 +184,16 @@ public class TaskScreensTest {
 
     @Test
     public void job24_theEditorSavesTheTypedDescription() throws Exception {
+        db.getAppSettingsDataSource().set(AppSettingsKeysEnum.RequireTaskDescription, "true");
         Task task = closedTask("");
         ScreenTaskEditor editor = start(ScreenTaskEditor.class, ScreenTaskEditor.Companion.prepareIntent(app, task.getId()));
+        // Saved without the description the company asks for: the editor stays and says why
+        assertTrue(shadowOf(editor).clickMenuItem(R.id.action_save));
+        until(() -> editor.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        TextView why = editor.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertNotNull("no snackbar", why);
+        assertEquals(app.getString(R.string.validation_msg_description_is_required), why.getText().toString());
+        assertFalse(editor.isFinishing());
         com.google.android.material.textfield.TextInputLayout description = editor.findViewById(R.id.textInputDescription);
         description.getEditText().setText("Tiles on the north side");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
