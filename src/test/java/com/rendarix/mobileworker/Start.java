@@ -162,7 +162,7 @@ public class Start {
                 if (d != null) d.onBackPressed(); else top().onBackPressed();
                 break;
             }
-            case "wait": break; // settle() runs after each step
+            case "wait": Thread.sleep(1100); break; // settle() runs after each step; a second passes, so the app's timer (MWTimer) ticks
             case "alarms": fireDueAlarms(); break;
             case "clock":
                 ShadowLooper.idleMainLooper(Long.parseLong(arg.replace("+", "")), java.util.concurrent.TimeUnit.MINUTES);
@@ -253,7 +253,7 @@ public class Start {
                     StringBuilder extras = new StringBuilder(); // what it hands on (the mail's address, subject, attachment)
                     if (next.getExtras() != null) for (String k : next.getExtras().keySet()) { Object x = next.getExtras().get(k);
                         extras.append(' ').append(k).append('=').append(x instanceof Object[] ? java.util.Arrays.toString((Object[]) x) : x); }
-                    System.out.println("(leaves the app: " + next + extras + ")");
+                    System.out.println("(leaves the app: " + next + (next.getData() != null ? " " + next.getDataString() : "") + extras + ")");
                     continue;
                 }
                 if ((next.getFlags() & (Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK)) == Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -463,9 +463,15 @@ public class Start {
         return stack.get(stack.size() - 1).get();
     }
 
+    /** The dialog shown last of the top activity's (one of an activity below is not on screen). */
     private Dialog dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d : null;
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            android.content.Context c = shown.get(i).getContext();
+            while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) c = ((android.content.ContextWrapper) c).getBaseContext();
+            if (shown.get(i).isShowing() && (!(c instanceof Activity) || (!stack.isEmpty() && c == top()))) return shown.get(i);
+        }
+        return null;
     }
 
     private View root() {
@@ -680,6 +686,10 @@ public class Start {
             return;
         }
         Activity a = top();
+        // As a phone draws a frame before one looks: a running animation (an opening drawer) takes its place
+        View decor = a.getWindow().getDecorView();
+        if (decor.getWidth() > 0 && decor.getHeight() > 0)
+            decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
         StringBuilder sb = new StringBuilder();
         sb.append("== after ").append(step).append(": ").append(a.getClass().getName())
                 .append(" \"").append(a.getTitle()).append("\"\n");
@@ -699,7 +709,9 @@ public class Start {
         android.app.NotificationManager nm = app.getSystemService(android.app.NotificationManager.class);
         for (android.app.Notification n : shadowOf(nm).getAllNotifications())
             sb.append("  notification \"").append(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE))
-                    .append("\": ").append(n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)).append("\n");
+                    .append("\": ").append(n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT))
+                    .append(n.extras.getCharSequence(android.app.Notification.EXTRA_SUB_TEXT) != null
+                            ? " (" + n.extras.getCharSequence(android.app.Notification.EXTRA_SUB_TEXT) + ")" : "").append("\n");
         // A toast shown since the last step, and the widgets on the home screen as the app last drew them
         if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) {
             toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
