@@ -105,6 +105,18 @@ public class Start {
                 working.decrementAndGet();
             }
         });
+        // The app's AsyncTasks (the export) run in the background as on a phone, and count as its work there
+        java.util.concurrent.ExecutorService asyncTasks = java.util.concurrent.Executors.newCachedThreadPool();
+        org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(run -> {
+            working.incrementAndGet();
+            asyncTasks.execute(() -> {
+                try {
+                    run.run();
+                } finally {
+                    working.decrementAndGet();
+                }
+            });
+        });
         grantManifestPermissions();
         installBrowser();
         // The phone has a camera, and a camera app (another package) that takes pictures for ACTION_IMAGE_CAPTURE (takePicture)
@@ -140,6 +152,13 @@ public class Start {
             case "type": {
                 int eq = arg.indexOf('=');
                 View v = find(id(arg.substring(0, eq)));
+                // a text input layout's box types into its field, as a touch on it does
+                if (v instanceof com.google.android.material.textfield.TextInputLayout) v = ((com.google.android.material.textfield.TextInputLayout) v).getEditText();
+                if (v instanceof android.widget.DatePicker) { // a date picker's calendar: the day <yyyy-mm-dd> is tapped
+                    java.time.LocalDate day = java.time.LocalDate.parse(arg.substring(eq + 1));
+                    ((android.widget.DatePicker) v).updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+                    break;
+                }
                 if (!(v instanceof EditText)) throw new AssertionError("no text field " + arg.substring(0, eq));
                 v.requestFocus();
                 ((EditText) v).setText(arg.substring(eq + 1));
@@ -189,7 +208,7 @@ public class Start {
         if (info.requestedPermissions != null) shadowOf(app).grantPermissions(info.requestedPermissions);
     }
 
-    /** A phone has a browser for web links (another app: the run notes that the link leaves the app). */
+    /** A phone has a browser for web links (another app: the run notes that the link leaves the app), and an e-mail app. */
     private void installBrowser() throws Exception {
         ComponentName browser = new ComponentName("com.android.browser", "com.android.browser.BrowserActivity");
         android.content.IntentFilter web = new android.content.IntentFilter(Intent.ACTION_VIEW);
@@ -199,6 +218,13 @@ public class Start {
         web.addDataScheme("https");
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(browser);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(browser, web);
+        // and an e-mail app, which a mail to send (ACTION_SEND of an e-mail) goes to
+        ComponentName mail = new ComponentName("com.android.email", "com.android.email.Compose");
+        android.content.IntentFilter send = new android.content.IntentFilter(Intent.ACTION_SEND, "vnd.android.cursor.dir/email");
+        send.addCategory(Intent.CATEGORY_DEFAULT);
+        send.setPriority(1);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(mail);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(mail, send);
     }
 
     @SuppressWarnings("unchecked")
@@ -412,8 +438,10 @@ public class Start {
     }
 
     private Dialog dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d : null;
+        // the topmost dialog still showing: one a closed dialog (a picker) was opened over is on top again
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i);
+        return null;
     }
 
     private View root() {
@@ -462,11 +490,16 @@ public class Start {
     }
 
     private static MenuItem appBarItem(View v, int id) {
+        Menu menu = appBarMenu(v);
+        return menu == null ? null : menu.findItem(id);
+    }
+
+    private static Menu appBarMenu(View v) {
         if (v instanceof androidx.appcompat.widget.ActionMenuView && v.isShown())
-            return ((androidx.appcompat.widget.ActionMenuView) v).getMenu().findItem(id);
+            return ((androidx.appcompat.widget.ActionMenuView) v).getMenu();
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                MenuItem hit = appBarItem(((ViewGroup) v).getChildAt(i), id);
+                Menu hit = appBarMenu(((ViewGroup) v).getChildAt(i));
                 if (hit != null) return hit;
             }
         return null;
@@ -505,7 +538,7 @@ public class Start {
             }
         }
         if (v == null) throw blocked;
-        if (row.getParent() instanceof AdapterView) {
+        if (row.getParent() instanceof AdapterView && !row.isClickable()) { // a row with its own click listener takes the touch itself
             AdapterView<?> list = (AdapterView<?>) row.getParent();
             int pos = list.getPositionForView(row);
             list.performItemClick(row, pos, list.getItemIdAtPosition(pos));
@@ -617,9 +650,11 @@ public class Start {
         sb.append("== after ").append(step).append(": ").append(a.getClass().getName())
                 .append(" \"").append(a.getTitle()).append("\"\n");
         dump(a.getWindow().getDecorView(), 1, sb);
-        // The menu AppCompat gives the toolbar (a MenuBuilder), so app:actionViewClass items get their action views.
-        Menu menu = new androidx.appcompat.view.menu.MenuBuilder(a);
-        if (a.onCreateOptionsMenu(menu)) {
+        // The menu the app bar holds (its fragments' items too), else the one AppCompat gives the toolbar (a
+        // MenuBuilder), so app:actionViewClass items get their action views.
+        Menu menu = appBarMenu(a.getWindow().getDecorView());
+        if (menu != null) menu(menu, 1, sb);
+        else if (a.onCreateOptionsMenu(menu = new androidx.appcompat.view.menu.MenuBuilder(a))) {
             a.onPrepareOptionsMenu(menu);
             menu(menu, 1, sb);
         }
