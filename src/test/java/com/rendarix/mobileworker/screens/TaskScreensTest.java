@@ -170,7 +170,7 @@ public class TaskScreensTest {
     }
 
     @Test
-    public void job23_theTasksTabListsTheTaskAndOpensItInTheEditor() {
+    public void job23_theTasksTabListsTheTaskAndOpensItInTheEditor() throws Exception {
         Task task = closedTask("Tiles");
         ScreenMain main = start(ScreenMain.class, new Intent(app, ScreenMain.class));
         RecyclerView list = main.findViewById(R.id.recyclerView);
@@ -179,6 +179,19 @@ public class TaskScreensTest {
         row(list, 0).performClick();
         idle();
         assertEquals(task.getId(), nextStarted(ScreenTaskEditor.class).getLongExtra("id", 0));
+
+        // the filter "Pick a date" asks for the range, from and to
+        androidx.fragment.app.Fragment tasksTab = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.rendarix.mobileworker.screens.main.tabs.tasks.FragmentTaskList) tasksTab = f;
+        }
+        tasksTab.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(
+                com.rendarix.mobileworker.core.enums.AgendaFilterEnum.agenda_custom_date.ordinal()));
+        until(() -> showsDialog(main, "fragment_dialog_task_filter_custom_dates"));
+        assertTrue(showsDialog(main, "fragment_dialog_task_filter_custom_dates"));
+        android.app.Dialog range = ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) range.findViewById(R.id.btnFromDate)).getText().length() > 0);
+        assertTrue(((TextView) range.findViewById(R.id.btnToTime)).getText().length() > 0);
     }
 
     @Test
@@ -195,6 +208,20 @@ public class TaskScreensTest {
         assertTrue(editor.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
         assertEquals("Tiles on the north side", db.getTaskDataSource().get(task.getId()).getDescription());
+    }
+
+    @Test
+    public void job24_theEditorTellsWhyItRefusesToSave() throws Exception {
+        db.getAppSettingsDataSource().set(AppSettingsKeysEnum.RequireTaskDescription, "true");
+        Task task = closedTask("");
+        ScreenTaskEditor editor = start(ScreenTaskEditor.class, ScreenTaskEditor.Companion.prepareIntent(app, task.getId()));
+
+        assertTrue(shadowOf(editor).clickMenuItem(R.id.action_save));
+        until(() -> editor.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        assertTrue(!editor.isFinishing());
+        TextView message = editor.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertNotNull(message);
+        assertEquals(editor.getCurrentState().getStatusMessage().getValue(), message.getText().toString());
     }
 
     @Test
@@ -331,13 +358,13 @@ public class TaskScreensTest {
         assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith(".xls"));
     }
 
-    @Test
-    public void job30_aPlannedTaskStartsATaskInTheEditor() throws Exception {
+    /** A plan today 09:00-11:00 on the order, on the calendar; a tap on it offers its menu. */
+    private ScreenPlannedTasks tapPlanOf(Order planned) throws Exception {
         db.getAppSettingsDataSource().set(AppSettingsKeysEnum.ResourcePlannerModuleEnabled, "true");
         long today = DateTimeHelpers.truncateToDay(System.currentTimeMillis());
         PlannedTask plan = new PlannedTask();
         plan.setDbName("Inspection");
-        plan.setDbOrderId(order.getId());
+        plan.setDbOrderId(planned.getId());
         plan.setDbStart(today + 9 * HOUR);
         plan.setDbEnd(today + 11 * HOUR);
         db.getPlannedTaskDataSource().add(plan);
@@ -353,16 +380,43 @@ public class TaskScreensTest {
         assertNotNull(planRow);
         planRow.performClick();
         until(() -> ShadowDialog.getLatestDialog() != null);
+        return plans;
+    }
+
+    /** Taps the entry of the bottom sheet shown that has this text. */
+    private void tapSheetEntry(int text) {
         RecyclerView sheet = ShadowDialog.getLatestDialog().findViewById(R.id.lv);
-        View addTask = null;
-        for (int i = 0; i < sheet.getAdapter().getItemCount() && addTask == null; i++) {
-            if (withText(row(sheet, i), app.getString(R.string.ui_title_task)) != null) addTask = row(sheet, i);
+        View entry = null;
+        for (int i = 0; i < sheet.getAdapter().getItemCount() && entry == null; i++) {
+            if (withText(row(sheet, i), app.getString(text)) != null) entry = row(sheet, i);
         }
-        addTask.performClick();
+        entry.performClick();
+    }
+
+    @Test
+    public void job30_aPlannedTaskStartsATaskInTheEditor() throws Exception {
+        tapPlanOf(order);
+        tapSheetEntry(R.string.ui_title_task);
         until(() -> !db.getTaskDataSource().getAll(false).isEmpty());
 
         Intent editorIntent = nextStarted(ScreenTaskEditor.class);
         Task started = db.getTaskDataSource().get(editorIntent.getLongExtra("id", 0));
         assertEquals(order.getId(), started.getOrderId());
+    }
+
+    @Test
+    public void job30_aPlanOfAnotherOrderTellsThatATaskRunsWhenItsOrderIsOpened() throws Exception {
+        MWActionsBroadcastReceiver receiver = new MWActionsBroadcastReceiver();
+        app.getApplicationComponent().inject(receiver);
+        receiver.commonJobsService.startTask();
+        Order other = new Order();
+        other.setDbOrderName("Gutters");
+        ScreenPlannedTasks plans = tapPlanOf(db.getOrderDataSource().add(other));
+
+        tapSheetEntry(R.string.ui_title_open_main_preselect_order);
+        until(() -> plans.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        assertEquals(app.getString(R.string.error_task_in_progress_on_different_order),
+                ((TextView) plans.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+        assertTrue(!plans.isFinishing());
     }
 }

@@ -117,10 +117,10 @@ public class FragmentTaskFilterCustomDatesDialog extends FragmentDialogDagger2Ba
         View dialog = inflater.inflate(R.layout.fragment_dialog_task_date_time, null);
 
         // find the date and time buttons
-        mTextViewStartDate = (Button)dialog.findViewById(R.id.textViewStartDate);
-        mTextViewStartTime = (Button)dialog.findViewById(R.id.textViewStartTime);
-        mTextViewEndDate = (Button)dialog.findViewById(R.id.textViewEndDate);
-        mTextViewEndTime = (Button)dialog.findViewById(R.id.textViewEndTime);
+        mTextViewStartDate = (Button)dialog.findViewById(R.id.btnFromDate);
+        mTextViewStartTime = (Button)dialog.findViewById(R.id.btnFromTime);
+        mTextViewEndDate = (Button)dialog.findViewById(R.id.btnToDate);
+        mTextViewEndTime = (Button)dialog.findViewById(R.id.btnToTime);
 
         // load default values
         loadDataToUI();
@@ -157,7 +157,7 @@ public class FragmentTaskFilterCustomDatesDialog extends FragmentDialogDagger2Ba
         int id = (v.getTag() instanceof  View) ? (int)((View)v.getTag()).getTag() : v.getId();
         // Ids that match no case are ignored.
         switch(id){
-            case R.id.textViewStartTime: {
+            case R.id.btnFromTime: {
                 // The picker opens at the current start value. The callback re-reads
                 // mStartDateTime, so only hour and minute change and the date part is kept.
                 new CustomTimePicker(getActivity(), mStartDateTime, new TimePickerDialog.OnTimeSetListener() {
@@ -174,7 +174,7 @@ public class FragmentTaskFilterCustomDatesDialog extends FragmentDialogDagger2Ba
                 ).show();
                 break;
             }
-            case R.id.textViewStartDate: {
+            case R.id.btnFromDate: {
                 new CustomDatePicker(getActivity(), mStartDateTime, new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
@@ -192,7 +192,7 @@ public class FragmentTaskFilterCustomDatesDialog extends FragmentDialogDagger2Ba
                 break;
             }
 
-            case R.id.textViewEndTime: {
+            case R.id.btnToTime: {
                 // Same as the start time picker, but it updates only the end value.
                 new CustomTimePicker(getActivity(), mEndDateTime, new TimePickerDialog.OnTimeSetListener() {
                     @Override
@@ -208,7 +208,7 @@ public class FragmentTaskFilterCustomDatesDialog extends FragmentDialogDagger2Ba
                 ).show();
                 break;
             }
-            case R.id.textViewEndDate: {
+            case R.id.btnToDate: {
                 // Same as the start date picker, but it updates only the end value.
                 new CustomDatePicker(getActivity(), mEndDateTime, new DatePickerDialog.OnDateSetListener() {
                     @Override
