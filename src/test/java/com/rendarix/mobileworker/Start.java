@@ -111,6 +111,18 @@ public class Start {
                 working.decrementAndGet();
             }
         });
+        // The app's AsyncTasks (the export) run in the background as on a phone, and count as its work there
+        java.util.concurrent.ExecutorService asyncTasks = java.util.concurrent.Executors.newCachedThreadPool();
+        org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(run -> {
+            working.incrementAndGet();
+            asyncTasks.execute(() -> {
+                try {
+                    run.run();
+                } finally {
+                    working.decrementAndGet();
+                }
+            });
+        });
         grantManifestPermissions();
         installBrowser();
         // The phone has a mail app (another package) that takes the e-mails apps hand on as ACTION_SEND of e-mail type
@@ -152,6 +164,13 @@ public class Start {
             case "type": {
                 int eq = arg.indexOf('=');
                 View v = eq == 0 ? field(root()) : find(id(arg.substring(0, eq))); // type:=<text>: the field without an id that shows on top
+                // a text input layout's box types into its field, as a touch on it does
+                if (v instanceof com.google.android.material.textfield.TextInputLayout) v = ((com.google.android.material.textfield.TextInputLayout) v).getEditText();
+                if (v instanceof android.widget.DatePicker) { // a date picker's calendar: the day <yyyy-mm-dd> is tapped
+                    java.time.LocalDate day = java.time.LocalDate.parse(arg.substring(eq + 1));
+                    ((android.widget.DatePicker) v).updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+                    break;
+                }
                 if (!(v instanceof EditText)) throw new AssertionError("no text field " + arg.substring(0, eq));
                 v.requestFocus();
                 ((EditText) v).setText(arg.substring(eq + 1));
@@ -530,11 +549,16 @@ public class Start {
     }
 
     private static MenuItem appBarItem(View v, int id) {
+        Menu menu = appBarMenu(v);
+        return menu == null ? null : menu.findItem(id);
+    }
+
+    private static Menu appBarMenu(View v) {
         if (v instanceof androidx.appcompat.widget.ActionMenuView && v.isShown())
-            return ((androidx.appcompat.widget.ActionMenuView) v).getMenu().findItem(id);
+            return ((androidx.appcompat.widget.ActionMenuView) v).getMenu();
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                MenuItem hit = appBarItem(((ViewGroup) v).getChildAt(i), id);
+                Menu hit = appBarMenu(((ViewGroup) v).getChildAt(i));
                 if (hit != null) return hit;
             }
         return null;
@@ -573,7 +597,7 @@ public class Start {
             }
         }
         if (v == null) throw blocked;
-        if (row.getParent() instanceof AdapterView) {
+        if (row.getParent() instanceof AdapterView && !row.isClickable()) { // a row with its own click listener takes the touch itself
             AdapterView<?> list = (AdapterView<?>) row.getParent();
             int pos = list.getPositionForView(row);
             list.performItemClick(row, pos, list.getItemIdAtPosition(pos));
@@ -694,9 +718,11 @@ public class Start {
         sb.append("== after ").append(step).append(": ").append(a.getClass().getName())
                 .append(" \"").append(a.getTitle()).append("\"\n");
         dump(a.getWindow().getDecorView(), 1, sb);
-        // The menu AppCompat gives the toolbar (a MenuBuilder), so app:actionViewClass items get their action views.
-        Menu menu = new androidx.appcompat.view.menu.MenuBuilder(a);
-        if (a.onCreateOptionsMenu(menu)) {
+        // The menu the app bar holds (its fragments' items too), else the one AppCompat gives the toolbar (a
+        // MenuBuilder), so app:actionViewClass items get their action views.
+        Menu menu = appBarMenu(a.getWindow().getDecorView());
+        if (menu != null) menu(menu, 1, sb);
+        else if (a.onCreateOptionsMenu(menu = new androidx.appcompat.view.menu.MenuBuilder(a))) {
             a.onPrepareOptionsMenu(menu);
             menu(menu, 1, sb);
         }
