@@ -42,7 +42,8 @@ import java.util.UUID;
  * placed there by hand shows up as a change, like one added from another Dropbox client; cursors
  * name a position in that change log. Requests need a bearer token the server knows: one handed out
  * by {@link #signIn(String)} (Dropbox's sign-in page), registered with {@link #addToken} (e.g. a
- * company token the back office gives out) or made by the OAuth1 upgrade; others get 401.
+ * company token the back office gives out) or made by the OAuth1 upgrade; others get 401. It prints
+ * each upload, new folder, delete and move a device makes.
  * <p>
  * Runs on 127.0.0.1 on a free port: {@code DropboxServer.start()}, then point the app at
  * {@link #url()} with the system property {@code mobileworker.dropboxUrl}.
@@ -152,6 +153,8 @@ public final class DropboxServer {
             String argHeader = ex.getRequestHeaders().getFirst("Dropbox-API-Arg");
             JsonObject arg = JsonParser.parseString(argHeader != null ? argHeader
                     : body.length == 0 ? "{}" : new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+            if (path.matches("/2/files/(upload|create_folder_v2|delete_v2|move_v2)")) // what a device changes, as Dropbox sees it
+                System.out.println("(dropbox " + account + ": " + path.substring(9) + " " + arg + ")");
             switch (path) {
                 case "/2/files/list_folder": json(ex, listFolder(account, arg)); break;
                 case "/2/files/list_folder/continue": json(ex, listFolderContinue(account, arg)); break;

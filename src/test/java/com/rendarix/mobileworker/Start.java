@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowLooper;
 // The app's classes (and Joda-Time's) are instrumented so that their System.currentTimeMillis() follows the
 // Robolectric clock that the clock:+N step moves, as a phone's wall clock would.
 // Google Play services' location runs on the phone through the stand-in (stubs/playservices), whose classes it shadows.
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {ShadowJobWork.class, Start.PhoneTabHost.class, Start.PhoneTabSpec.class, playservices.PlayServices.Availability.class,
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {ShadowJobWork.class, Start.PhoneTabHost.class, Start.PhoneTabSpec.class, Start.HandlerResultReceiver.class, playservices.PlayServices.Availability.class,
         playservices.PlayServices.ClientBuilder.class, playservices.PlayServices.FusedLocation.class, playservices.PlayServices.LocationSettings.class},
         instrumentedPackages = {"com.rendarix.mobileworker.", "org.joda.time.", "com.google.android.gms."})
 public class Start {
@@ -98,6 +98,57 @@ public class Start {
         }
     }
 
+    /**
+     * As on a phone, a ResultReceiver made with a Handler gets a result sent from another thread (a job's)
+     * on that Handler's thread; Robolectric's own shadow calls it on the sender's thread.
+     */
+    @org.robolectric.annotation.Implements(android.os.ResultReceiver.class)
+    public static class HandlerResultReceiver {
+        @org.robolectric.annotation.RealObject private android.os.ResultReceiver real;
+
+        @org.robolectric.annotation.Implementation
+        protected void send(int resultCode, Bundle resultData) {
+            android.os.Handler handler = org.robolectric.util.ReflectionHelpers.getField(real, "mHandler");
+            Runnable receive = () -> org.robolectric.util.ReflectionHelpers.callInstanceMethod(real, "onReceiveResult",
+                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, resultCode),
+                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(Bundle.class, resultData));
+            if (handler != null) handler.post(receive); else receive.run();
+        }
+    }
+
+    /**
+     * The phone's media store (MediaStore's provider): the pictures and videos on the phone's shared storage,
+     * by name, as its media scanner lists them.
+     */
+    public static class MediaStoreProvider extends android.content.ContentProvider {
+        @Override public boolean onCreate() { return true; }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            String types = uri.getPathSegments().contains("video") ? "mp4|3gp|mkv|webm" : "jpe?g|png|gif|bmp|webp";
+            List<File> media = new ArrayList<>();
+            // the shared storage the public folders (Download, DCIM, Pictures...) are in
+            media(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM).getParentFile(), types, media);
+            media.sort(java.util.Comparator.comparing(File::getName));
+            android.database.MatrixCursor rows = new android.database.MatrixCursor(new String[] {"_id", "_data", "_display_name", "datetaken"});
+            for (File f : media) rows.addRow(new Object[] {rows.getCount() + 1, f.getPath(), f.getName(), f.lastModified()});
+            return rows;
+        }
+
+        private static void media(File dir, String types, List<File> into) {
+            File[] files = dir.listFiles();
+            if (files != null) for (File f : files) {
+                if (f.isDirectory()) media(f, types, into);
+                else if (f.getName().toLowerCase().matches(".*\\.(" + types + ")")) into.add(f);
+            }
+        }
+
+        @Override public String getType(android.net.Uri uri) { return null; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+    }
+
     @Test
     public void start() throws Exception {
         // The phone's clock starts at today's time (Robolectric's own starts near 1970).
@@ -131,6 +182,8 @@ public class Start {
         mail.activityInfo.packageName = "com.android.email";
         mail.activityInfo.name = "com.android.email.Compose";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("vnd.android.cursor.dir/email"), mail);
+        installViewer();
+        Robolectric.setupContentProvider(MediaStoreProvider.class, android.provider.MediaStore.AUTHORITY);
         // The phone has a camera, and a camera app (another package) that takes pictures for ACTION_IMAGE_CAPTURE (takePicture)
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
         ComponentName camera = new ComponentName("com.android.camera", "com.android.camera.Capture");
@@ -163,7 +216,7 @@ public class Start {
             case "tap": tap(arg); break;
             case "type": {
                 int eq = arg.indexOf('=');
-                View v = eq == 0 ? field(root()) : find(id(arg.substring(0, eq))); // type:=<text>: the field without an id that shows on top
+                View v = eq == 0 ? field(root()) : view(arg.substring(0, eq)); // type:=<text>: the field without an id that shows on top
                 // a text input layout's box types into its field, as a touch on it does
                 if (v instanceof com.google.android.material.textfield.TextInputLayout) v = ((com.google.android.material.textfield.TextInputLayout) v).getEditText();
                 if (v instanceof android.widget.DatePicker) { // a date picker's calendar: the day <yyyy-mm-dd> is tapped
@@ -178,7 +231,7 @@ public class Start {
             }
             case "back": {
                 Dialog d = dialog();
-                if (d != null) d.onBackPressed(); else top().onBackPressed();
+                if (popup() != null) popup().dismiss(); else if (d != null) d.onBackPressed(); else top().onBackPressed();
                 break;
             }
             case "wait": Thread.sleep(1100); break; // settle() runs after each step; a second passes, so the app's timer (MWTimer) ticks
@@ -234,6 +287,16 @@ public class Start {
         web.addDataScheme("https");
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(browser);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(browser, web);
+    }
+
+    /** A phone has apps that show pictures and documents a file link opens (another app: the run notes that it leaves the app). */
+    private void installViewer() throws Exception {
+        ComponentName viewer = new ComponentName("com.android.documentsui", "com.android.documentsui.ViewActivity");
+        android.content.IntentFilter files = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        files.addCategory(Intent.CATEGORY_DEFAULT);
+        for (String type : new String[] {"image/*", "video/*", "text/*", "application/pdf"}) files.addDataType(type);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(viewer);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(viewer, files);
     }
 
     @SuppressWarnings("unchecked")
@@ -493,6 +556,12 @@ public class Start {
         return null;
     }
 
+    /** The popup menu shown (a row's menu button opens one), as Robolectric records it. */
+    private static android.widget.PopupMenu popup() {
+        android.widget.PopupMenu p = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        return p != null && shadowOf(p).isShowing() ? p : null;
+    }
+
     private View root() {
         Dialog d = dialog();
         return d != null ? d.getWindow().getDecorView() : top().getWindow().getDecorView();
@@ -522,10 +591,17 @@ public class Start {
         return v;
     }
 
+    /** The view with that id name; <id>@<n> the n-th one on screen (the rows of a list repeat their ids). */
+    private View view(String name) {
+        String[] at = name.split("@");
+        return at.length > 1 ? nth(root(), id(at[0]), new int[] {Integer.parseInt(at[1])}) : find(id(name));
+    }
+
     private void click(String name) {
+        if (popup() != null) throw new AssertionError(name + " is under the popup menu");
         boolean number = name.matches("\\d+"); // a menu item with a numeric id (the range filters' entries)
-        int id = number ? Integer.parseInt(name) : id(name);
-        View v = number ? null : find(id);
+        int id = number ? Integer.parseInt(name) : id(name.split("@")[0]);
+        View v = number ? null : view(name);
         if (v != null) {
             View target = v.hasOnClickListeners() ? v : clickable(v);
             reachable(target);
@@ -577,6 +653,16 @@ public class Start {
     }
 
     private void tap(String text) {
+        android.widget.PopupMenu popup = popup();
+        if (popup != null) { // a popup menu is on top: a tap on an entry picks it and closes the menu
+            for (int i = 0; i < popup.getMenu().size(); i++)
+                if (popup.getMenu().getItem(i).isVisible() && text.contentEquals(popup.getMenu().getItem(i).getTitle())) {
+                    popup.dismiss();
+                    shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().getItem(i));
+                    return;
+                }
+            throw new AssertionError("\"" + text + "\" is under the popup menu");
+        }
         List<View> shown = new ArrayList<>();
         withText(root(), text, shown);
         if (shown.isEmpty()) throw new AssertionError("nothing shows \"" + text + "\"");
@@ -613,6 +699,16 @@ public class Start {
         return last;
     }
 
+    private static View nth(View v, int id, int[] n) {
+        if (v.getId() == id && v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect()) && --n[0] == 0) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = nth(((ViewGroup) v).getChildAt(i), id, n);
+                if (hit != null) return hit;
+            }
+        return null;
+    }
+
     private static androidx.viewpager.widget.ViewPager pager(View v) {
         if (v instanceof androidx.viewpager.widget.ViewPager && v.isShown()) return (androidx.viewpager.widget.ViewPager) v;
         if (v instanceof ViewGroup)
@@ -629,12 +725,20 @@ public class Start {
         AdapterView<?> spinner = (AdapterView<?>) find(id(arg.substring(0, eq)));
         for (int pos = 0; pos < spinner.getCount(); pos++) {
             View entry = spinner.getAdapter().getView(pos, null, spinner);
-            if (entry instanceof TextView && arg.substring(eq + 1).contentEquals(((TextView) entry).getText())) {
+            if (shows(entry, arg.substring(eq + 1))) {
                 spinner.setSelection(pos);
                 return;
             }
         }
         throw new AssertionError("no entry " + arg);
+    }
+
+    /** Whether v is, or holds, a text view showing that text (a spinner's entry row). */
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView) return text.contentEquals(((TextView) v).getText());
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
     }
 
     private static View clickable(View v) {
@@ -730,6 +834,10 @@ public class Start {
         if (d != null) {
             sb.append("  dialog ").append(d.getClass().getName()).append(":\n");
             dump(d.getWindow().getDecorView(), 2, sb);
+        }
+        if (popup() != null) {
+            sb.append("  popup menu:\n");
+            menu(popup().getMenu(), 2, sb);
         }
         // The notifications the app shows in the status bar
         android.app.NotificationManager nm = app.getSystemService(android.app.NotificationManager.class);

@@ -205,6 +205,24 @@ public class DocumentsJobsTest {
         assertTrue(rows.toString(), rows.toString().matches(".*post.jpg;.*") && !rows.toString().contains("plan.pdf"));
     }
 
+    /** Job 40: a file renamed in the rename dialog keeps its folder and extension. */
+    @Test
+    public void renamedFileStaysInTheOrderFolder() throws Exception {
+        Order order = selectedOrder("Roof repair");
+        File photo = write(new File(io.getPathByOrderName(order.getDbOrderName()), "img_1.jpg"), "jpg");
+
+        ScreenMain main = mainScreen();
+        com.rendarix.mobileworker.fragments.dialogs.FragmentRenameDialog.Companion.newInstance(photo.getPath())
+                .show(main.getSupportFragmentManager(), "fragment_rename_dialog");
+        settle();
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.editTextNewFileName)).setText("Front");
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+
+        assertEquals("[Front.jpg]", java.util.Arrays.toString(photo.getParentFile().list()));
+    }
+
     /** Job 42: a photo taken with the camera app is saved in the order's folder. */
     @Test
     public void photoFromTheCameraLandsInTheOrderFolder() throws Exception {

@@ -103,7 +103,7 @@ class DocumentsService: IDocumentsService {
         // none.
         val dotExtension = if (Strings.isNullOrEmpty(extension)) extension else ".$extension"
 
-        val path = FilenameUtils.getPath(pathToFile)
+        val path = FilenameUtils.getFullPath(pathToFile)
 
         return path + newFileName + dotExtension
     }
