@@ -722,7 +722,7 @@ public class Start {
 
     private void select(String arg) {
         int eq = arg.indexOf('=');
-        AdapterView<?> spinner = (AdapterView<?>) find(id(arg.substring(0, eq)));
+        AdapterView<?> spinner = (AdapterView<?>) view(arg.substring(0, eq)); // <id>@<n>: the n-th spinner of that id (a list's rows)
         for (int pos = 0; pos < spinner.getCount(); pos++) {
             View entry = spinner.getAdapter().getView(pos, null, spinner);
             if (shows(entry, arg.substring(eq + 1))) {

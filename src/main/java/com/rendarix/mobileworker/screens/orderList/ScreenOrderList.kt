@@ -18,6 +18,7 @@ import com.rendarix.mobileworker.common.helpers.OrderSortType
 import com.rendarix.mobileworker.common.helpers.Supplier
 import com.rendarix.mobileworker.common.helpers.guava.Strings
 import com.rendarix.mobileworker.common.helpers.ui.HelperAdapter
+import com.rendarix.mobileworker.common.interfaces.IFilterAdapter
 import com.rendarix.mobileworker.common.interfaces.IHasGroupingAdapter
 import com.rendarix.mobileworker.common.interfaces.IMWDataUow
 import com.rendarix.mobileworker.common.rx.RxActivity
@@ -115,7 +116,7 @@ class ScreenOrderList : RxActivity<State, Action>(),
         )
         groupingOrdersObservable.subscribe(observer { (orders, isGrouping) -> loadOrders(isGrouping, orders) })
 
-        bind ({it.searchQuery}, {query -> adapter?.filter?.filter(query)})
+        bind ({it.searchQuery}, {query -> (listView.adapter as? IFilterAdapter)?.filter(query)})
     }
 
     private fun loadOrders(isGrouping: Boolean, data: List<OrderItem>) {
@@ -124,8 +125,6 @@ class ScreenOrderList : RxActivity<State, Action>(),
             val sortedData = data.sortedWith(Comparator { lhs, rhs ->
                 lhs.order.dbState.compareTo(rhs.order.dbState)
             })
-            // The adapter field is not reassigned on this path, so the searchQuery binding filters
-            // only the flat adapter.
             val adapter = HelperAdapter(this, dataUow)
             listView.adapter = adapter.getGroupingAdapter(sortedData, this, R.layout.list_item_project_header)
         } else {

@@ -143,7 +143,7 @@ public class OrdersJobsTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    /** Job 31: the project list shows the projects; a tap opens the tapped one in the editor. */
+    /** Job 31: the project list shows the projects, its search narrows them; a tap opens the tapped one in the editor. */
     @Test
     public void projectListOpensTheTappedProject() throws Exception {
         standAlone();
@@ -151,6 +151,9 @@ public class OrdersJobsTest {
         ScreenOrderList list = Robolectric.buildActivity(ScreenOrderList.class).setup().get();
         ListView rows = list.findViewById(R.id.list_view);
         waitFor(() -> rows.getCount() >= 3); // a state header and the two projects
+        androidx.appcompat.widget.Toolbar bar = list.findViewById(R.id.toolbar_action_bar);
+        ((androidx.appcompat.widget.SearchView) bar.getMenu().findItem(R.id.action_search).getActionView()).setQuery("Bri", false);
+        waitFor(() -> rows.getCount() == 2); // the search leaves the header and Bridge
         for (int pos = 0; pos < rows.getCount(); pos++) {
             Object item = rows.getItemAtPosition(pos);
             if (item instanceof OrderItem && "Bridge".equals(((OrderItem) item).getOrder().getDbOrderName()))
@@ -205,6 +208,9 @@ public class OrdersJobsTest {
         ScreenMain main = Robolectric.buildActivity(ScreenMain.class).setup().get();
         ShadowLooper.idleMainLooper();
         while (shadowOf(app).getNextStartedActivity() != null) { } // the first-time tips
+        androidx.appcompat.widget.Toolbar bar = main.findViewById(R.id.toolbar_action_bar);
+        waitFor(() -> bar.getMenu().findItem(R.id.openOrderNotes) != null);
+        assertFalse(bar.getMenu().findItem(R.id.openOrderNotes).isVisible()); // one's own projects have no order notes (job 34)
         ((ViewPager) main.findViewById(R.id.container)).setCurrentItem(3, false);
         waitFor(() -> "Eva".contentEquals(((TextView) main.findViewById(R.id.orderDetails_TextCustomer)).getText()));
         waitFor(() -> main.findViewById(R.id.mi_edit) != null);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.rendarix.mobileworker.common.interfaces.IFilterAdapter;
 import com.rendarix.mobileworker.core.data.OrderItem;
 
 import java.util.ArrayList;
@@ -18,7 +19,7 @@ import java.util.List;
  * Order rows showing the order name and, when the layout has it, the order details. Searching goes
  * through MWAdapterFilter.
  */
-public class OrderAdapter extends ArrayAdapterBase<OrderItem>{
+public class OrderAdapter extends ArrayAdapterBase<OrderItem> implements IFilterAdapter {
     private ArrayList<OrderItem> mDataOriginal = null;
 
     public OrderAdapter(Context context, int resource, List<OrderItem> orderItems) {
@@ -33,6 +34,16 @@ public class OrderAdapter extends ArrayAdapterBase<OrderItem>{
     public Filter getFilter() {
         // Each call makes a new filter, but all of them read the same original copy.
         return new MWAdapterFilter<>(mDataOriginal, this);
+    }
+
+    /**
+     * Filters at once, as a section of a HeaderAdapter, which redraws the list right after its
+     * sections are filtered.
+     */
+    @Override
+    public void filter(String term) {
+        MWAdapterFilter<OrderItem> filter = new MWAdapterFilter<>(mDataOriginal, this);
+        filter.publishResults(term, filter.performFiltering(term));
     }
 
     @Override
