@@ -64,6 +64,12 @@ class ScreenOrderNotes : RxActivity<State, Action>(), IOnItemClickedListener<Ord
         }
     }
 
+    override fun onBackPressed() {
+        // Back reports RESULT_OK as Up does, so the order editor reloads its notes list.
+        setResult(Activity.RESULT_OK)
+        super.onBackPressed()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // The list is reloaded only when the editor returns RESULT_OK for this request code.

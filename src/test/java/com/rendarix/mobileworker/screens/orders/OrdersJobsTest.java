@@ -220,7 +220,7 @@ public class OrdersJobsTest {
         assertEquals(roof.getId(), edit.getLongExtra("id", 0));
     }
 
-    /** Job 34: a note added from the notes screen is stored for the order and listed when the editor returns. */
+    /** Job 34: a note added from the notes screen is stored for the order and listed when the editor returns; back from the notes lets the order editor reload them. */
     @Test
     public void noteAddedFromTheNotesScreenIsListed() throws Exception {
         standAlone();
@@ -237,6 +237,8 @@ public class OrdersJobsTest {
         waitFor(editor::isFinishing);
         shadowOf(notes).receiveResult(add, Activity.RESULT_OK, null);
         waitFor(() -> withText(notes.findViewById(R.id.recycler_view), "Gate code") != null);
+        notes.onBackPressed();
+        assertEquals(Activity.RESULT_OK, shadowOf(notes).getResultCode()); // the order editor reloads its notes
     }
 
     /** Jobs 36 and 35: a customer made on its screen, then an order for it and a project, which becomes current. */
