@@ -231,7 +231,9 @@ public class Start {
             }
             case "back": {
                 Dialog d = dialog();
-                if (popup() != null) popup().dismiss(); else if (d != null) d.onBackPressed(); else top().onBackPressed();
+                if (popup() != null) popup().dismiss(); else if (d != null) d.onBackPressed();
+                else if (!(top() instanceof androidx.appcompat.app.AppCompatActivity && ((androidx.appcompat.app.AppCompatActivity) top()).getSupportActionBar() != null
+                        && ((androidx.appcompat.app.AppCompatActivity) top()).getSupportActionBar().collapseActionView())) top().onBackPressed(); // an open search field closes first, as the back key's dispatch does
                 break;
             }
             case "wait": Thread.sleep(1100); break; // settle() runs after each step; a second passes, so the app's timer (MWTimer) ticks
