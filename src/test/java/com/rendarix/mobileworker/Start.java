@@ -175,6 +175,10 @@ public class Start {
             });
         });
         grantManifestPermissions();
+        // The phone's shared storage is mounted and holds its public folders (Download, DCIM...); the app keeps MobileWorkerData there
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(android.os.Environment.getExternalStoragePublicDirectory(
+                android.os.Environment.DIRECTORY_DCIM).getParentFile().toPath());
         installBrowser();
         // The phone has a mail app (another package) that takes the e-mails apps hand on as ACTION_SEND of e-mail type
         ResolveInfo mail = new ResolveInfo();
@@ -231,7 +235,10 @@ public class Start {
             }
             case "back": {
                 Dialog d = dialog();
-                if (popup() != null) popup().dismiss(); else if (d != null) d.onBackPressed(); else top().onBackPressed();
+                androidx.appcompat.app.ActionBar bar = top() instanceof androidx.appcompat.app.AppCompatActivity
+                        ? ((androidx.appcompat.app.AppCompatActivity) top()).getSupportActionBar() : null;
+                if (popup() != null) popup().dismiss(); else if (d != null) d.onBackPressed();
+                else if (bar == null || !bar.collapseActionView()) top().onBackPressed(); // the back key first closes an open search field (AppCompat's key handling)
                 break;
             }
             case "wait": Thread.sleep(1100); break; // settle() runs after each step; a second passes, so the app's timer (MWTimer) ticks
@@ -242,12 +249,12 @@ public class Start {
                 break;
             case "broadcast": app.sendBroadcast(new Intent(arg)); break;
             case "widget": widget(); break;
-            case "send": { // another app shares a file (a new one in Download) with ACTION_SEND
+            case "send": { // another app shares a file (a new one in Download) with ACTION_SEND; the user picks this app to take it
                 File file = new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), arg);
                 file.getParentFile().mkdirs();
                 try (java.io.FileWriter w = new java.io.FileWriter(file)) { w.write(arg); }
                 app.startActivity(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_STREAM,
-                        android.net.Uri.fromFile(file)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                        android.net.Uri.fromFile(file)).setPackage(app.getPackageName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
             }
             case "launch": { // with the app closed (Back from its last screen), as its launcher icon starts it
