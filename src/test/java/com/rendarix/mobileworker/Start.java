@@ -224,6 +224,12 @@ public class Start {
                     ((android.widget.DatePicker) v).updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
                     break;
                 }
+                if (v instanceof android.widget.TimePicker) { // a time picker's clock: the time <hh:mm> is set
+                    java.time.LocalTime time = java.time.LocalTime.parse(arg.substring(eq + 1));
+                    ((android.widget.TimePicker) v).setHour(time.getHour());
+                    ((android.widget.TimePicker) v).setMinute(time.getMinute());
+                    break;
+                }
                 if (!(v instanceof EditText)) throw new AssertionError("no text field " + arg.substring(0, eq));
                 v.requestFocus();
                 ((EditText) v).setText(arg.substring(eq + 1));
@@ -242,6 +248,18 @@ public class Start {
                 break;
             case "broadcast": app.sendBroadcast(new Intent(arg)); break;
             case "widget": widget(); break;
+            case "notification": { // a tap on the app's notification in the status bar, or on its action of that title
+                android.app.PendingIntent pending = null;
+                for (android.app.Notification n : shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
+                    if (arg.isEmpty()) pending = n.contentIntent;
+                    else if (n.actions != null)
+                        for (android.app.Notification.Action action : n.actions) if (arg.contentEquals(action.title)) pending = action.actionIntent;
+                    if (pending != null) break;
+                }
+                if (pending == null) throw new AssertionError("no notification shows \"" + arg + "\"");
+                pending.send();
+                break;
+            }
             case "send": { // another app shares a file (a new one in Download) with ACTION_SEND
                 File file = new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), arg);
                 file.getParentFile().mkdirs();
