@@ -273,6 +273,7 @@ public class TaskScreensTest {
         action.setTaskId(task.getId());
         action.setApproverFullName("Ann Boss");
         action.setComment("Add the tile count");
+        action.setStatus(1);
         action.setTimestamp(System.currentTimeMillis());
         db.getTaskApprovalActionDataSource().add(action);
 
@@ -281,6 +282,7 @@ public class TaskScreensTest {
         assertEquals(1, list.getAdapter().getItemCount());
         assertNotNull(withText(row(list, 0), "Ann Boss"));
         assertNotNull(withText(row(list, 0), "Add the tile count"));
+        assertNotNull(withText(row(list, 0), "Rejected"));
     }
 
     @Test
