@@ -48,7 +48,7 @@ public class MWAppWidgetProvider extends AppWidgetProvider {
         // Addressed to the receiver: Android 8+ does not deliver an implicit broadcast to a manifest receiver.
         itemIntent.setClass(context, MWActionsBroadcastReceiver.class);
         // FLAG_UPDATE_CURRENT reuses an existing matching PendingIntent and replaces its extras.
-        PendingIntent itemPending = PendingIntent.getBroadcast(context, 0, itemIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent itemPending = PendingIntent.getBroadcast(context, 0, itemIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         remoteViews.setOnClickPendingIntent(R.id.btnPlay, itemPending);
     }
@@ -58,7 +58,7 @@ public class MWAppWidgetProvider extends AppWidgetProvider {
         // Required to start an activity from a context outside any activity task, such as a widget
         // tap.
         appIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        PendingIntent appPendingIntent = PendingIntent.getActivity(context, 0, appIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent appPendingIntent = PendingIntent.getActivity(context, 0, appIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         remoteViews.setOnClickPendingIntent(containerToSetOnClick, appPendingIntent);
     }

@@ -255,6 +255,10 @@ public class MainScreenJobsTest {
         idle();
         View widget = shadowOf(manager).getViewFor(id);
         assertEquals(app.getString(R.string.ui_title_start), ((TextView) widget.findViewById(R.id.tvwTitle)).getText().toString());
+        // Android 12+ refuses (throws on) a PendingIntent without FLAG_IMMUTABLE or FLAG_MUTABLE at this target SDK
+        assertNotNull("the play button's PendingIntent is not immutable", android.app.PendingIntent.getBroadcast(app, 0,
+                new Intent("com.rendarix.mobileworker.action.task.start").setClass(app, MWActionsBroadcastReceiver.class),
+                android.app.PendingIntent.FLAG_NO_CREATE | android.app.PendingIntent.FLAG_IMMUTABLE));
         widget.findViewById(R.id.btnPlay).performClick();
         idle();
         assertNotNull("no task started", actions.commonJobsService.getActiveTask());
