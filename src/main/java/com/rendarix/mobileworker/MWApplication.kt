@@ -208,7 +208,7 @@ open class MWApplication : MultiDexApplication(), HasActivityInjector {
         // when no matching PendingIntent for this receiver and request code exists. The backup
         // schedule is then rebuilt only when it is missing.
         val maybeNeedRegister = PendingIntent.getBroadcast(baseContext, 8877,
-                Intent(applicationContext, BackupStartReceiver::class.java), PendingIntent.FLAG_NO_CREATE) == null
+                Intent(applicationContext, BackupStartReceiver::class.java), PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE) == null
 
         if (maybeNeedRegister) {
             val syncIntent = Intent(this, BackupScheduler::class.java)

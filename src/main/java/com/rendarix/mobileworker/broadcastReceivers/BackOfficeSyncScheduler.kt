@@ -29,7 +29,7 @@ class BackOfficeSyncScheduler : MWBaseBroadCastReceiver(){
         // The request code, component and action are the same on every call, so cancel() matches
         // the alarm set by an earlier broadcast.
         val pendingIntent = PendingIntent.getBroadcast(context,
-                BACKOFFICE_SCHEDULER_REQUEST_CODE, internalIntent, PendingIntent.FLAG_CANCEL_CURRENT)
+                BACKOFFICE_SCHEDULER_REQUEST_CODE, internalIntent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         when(intent.action){
             INTENT_ACTION_USER_LOGGED_OUT -> {

@@ -26,7 +26,7 @@ class BackupScheduler: MWBaseBroadCastReceiver(){
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val internalIntent = Intent(context, BackupStartReceiver::class.java)
         val pendingIntent = PendingIntent.getBroadcast(context,
-                BACKUP_SCHEDULER_REQUEST_CODE, internalIntent, PendingIntent.FLAG_CANCEL_CURRENT)
+                BACKUP_SCHEDULER_REQUEST_CODE, internalIntent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         val calendar = Calendar.getInstance()
 

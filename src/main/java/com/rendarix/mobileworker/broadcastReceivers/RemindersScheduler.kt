@@ -111,7 +111,7 @@ class RemindersScheduler : MWBaseBroadCastReceiver(){
         val intent = Intent(context, RemindersStartReceiver::class.java)
         intent.action = action
         return PendingIntent.getBroadcast(context, requestCode,
-                intent, PendingIntent.FLAG_CANCEL_CURRENT)
+                intent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }
 
     companion object {

@@ -93,7 +93,7 @@ class RemindersStartReceiver : MWBaseBroadCastReceiver() {
         // Tapping the notification reuses ScreenMain if it is already on top of the task instead
         // of stacking another copy.
         intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
-        val pendingIntent = PendingIntent.getActivity(context, 0, intent, 0)
+        val pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)
 
         // On Android 8.0 and later, the notification is only shown if a channel with this id
         // exists.

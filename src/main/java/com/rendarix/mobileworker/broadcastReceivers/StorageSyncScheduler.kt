@@ -40,7 +40,7 @@ class StorageSyncScheduler : MWBaseBroadCastReceiver() {
         val am = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val i = Intent(context, StorageSyncStartServiceReceiver::class.java)
         i.action = ACTION_STARTDOCUMENTSSYNC
-        val pi = PendingIntent.getBroadcast(context, REQUEST_CODE_DOCUMENT_SYNC, i, PendingIntent.FLAG_CANCEL_CURRENT)
+        val pi = PendingIntent.getBroadcast(context, REQUEST_CODE_DOCUMENT_SYNC, i, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         // Unlinking is handled before the isLinked check, so the alarm is still stopped once
         // storage is no longer linked.
