@@ -309,8 +309,8 @@ public final class DropboxServer {
         File source = resolve(account, from);
         if (!source.renameTo(target)) throw new DropboxError(409, "to/malformed_path/", pathError("to", "malformed_path"));
         String to = lower(relative(account, target));
-        // Ids and revisions move with the entries
-        for (Map.Entry<String, Entry> e : new ArrayList<>(seen.get(account).entrySet())) {
+        // Ids and revisions move with the entries (walked in a copy: a TreeMap's removal moves entries between its nodes)
+        for (Map.Entry<String, Entry> e : new TreeMap<>(seen.get(account)).entrySet()) {
             String p = e.getKey();
             if (p.equals(from) || p.startsWith(from + "/")) {
                 String moved = to + p.substring(from.length());
