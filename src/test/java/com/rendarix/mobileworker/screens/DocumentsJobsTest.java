@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
@@ -27,6 +28,7 @@ import android.widget.TextView;
 import com.rendarix.mobileworker.MWApplication;
 import com.rendarix.mobileworker.ShadowJobWork;
 import com.rendarix.mobileworker.R;
+import com.rendarix.mobileworker.broadcastReceivers.StorageSyncStartServiceReceiver;
 import com.rendarix.mobileworker.common.infrastructure.services.IIOService;
 import com.rendarix.mobileworker.common.interfaces.services.IAppSettingsService;
 import com.rendarix.mobileworker.common.interfaces.services.IOrderService;
@@ -61,6 +63,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 
@@ -385,7 +388,7 @@ public class DocumentsJobsTest {
         return new String(java.nio.file.Files.readAllBytes(file.toPath()));
     }
 
-    /** Job 46: Dropbox is linked in Settings ▸ Online storage, then a documents sync uploads the order folder. */
+    /** Job 46/48: linking Dropbox in Settings ▸ Online storage sets the documents sync alarm, and the first sync uploads the order folder. */
     @Test
     public void personalDropboxIsLinkedAndTheOrderFolderSynced() throws Exception {
         DropboxServer dropbox = DropboxServer.start();
@@ -414,8 +417,13 @@ public class DocumentsJobsTest {
             page.pause().resume();
             assertEquals(app.getString(R.string.ui_title_storage_dropbox), storage.getSummary().toString());
 
-            app.sendBroadcast(new Intent("com.rendarix.mobileworker.action.startdocumentssync").setPackage(app.getPackageName()));
+            // Linking sets the periodic sync alarm and syncs at once
             settle();
+            boolean alarm = false;
+            for (ShadowAlarmManager.ScheduledAlarm a : shadowOf((AlarmManager) app.getSystemService(AlarmManager.class)).getScheduledAlarms())
+                alarm |= a.operation != null && StorageSyncStartServiceReceiver.class.getName()
+                        .equals(shadowOf(a.operation).getSavedIntent().getComponent().getClassName());
+            assertTrue(alarm);
             ShadowJobWork.runQueued();
             assertEquals("pdf", new String(java.nio.file.Files.readAllBytes(
                     new File(dropbox.folder("personal"), "Projects/Roof repair/plan.pdf").toPath())));

@@ -73,8 +73,13 @@ public class DropboxAuthService implements ICloudStorageAuthService {
     public void updateAccessToken() {
         // Null when the OAuth flow has not produced a token, in which case any stored token stays.
         String accessToken = Auth.getOAuth2Token();
-        if (accessToken != null) {
+        if (accessToken != null && !accessToken.equals(mAppSettingsService.getDropboxAccessToken())) {
             mAppSettingsService.setDropboxAccessToken(accessToken);
+
+            // Tells StorageSyncScheduler that Dropbox was linked: it sets the sync alarm and syncs.
+            Intent intent = new Intent(mContext, StorageSyncScheduler.class);
+            intent.setAction("com.rendarix.mobileworker.action.storagelinked");
+            mContext.sendBroadcast(intent);
         }
     }
 }
