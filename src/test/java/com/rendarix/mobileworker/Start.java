@@ -96,6 +96,9 @@ public class Start {
         try (OutputStream out = new FileOutputStream(new File(order, "Site plan.txt"))) {
             out.write("Demolition of the 2nd floor walls".getBytes("UTF-8"));
         }
+        // The back office keeps a folder for every order in its company's Dropbox: the other orders of seed.json
+        new File(dropboxServer.folder("company-1"), "Projects/P41 Havnegata 12 renovation/O52 New walls, 2nd floor").mkdirs();
+        new File(dropboxServer.folder("company-2"), "Projects/P141 Quay extension/O151 Excavation").mkdirs();
     }
 
     /**
