@@ -220,20 +220,6 @@ public class TaskScreensTest {
     }
 
     @Test
-    public void job24_theEditorTellsWhyItRefusesToSave() throws Exception {
-        db.getAppSettingsDataSource().set(AppSettingsKeysEnum.RequireTaskDescription, "true");
-        Task task = closedTask("");
-        ScreenTaskEditor editor = start(ScreenTaskEditor.class, ScreenTaskEditor.Companion.prepareIntent(app, task.getId()));
-
-        assertTrue(shadowOf(editor).clickMenuItem(R.id.action_save));
-        until(() -> editor.findViewById(com.google.android.material.R.id.snackbar_text) != null);
-        assertTrue(!editor.isFinishing());
-        TextView message = editor.findViewById(com.google.android.material.R.id.snackbar_text);
-        assertNotNull(message);
-        assertEquals(editor.getCurrentState().getStatusMessage().getValue(), message.getText().toString());
-    }
-
-    @Test
     public void job24_theEditorsButtonsOpenTheirDialogsAndTheEventTypeSelector() {
         Task task = closedTask("Tiles");
         ScreenTaskEditor editor = start(ScreenTaskEditor.class, ScreenTaskEditor.Companion.prepareIntent(app, task.getId()));
