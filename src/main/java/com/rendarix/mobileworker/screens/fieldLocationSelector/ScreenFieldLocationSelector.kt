@@ -57,9 +57,9 @@ class ScreenFieldLocationSelector : RxActivity<FieldLocationSelectorState, Actio
     }
 
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
-        val menuItem: MenuItem? = menu.findItem(R.id.search)
+        val menuItem: MenuItem? = menu.findItem(R.id.menu_search)
 
-        // Throws if menu_search has no R.id.search item.
+        // Throws if menu_search has no R.id.menu_search item.
         val searchView = menuItem!!.actionView as SearchView
         searchView.queryHint = getString(R.string.hint_search)
         // When the state already holds a query, the search view is expanded and refilled without

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,6 +20,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.rendarix.mobileworker.MWApplication;
@@ -46,6 +48,7 @@ import com.rendarix.mobileworker.screens.orderNotes.ScreenOrderNotes;
 import com.rendarix.mobileworker.screens.productRegistrationEditor.ScreenProductRegistrationEditor;
 import com.rendarix.mobileworker.screens.productsEditor.ScreenProductsEditor;
 import com.rendarix.mobileworker.screens.upgrade.ScreenInAppBilling;
+import com.rendarix.mobileworker.screens.wheelLoader.orderSelector.master.ScreenCustomerOrderMaster;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -262,6 +265,19 @@ public class OrdersJobsTest {
         shadowOf(addOrder).receiveResult(pickProject, Activity.RESULT_OK, new Intent().putExtra("SELECTED_ITEM_ID", project.getId()));
         tap(addOrder.findViewById(R.id.customer_card));
         Intent pickCustomer = shadowOf(addOrder).getNextStartedActivity();
+        // The customer picker shows one Search item, and its search narrows the customers to the ones typed
+        Customer other = new Customer();
+        other.setName("Harbour AS");
+        uow.getCustomerDataSource().add(other);
+        ScreenCustomerOrderMaster picker = Robolectric.buildActivity(ScreenCustomerOrderMaster.class, pickCustomer).setup().get();
+        RecyclerView customers = picker.findViewById(R.id.recyclerView);
+        waitFor(() -> customers.getAdapter() != null && customers.getAdapter().getItemCount() == 2);
+        Menu menu = ((androidx.appcompat.widget.Toolbar) picker.findViewById(R.id.toolbar_action_bar)).getMenu();
+        int searchItems = 0;
+        for (int i = 0; i < menu.size(); i++) if ("Search".contentEquals(menu.getItem(i).getTitle())) searchItems++;
+        assertEquals(1, searchItems);
+        ((androidx.appcompat.widget.SearchView) menu.findItem(R.id.menu_search).getActionView()).setQuery("Build", false);
+        waitFor(() -> customers.getAdapter().getItemCount() == 1);
         shadowOf(addOrder).receiveResult(pickCustomer, Activity.RESULT_OK, new Intent().putExtra("SELECTED_ITEM_ID", customer.getId()));
         tap(addOrder.findViewById(R.id.floating_action_button));
         waitFor(() -> named("Pier") != null);

@@ -87,7 +87,7 @@ class FragmentDropboxDocuments : RxFragment<State, Action>(), IBaseFragment {
     override fun onCreateOptionsMenu(menu: Menu?, inflater: MenuInflater?) {
         inflater?.inflate(R.menu.menu_search, menu)
 
-        val searchItem = menu?.findItem(R.id.action_search)
+        val searchItem = menu?.findItem(R.id.menu_search)
         val searchView = searchItem?.actionView as SearchView
         searchView.queryHint = getString(R.string.hint_document_search)
 

@@ -72,7 +72,7 @@ public class ScreenCustomerOrderDetail extends MWDagger2BaseActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_search, menu);
 
-        final MenuItem searchMenuItem = menu.findItem(R.id.menuSearch);
+        final MenuItem searchMenuItem = menu.findItem(R.id.menu_search);
         SearchView searchView = (SearchView) MenuItemCompat.getActionView(searchMenuItem);
 
         searchView.setQueryHint(getString(R.string.hint_search));

@@ -229,7 +229,7 @@ class ScreenCustomerOrderMaster : MWDagger2BaseActivity(), IOnItemClickedListene
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.menu_search, menu)
 
-        val searchViewItem = menu.findItem(R.id.menu_search_activity)
+        val searchViewItem = menu.findItem(R.id.menu_search)
         val searchView = searchViewItem.actionView as SearchView
         searchView.queryHint = getString(R.string.hint_search)
         searchView.setOnQueryTextListener(object: SearchView.OnQueryTextListener {
