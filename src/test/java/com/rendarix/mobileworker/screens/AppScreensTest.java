@@ -34,10 +34,12 @@ import com.rendarix.mobileworker.broadcastReceivers.BackupScheduler;
 import com.rendarix.mobileworker.broadcastReceivers.BackupStartReceiver;
 import com.rendarix.mobileworker.broadcastReceivers.RemindersStartReceiver;
 import com.rendarix.mobileworker.common.domain.services.AndroidUserPreferencesService;
+import com.rendarix.mobileworker.common.domain.services.IAppAnnouncementService;
 import com.rendarix.mobileworker.common.helpers.ui.UiTipsManager;
 import com.rendarix.mobileworker.common.interfaces.services.ITaskEventTypeService;
 import com.rendarix.mobileworker.core.models.TaskEventType;
 import com.rendarix.mobileworker.screens.about.ScreenAbout;
+import com.rendarix.mobileworker.screens.appAnnouncements.FragmentAppAnnouncements;
 import com.rendarix.mobileworker.screens.appAnnouncements.ScreenAppAnnouncements;
 import com.rendarix.mobileworker.screens.backup.ScreenBackupManager;
 import com.rendarix.mobileworker.screens.classifiers.ClsfHourTypesEditor;
@@ -235,19 +237,24 @@ public class AppScreensTest {
 
     @Test
     public void theAnnouncementsScreenListsTheFetchedOnesAndOpeningOneMarksItRead() throws Exception {
-        ShadowJobWork.runQueued(); // the fetch the application's start queued (job 58's background part)
+        // The screen's Sync fetches them (the fetch the application's start queued, job 58's background part, is left unrun).
         ActivityController<ScreenAppAnnouncements> c =
                 Robolectric.buildActivity(ScreenAppAnnouncements.class).setup();
         ShadowLooper.idleMainLooper();
         ListView list = c.get().findViewById(R.id.list_app_announcements);
-        assertTrue("no announcements listed", list.getAdapter().getCount() > 0);
+        shadowOf(c.get()).clickMenuItem(R.id.menu_sync);
+        until(() -> list.getAdapter().getCount() > 0);
         com.rendarix.mobileworker.core.models.Notification first =
                 (com.rendarix.mobileworker.core.models.Notification) list.getAdapter().getItem(0);
         assertFalse(first.getDbIsViewed());
+        IAppAnnouncementService announcements = ((FragmentAppAnnouncements) c.get().getSupportFragmentManager()
+                .getFragments().get(0)).getAppAnnouncementService();
+        assertEquals(list.getAdapter().getCount(), announcements.getCountOfUnseenNotifications());
 
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         ShadowLooper.idleMainLooper();
         assertTrue(first.getDbIsViewed());
+        assertEquals(list.getAdapter().getCount() - 1, announcements.getCountOfUnseenNotifications());
         Dialog shown = ShadowDialog.getLatestDialog();
         assertTrue(shown.isShowing());
 

@@ -25,12 +25,12 @@ class AppAnnouncementService(
 	override fun saveNotifications(notificationsDtos: List<AppAnnouncementDTO>): List<Notification> {
 		val notifications = transformToModelAppAnnouncements(notificationsDtos)
 		saveLastNotificationId(notifications)
-		saveNotificationsToDb(notifications)
+		val stored = saveNotificationsToDb(notifications)
 
 		// update main screen
 		mAndroidFrameworkService.reloadMainScreen()
 
-		return notifications
+		return stored
 	}
 
 	override fun getCountOfUnseenNotifications(): Int = mDataUow.notificationDataSource.getCount("IsViewed IS NULL OR IsViewed = 0")
@@ -73,12 +73,10 @@ class AppAnnouncementService(
 		mIAppSettingsService.lastAppAnnouncementId = biggestAppAnnouncementId
 	}
 
-	private fun saveNotificationsToDb(notifications: List<Notification>) {
+	private fun saveNotificationsToDb(notifications: List<Notification>): List<Notification> {
 		try {
 			mDataUow.beginTransaction()
-			for (item in notifications) {
-				mDataUow.notificationDataSource.add(item)
-			}
+			val stored = notifications.map { mDataUow.notificationDataSource.add(it) }
 
 			// mark unread as true if new items were added
 			if (!notifications.isEmpty()) {
@@ -86,6 +84,7 @@ class AppAnnouncementService(
 			}
 
 			mDataUow.commit()
+			return stored
 		} finally {
 			// Runs even when an add or commit throws.
 			mDataUow.endTransaction()
