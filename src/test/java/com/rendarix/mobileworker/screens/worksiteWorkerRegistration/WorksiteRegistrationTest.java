@@ -231,7 +231,9 @@ public class WorksiteRegistrationTest {
 
     @Test
     public void job68_aRegistrationEndsWhicheverBackgroundWorkFinishesFirst() {
-        checkinAtHavnegata();
+        ActivityController<ScreenWorksiteCheckin> checkin = checkinAtHavnegata();
+        checkin.get().findViewById(R.id.aSWorkersOnSite_checkinCheckoutBtn).performClick();
+        settle();
         ActivityController<ScreenWorkersForRegistration> forCheckin = workersFor(RegistrationType.checkin);
         // From here the background work is held and run newest first, as busy io threads may finish it.
         java.util.Deque<Runnable> held = new java.util.ArrayDeque<>();
@@ -242,6 +244,9 @@ public class WorksiteRegistrationTest {
             settle();
         }
         assertTrue(forCheckin.get().isFinishing());
+        // The check-in screen below, fed the same registration, ends on Ola's own state with no dialog.
+        assertEquals("Check out", text(checkin.get(), R.id.aSWorkersOnSite_checkinCheckoutTitleTxt));
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

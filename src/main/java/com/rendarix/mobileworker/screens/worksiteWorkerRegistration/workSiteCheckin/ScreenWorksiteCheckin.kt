@@ -24,7 +24,6 @@ import com.rendarix.mobileworker.common.rx.RxActivity
 import com.rendarix.mobileworker.common.ui.compoundViews.MWStatusLineView
 import com.rendarix.mobileworker.core.models.Project
 import com.rendarix.mobileworker.core.useCases.worksiteWorkerRegistration.IWorksiteWorkerRegistrationProcessor
-import com.rendarix.mobileworker.core.useCases.worksiteWorkerRegistration.WorksiteWorkerRegistrationState
 import com.rendarix.mobileworker.screens.worksiteWorkerRegistration.workersOnSite.ScreenWorkersOnSite
 import com.rendarix.mobileworker.screens.worksiteWorkerRegistration.worksiteProjectSelector.ScreenWorksiteProjectSelector
 
@@ -142,10 +141,8 @@ class ScreenWorksiteCheckin : RxActivity<State, Action>() {
         })
 
         // Processor state is fed back through the screen's own reducer, so the views only read
-        // this screen's state.
-        processor.select { it }.subscribe(observer<WorksiteWorkerRegistrationState> {
-            dispatch(actionCreator.processorStateChanged(it))
-        })
+        // this screen's state; as one stream, so the states reach the store in the order they came.
+        dispatch { getState -> processor.select { it }.concatMap { actionCreator.processorStateChanged(it)(getState) } }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
