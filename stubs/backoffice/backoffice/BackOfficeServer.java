@@ -182,6 +182,11 @@ public final class BackOfficeServer {
         refreshTokens.remove(refreshToken);
     }
 
+    /** The back office ends every login session of this user: his refresh tokens are refused from now on (the start runner's revoke step). */
+    public synchronized void revokeUser(String email) {
+        refreshTokens.values().removeIf(id -> id == userByEmail(email).get("userId").getAsInt());
+    }
+
     /** A change made in the back office itself (an office user edits or deletes an item), for tests. */
     public synchronized void officeChange(int companyId, String tableName, String changeType, JsonObject data) {
         append(companyId, tableName, changeType, data.deepCopy(), System.currentTimeMillis());

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowLooper;
  * The start command: runs the program as a phone would, from the manifest's launcher activity with
  * the manifest's application, and then the steps given in -Dsteps (separated by ';'):
  * click:&lt;id&gt; tap:&lt;text&gt; type:&lt;id&gt;=&lt;text&gt; back wait alarms clock:+&lt;minutes&gt;
- * broadcast:&lt;action&gt; widget launch:&lt;activity class under the app package&gt; page:&lt;n&gt; select:&lt;id&gt;=&lt;text&gt; send:&lt;file name&gt;. After the start and after each step it prints the top activity, any
+ * broadcast:&lt;action&gt; widget launch:&lt;activity class under the app package&gt; page:&lt;n&gt; select:&lt;id&gt;=&lt;text&gt; send:&lt;file name&gt; revoke:&lt;email&gt;. After the start and after each step it prints the top activity, any
  * dialog and the visible view tree, and saves target/screens/NN-&lt;Activity&gt;.png.
  * Not a *Test, so `mvn test` skips it: mvn -B test -Dtest=Start -Dsteps="wait;tap:Use it on my own;tap:Next;click:home;clock:+1;tap:Settings;back"
  */
@@ -80,11 +80,13 @@ public class Start {
     /** The app's RxJava work running now (RxJavaPlugins' schedule hook counts it), so the runner can tell when it has run. */
     private static final java.util.concurrent.atomic.AtomicInteger working = new java.util.concurrent.atomic.AtomicInteger();
     private static dropbox.DropboxServer dropboxServer;
+    private static backoffice.BackOfficeServer backOffice;
 
     /** The server stand-ins, started before the application is made, and the settings that point the app at them. */
     @BeforeClass
     public static void startServers() throws Exception {
-        System.setProperty(backoffice.BackOfficeServer.URL_PROPERTY, backoffice.BackOfficeServer.start().url());
+        backOffice = backoffice.BackOfficeServer.start();
+        System.setProperty(backoffice.BackOfficeServer.URL_PROPERTY, backOffice.url());
         dropboxServer = dropbox.DropboxServer.start();
         System.setProperty(dropbox.DropboxServer.URL_PROPERTY, dropboxServer.url());
         // The companies' Dropbox accounts, whose tokens the back office hands out (stubs/backoffice/backoffice/seed.json)
@@ -294,6 +296,7 @@ public class Start {
                 shadowOf(app.getSystemService(android.location.LocationManager.class)).simulateLocation(fix);
                 break;
             }
+            case "revoke": backOffice.revokeUser(arg); break; // the back office ends that user's login sessions (his refresh tokens)
             default: throw new AssertionError("unknown step " + step);
         }
     }

@@ -99,6 +99,10 @@ public class BackOfficeSyncTest {
         assertEquals(2, log.size());
         assertEquals("Anne Dahl", log.get(1).getApproverFullName());
         assertEquals("Say which room", log.get(1).getComment());
+        // Job 27: her task whose last approval action rejected it is the one invalid task.
+        List<Task> invalid = app.taskRepository.getInvalidTasks().blockingGet();
+        assertEquals(1, invalid.size());
+        assertEquals("185", invalid.get(0).getExternalId());
 
         // Job 39: the product-type catalogue arrives on its own thread.
         for (int i = 0; i < 100 && app.prefs.getSyncStatusProductType() != 2; i++) Thread.sleep(50);
@@ -125,8 +129,8 @@ public class BackOfficeSyncTest {
         app.syncManager.runSync();
         assertFalse(app.localChangesRepository.existsNotSyncedChanges());
         List<JsonObject> serverTasks = server.items(1, "MW_Task");
-        assertEquals(2, serverTasks.size()); // the seeded one, then this one
-        JsonObject sent = serverTasks.get(1);
+        assertEquals(3, serverTasks.size()); // the two seeded ones, then this one
+        JsonObject sent = serverTasks.get(2);
         assertEquals("Took down the kitchen wall", sent.get("description").getAsString());
         assertEquals("51", sent.get("orderWebItemId").getAsString());
         assertEquals(task.getUniqueId(), sent.get("deviceItemId").getAsString());
@@ -137,8 +141,8 @@ public class BackOfficeSyncTest {
         Task local = app.dataUow.getTaskDataSource().getByUniqueId(task.getUniqueId());
         assertEquals(sent.get("webItemId").getAsString(), local.getExternalId());
         assertTrue(app.taskRepository.getAllNotSynced().isEmpty());
-        assertEquals(2, app.dataUow.getTaskDataSource().getAll(false).size());
-        assertEquals(2, server.items(1, "MW_Task").size());
+        assertEquals(3, app.dataUow.getTaskDataSource().getAll(false).size());
+        assertEquals(3, server.items(1, "MW_Task").size());
     }
 
     @Test
