@@ -88,6 +88,8 @@ public final class BackOfficeServer {
     private final List<String> autoLoginLinks = new ArrayList<>();
     private int nextId = 1000;
     private int nextSessionId = 1;
+    /** Makes a folder (company id, path) in the company's Dropbox account, where one is set (the start runner's and tests' Dropbox stand-in). */
+    public java.util.function.BiConsumer<Integer, String> orderFolders;
 
     /** One stored version of an item. */
     static final class Entry {
@@ -561,8 +563,12 @@ public final class BackOfficeServer {
             order.add("projectCloudFolderId", project.data.get("cloudFolderId"));
             order.add("projectKey", project.data.get("projectKey"));
         }
-        // A new order's cloud folder is the one the device made for it.
-        if (str(order, "orderCloudFolderId") == null) order.add("orderCloudFolderId", order.get("orderDeviceCloudFolderId"));
+        // A new order gets a cloud folder id of its own, as the seed's have, and a folder in its company's Dropbox.
+        if (str(order, "orderCloudFolderId") == null) {
+            order.addProperty("orderCloudFolderId", "O" + str(order, "webItemId"));
+            if (orderFolders != null) orderFolders.accept(companyId, "Projects/" + str(order, "projectCloudFolderId") + " " + str(order, "projectName")
+                    + "/" + str(order, "orderCloudFolderId") + " " + str(order, "name"));
+        }
     }
 
     /** A "xDeviceItemId" reference to an item the server knows gets its "xWebItemId". */

@@ -84,7 +84,8 @@ public class Start {
     /** The server stand-ins, started before the application is made, and the settings that point the app at them. */
     @BeforeClass
     public static void startServers() throws Exception {
-        System.setProperty(backoffice.BackOfficeServer.URL_PROPERTY, backoffice.BackOfficeServer.start().url());
+        backoffice.BackOfficeServer backOffice = backoffice.BackOfficeServer.start();
+        System.setProperty(backoffice.BackOfficeServer.URL_PROPERTY, backOffice.url());
         dropboxServer = dropbox.DropboxServer.start();
         System.setProperty(dropbox.DropboxServer.URL_PROPERTY, dropboxServer.url());
         // The companies' Dropbox accounts, whose tokens the back office hands out (stubs/backoffice/backoffice/seed.json)
@@ -96,9 +97,10 @@ public class Start {
         try (OutputStream out = new FileOutputStream(new File(order, "Site plan.txt"))) {
             out.write("Demolition of the 2nd floor walls".getBytes("UTF-8"));
         }
-        // The back office keeps a folder for every order in its company's Dropbox: the other orders of seed.json
+        // The back office keeps a folder for every order in its company's Dropbox: the other orders of seed.json, and those made on a phone
         new File(dropboxServer.folder("company-1"), "Projects/P41 Havnegata 12 renovation/O52 New walls, 2nd floor").mkdirs();
         new File(dropboxServer.folder("company-2"), "Projects/P141 Quay extension/O151 Excavation").mkdirs();
+        backOffice.orderFolders = (company, path) -> new File(dropboxServer.folder("company-" + company), path).mkdirs();
     }
 
     /**

@@ -35,6 +35,9 @@ import com.rendarix.mobileworker.common.interfaces.services.IOrderService;
 import com.rendarix.mobileworker.common.domain.services.AndroidUserPreferencesService;
 import com.rendarix.mobileworker.core.MWSetuper;
 import com.rendarix.mobileworker.core.models.Order;
+import com.rendarix.mobileworker.core.models.dto.changeSetDataTypes.UserCompanyDTO;
+import com.rendarix.mobileworker.common.interfaces.IMWDataUow;
+import com.rendarix.mobileworker.screens.addOrder.AddOrderModel;
 import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMain;
 import com.rendarix.mobileworker.screens.settings.ScreenSettingsDetails;
 import com.rendarix.mobileworker.screens.main.tabs.documents.FragmentDocuments;
@@ -297,6 +300,61 @@ public class DocumentsJobsTest {
             settle();
             assertEquals(app.getString(R.string.error_folder_name_exists),
                     ((TextView) main.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+        } finally {
+            dropbox.stop();
+            backOffice.stop();
+        }
+    }
+
+    /** Jobs 35 and 44: an order made on the phone has, once synced, its folder in the company Dropbox, where a photo taken in the Documents tab goes. */
+    @Test
+    public void orderMadeOnThePhoneGetsItsCompanyDropboxFolder() throws Exception {
+        BackOfficeServer backOffice = BackOfficeServer.start();
+        System.setProperty(BackOfficeServer.URL_PROPERTY, backOffice.url());
+        DropboxServer dropbox = DropboxServer.start();
+        System.setProperty(DropboxServer.URL_PROPERTY, dropbox.url());
+        dropbox.addToken("dbx-company-2-token", "company-2");
+        backOffice.orderFolders = (company, path) -> new File(dropbox.folder("company-" + company), path).mkdirs();
+        try {
+            MWLoginService login = new MWLoginService();
+            ((MWApplication) app).getApplicationComponent().inject(login);
+            login.loginService.login("kari.nordmann@example.com", "Worker#2024").blockingAwait();
+            login.loginService.processAfterLogin(new UserCompanyDTO(2, "Kystmaskin AS")).blockingAwait();
+            // What the add-order screen saves for the project Quay extension, then the sync it starts
+            AddOrderModel pier = new AddOrderModel();
+            pier.setName("Pier");
+            pier.setProject(this.<IMWDataUow>component("provideDataUow$MobileWorker_freeReleaseProvider").getProjectDataSource().getByExternalId("141"));
+            settings.setCurrentOrderId(orders.save(pier.constructOrder()));
+            this.<com.rendarix.mobileworker.common.infrastructure.services.ICommonJobsService>component(
+                    "provideCommonJobsService$MobileWorker_freeReleaseProvider").startSyncWithBackOffice();
+            ShadowJobWork.runQueued();
+            shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+            ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
+            shadowOf(app.getPackageManager()).addActivityIfNotPresent(camera);
+            IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+            capture.addCategory(Intent.CATEGORY_DEFAULT);
+            shadowOf(app.getPackageManager()).addIntentFilterForActivity(camera, capture);
+
+            ScreenMain main = mainScreen();
+            androidx.viewpager.widget.ViewPager pager = main.findViewById(R.id.container);
+            pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+            settle();
+            FragmentDropboxDocuments tab = fragment(main, FragmentDropboxDocuments.class);
+            assertTrue(tab.fab.isShown()); // hidden while the tab says "Order needs to be synced"
+            tab.fab.performClick();
+            settle();
+            tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.ui_menu_add_photo));
+            settle();
+            ShadowActivity.IntentForResult shot = shadowOf(main).getNextStartedActivityForResult();
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+            write(new File(app.getFilesDir(), "dropboxDocuments/" + ((Uri) shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getLastPathSegment()), "jpeg");
+            shadowOf(main).receiveResult(shot.intent, Activity.RESULT_OK, null);
+            settle();
+
+            // The back office's folder for the order (its cloud folder id and name) has the photo
+            File project = new File(dropbox.folder("company-2"), "Projects/P141 Quay extension");
+            assertEquals("[O1000 Pier]", java.util.Arrays.toString(project.list()));
+            assertTrue(new File(project, "O1000 Pier").list()[0].endsWith(".jpg"));
         } finally {
             dropbox.stop();
             backOffice.stop();
