@@ -250,7 +250,11 @@ public class Start {
                 androidx.appcompat.app.ActionBar bar = top() instanceof androidx.appcompat.app.AppCompatActivity
                         ? ((androidx.appcompat.app.AppCompatActivity) top()).getSupportActionBar() : null;
                 if (popup() != null) popup().dismiss(); else if (d != null) d.onBackPressed();
-                else if (bar == null || !bar.collapseActionView()) top().onBackPressed(); // the back key first closes an open search field (AppCompat's key handling)
+                else if (bar == null || !bar.collapseActionView()) { // the back key first closes an open search field (AppCompat's key handling)
+                    androidx.drawerlayout.widget.DrawerLayout drawer = drawer(top().getWindow().getDecorView());
+                    // then an open drawer: the DrawerLayout takes the back key itself (its onKeyUp), before the activity
+                    if (drawer == null || !drawer.onKeyUp(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK))) top().onBackPressed();
+                }
                 break;
             }
             case "wait": Thread.sleep(1100); break; // settle() runs after each step; a second passes, so the app's timer (MWTimer) ticks
@@ -749,6 +753,16 @@ public class Start {
                 if (hit != null) return hit;
             }
         if (v == v.getRootView()) throw new AssertionError("no pager on screen");
+        return null;
+    }
+
+    private static androidx.drawerlayout.widget.DrawerLayout drawer(View v) {
+        if (v instanceof androidx.drawerlayout.widget.DrawerLayout) return (androidx.drawerlayout.widget.DrawerLayout) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                androidx.drawerlayout.widget.DrawerLayout hit = drawer(((ViewGroup) v).getChildAt(i));
+                if (hit != null) return hit;
+            }
         return null;
     }
 
