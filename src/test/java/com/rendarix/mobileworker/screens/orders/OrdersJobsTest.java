@@ -339,6 +339,38 @@ public class OrdersJobsTest {
         assertEquals("GT-1", saved.getDbCode());
     }
 
+    /** Job 38 at Kystmaskin AS: each list field opens the picker of its source, and the entry picked there shows in the field. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void fieldPickersFillTheListFields() throws Exception {
+        BackOfficeLoginTest.freshProcessStatics();
+        BackOfficeLoginTest.chooseCompany(BackOfficeLoginTest.logIn("kari.nordmann@example.com", "Worker#2024"), "Kystmaskin AS");
+        waitFor(() -> named("Excavation") != null && uow.getFieldTemplateDataSource().getByExternalId("301") != null);
+        ProductRegistration draft = new ProductRegistration();
+        draft.setDbOrderId(named("Excavation").getId());
+        draft.setStatusFlag(16);
+        ScreenProductRegistrationEditor editor = Robolectric.buildActivity(ScreenProductRegistrationEditor.class,
+                ScreenProductRegistrationEditor.Companion.prepareIntent(app, uow.getProductRegistrationDataSource().add(draft).getId())).setup().get();
+        waitFor(() -> shadowOf(editor).peekNextStartedActivity() != null);
+        shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("SELECTED",
+                new ProductType("Crushed stone 8-16 mm", "CS-816", "t", 0, "Aggregates", uow.getFieldTemplateDataSource().getByExternalId("301").getId())));
+        RecyclerView fields = editor.findViewById(R.id.fieldsRecyclerView);
+        waitFor(() -> withText(fields, "Shift") != null);
+        String[][] picks = {{"Project", "Quay extension"}, {"Order", "Excavation"}, {"Unloaded at", "Quay fill area"}, {"Machine", "Dumper Volvo A30"}, {"Shift", "Night shift"}};
+        for (String[] pick : picks) {
+            tap(withText(fields, pick[0]));
+            Intent open = shadowOf(editor).getNextStartedActivity();
+            Activity picker = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(open.getComponent().getClassName()), open).setup().get();
+            waitFor(() -> withText(picker.getWindow().getDecorView(), pick[1]) != null);
+            View row = withText(picker.getWindow().getDecorView(), pick[1]);
+            while (!row.isClickable() && !(row.getParent() instanceof ListView)) row = (View) row.getParent();
+            if (row.isClickable()) tap(row);
+            else ((ListView) row.getParent()).performItemClick(row, ((ListView) row.getParent()).getPositionForView(row), 0);
+            shadowOf(editor).receiveResult(open, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+            waitFor(() -> withText(fields, pick[1]) != null);
+        }
+    }
+
     /** Job 39: the back-office login fetches the product-type catalogue and marks the sync done. */
     @Test
     public void loginSyncsTheProductTypeCatalogue() throws Exception {

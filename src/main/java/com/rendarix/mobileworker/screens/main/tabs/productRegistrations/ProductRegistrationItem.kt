@@ -3,14 +3,15 @@ package com.rendarix.mobileworker.screens.main.tabs.productRegistrations
 import com.rendarix.mobileworker.common.interfaces.IMWFilterable
 import com.rendarix.mobileworker.core.models.Location
 import com.rendarix.mobileworker.core.models.ProductRegistration
-import com.rendarix.mobileworker.core.models.valueObjects.FieldValue
+import com.rendarix.mobileworker.screens.productRegistrationEditor.FieldValueItem
 
 sealed class ProductRegistrationItem : IMWFilterable {
 
     class Item(
             val productRegistration: ProductRegistration,
             location: Location?,
-            private val locationTitle: String) : ProductRegistrationItem() {
+            private val locationTitle: String,
+            private val fieldValueItems: List<FieldValueItem>) : ProductRegistrationItem() {
 
         val details: String
 
@@ -33,7 +34,7 @@ sealed class ProductRegistrationItem : IMWFilterable {
 
             // Fields with a null value are skipped. With no location and no non-null values,
             // details is an empty string.
-            for (fv: FieldValue in productRegistration.getFieldValues()) {
+            for ((fv, _, textValue) in fieldValueItems) {
                 if (fv.value != null) {
                     // A separator is added only when something precedes it. For example, location
                     // "A" plus fields Color=red and Size=null give "<locationTitle>: A, Color:
@@ -41,7 +42,8 @@ sealed class ProductRegistrationItem : IMWFilterable {
                     if (builder.isNotEmpty()) {
                         builder.append(", ")
                     }
-                    builder.append(String.format("%s: %s", fv.field.name, fv.value))
+                    // A list field (type 7) shows the picked entry's name, as the editor does, not its id.
+                    builder.append(String.format("%s: %s", fv.field.name, textValue ?: fv.value))
                 }
             }
 
