@@ -9117,10 +9117,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       /**
        * This is the product registrations tab's ActionCreator. It is built anew on each call from
-       * the registration, location, Android framework, app settings and field value services.
+       * the registration, location, Android framework and app settings services.
        */
       private com.rendarix.mobileworker.screens.main.tabs.productRegistrations.ActionCreator getActionCreator() {
-        return new com.rendarix.mobileworker.screens.main.tabs.productRegistrations.ActionCreator(DaggerApplicationComponent.this.provideProductRegistrationService$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideProductLocationService$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideAndroidFrameworkServiceProvider.get(), DaggerApplicationComponent.this.provideAppSettingsService$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideFieldValueService$MobileWorker_freeReleaseProvider.get());
+        return new com.rendarix.mobileworker.screens.main.tabs.productRegistrations.ActionCreator(DaggerApplicationComponent.this.provideProductRegistrationService$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideProductLocationService$MobileWorker_freeReleaseProvider.get(), DaggerApplicationComponent.this.provideAndroidFrameworkServiceProvider.get(), DaggerApplicationComponent.this.provideAppSettingsService$MobileWorker_freeReleaseProvider.get());
       }
 
       /**

@@ -1,7 +1,6 @@
 package com.rendarix.mobileworker.screens.main.tabs.productRegistrations
 
 import com.rendarix.mobileworker.R
-import com.rendarix.mobileworker.common.domain.services.IFieldValueService
 import com.rendarix.mobileworker.common.domain.services.IProductLocationService
 import com.rendarix.mobileworker.common.domain.services.IProductRegistrationService
 import com.rendarix.mobileworker.common.infrastructure.services.IAndroidFrameworkService
@@ -19,8 +18,7 @@ import timber.log.Timber
 class ActionCreator(private val productRegistrationService: IProductRegistrationService,
                     private val productLocationService: IProductLocationService,
                     private val androidFrameworkService: IAndroidFrameworkService,
-                    private val appSettingsService: IAppSettingsService,
-                    private val fieldValueService: IFieldValueService) : IProductRegistrationsActionCreator {
+                    private val appSettingsService: IAppSettingsService) : IProductRegistrationsActionCreator {
 
     override fun fabClicked(): Observable<Action> {
         // The order check runs at subscription, so each click reads the current setting.
@@ -45,7 +43,7 @@ class ActionCreator(private val productRegistrationService: IProductRegistration
                 var location = productLocationService.get(it.dbLocationId)
                 productRegistrationService.fillFieldValues(it)
                 val itemName = androidFrameworkService.getString(R.string.ui_title_location)
-                ProductRegistrationItem.Item(it, location, itemName, fieldValueService.mapToFieldValueItems(it.getFieldValues()))
+                ProductRegistrationItem.Item(it, location, itemName)
             }.toMutableList<ProductRegistrationItem>().apply { add(ProductRegistrationItem.Empty) })
         }
         .toObservable()

@@ -3,15 +3,14 @@ package com.rendarix.mobileworker.screens.main.tabs.productRegistrations
 import com.rendarix.mobileworker.common.interfaces.IMWFilterable
 import com.rendarix.mobileworker.core.models.Location
 import com.rendarix.mobileworker.core.models.ProductRegistration
-import com.rendarix.mobileworker.screens.productRegistrationEditor.FieldValueItem
+import com.rendarix.mobileworker.core.models.valueObjects.FieldValue
 
 sealed class ProductRegistrationItem : IMWFilterable {
 
     class Item(
             val productRegistration: ProductRegistration,
             location: Location?,
-            private val locationTitle: String,
-            private val fieldValueItems: List<FieldValueItem>) : ProductRegistrationItem() {
+            private val locationTitle: String) : ProductRegistrationItem() {
 
         val details: String
 
@@ -34,7 +33,7 @@ sealed class ProductRegistrationItem : IMWFilterable {
 
             // Fields with a null value are skipped. With no location and no non-null values,
             // details is an empty string.
-            for ((fv, _, textValue) in fieldValueItems) {
+            for (fv: FieldValue in productRegistration.getFieldValues()) {
                 if (fv.value != null) {
                     // A separator is added only when something precedes it. For example, location
                     // "A" plus fields Color=red and Size=null give "<locationTitle>: A, Color:
@@ -42,8 +41,7 @@ sealed class ProductRegistrationItem : IMWFilterable {
                     if (builder.isNotEmpty()) {
                         builder.append(", ")
                     }
-                    // A list field (type 7) shows the picked entry's name, as the editor does, not its id.
-                    builder.append(String.format("%s: %s", fv.field.name, textValue ?: fv.value))
+                    builder.append(String.format("%s: %s", fv.field.name, fv.value))
                 }
             }
 
