@@ -192,6 +192,20 @@ public class MainScreenJobsTest {
     }
 
     @Test
+    public void backOfficeOrderRowShowsItsDescriptionWhenExpanded() {
+        Order walls = order("Walls");
+        walls.setDbDescription("Remove the old walls");
+        ListView list = new ListView(app);
+        list.setAdapter(new com.rendarix.mobileworker.adapters.selectorsAdapters.SelectorOrderAdapter(app,
+                java.util.Collections.singletonList(new com.rendarix.mobileworker.core.controllers.SelectorOrderViewModel(walls))));
+        View row = list.getAdapter().getView(0, null, list);
+        View description = row.findViewById(R.id.llDescriptionContainer);
+        assertEquals(View.GONE, description.getVisibility());
+        row.findViewById(R.id.llExpander).performClick();
+        assertEquals(View.VISIBLE, description.getVisibility());
+    }
+
+    @Test
     public void startStopButtonStartsATaskOnTheOrderAndStopOpensTheEditor() throws Exception {
         ScreenMain main = main();
         main.findViewById(R.id.button_task_event_start_stop).performClick();
