@@ -393,7 +393,7 @@ public class DocumentsJobsTest {
         settle();
         tapRow(list, "invoice.pdf");
         assertEquals("1 file to add to Roof repair", ((TextView) screen.findViewById(R.id.txtFooterMessage)).getText().toString());
-        shadowOf(screen).clickMenuItem(R.id.action_save);
+        shadowOf(screen).clickMenuItem(R.id.action_save_and_close); // the menu's other entry, Save, saves and closes alike
         settle();
 
         assertTrue(new File(io.getOrderDir(order), "invoice.pdf").exists());
