@@ -45,6 +45,7 @@ import com.rendarix.mobileworker.screens.backup.ScreenBackupManager;
 import com.rendarix.mobileworker.screens.classifiers.ClsfHourTypesEditor;
 import com.rendarix.mobileworker.screens.classifiers.ClsfTagGroupEditor;
 import com.rendarix.mobileworker.screens.classifiers.ClsfTagGroupList;
+import com.rendarix.mobileworker.screens.documentsPicker.ScreenDocumentsPick;
 import com.rendarix.mobileworker.screens.main.drawer.LeftMenuItem;
 import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMain;
 import com.rendarix.mobileworker.screens.settings.ScreenSettingsDetails;
@@ -185,6 +186,8 @@ public class AppScreensTest {
         click(screen, R.id.btnRestore);
         until(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
         Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Activity picker = Robolectric.buildActivity(ScreenDocumentsPick.class, pick).setup().get();
+        assertEquals("Pick the backup to restore", ((TextView) picker.findViewById(R.id.txtFooterMessage)).getText().toString());
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("PickedFileName", backups[0].getName()));
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
