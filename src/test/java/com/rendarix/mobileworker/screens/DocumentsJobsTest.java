@@ -393,7 +393,8 @@ public class DocumentsJobsTest {
         settle();
         tapRow(list, "invoice.pdf");
         assertEquals("1 file to add to Roof repair", ((TextView) screen.findViewById(R.id.txtFooterMessage)).getText().toString());
-        shadowOf(screen).clickMenuItem(R.id.action_save_and_close); // the menu's other entry, Save, saves and closes alike
+        assertEquals("its one menu entry is Save", 1, shadowOf(screen).getOptionsMenu().size());
+        shadowOf(screen).clickMenuItem(R.id.action_save);
         settle();
 
         assertTrue(new File(io.getOrderDir(order), "invoice.pdf").exists());

@@ -135,7 +135,7 @@ class ScreenDocumentsPick : RxActivity<State, Action>(), AdapterView.OnItemClick
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
-            R.id.action_save, R.id.action_save_and_close -> {
+            R.id.action_save -> {
                 dispatch(actionCreator.save())
                 true
             }

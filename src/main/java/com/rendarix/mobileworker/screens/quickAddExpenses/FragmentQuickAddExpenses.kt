@@ -205,7 +205,7 @@ class FragmentQuickAddExpenses : MWBaseDagger2Fragment() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
 
         when (item.itemId) {
-            R.id.action_save_and_close -> {
+            R.id.action_save -> {
                 saveData()
                 return true
             }
