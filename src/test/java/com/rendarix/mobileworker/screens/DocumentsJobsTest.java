@@ -393,6 +393,7 @@ public class DocumentsJobsTest {
         settle();
         tapRow(list, "invoice.pdf");
         assertEquals("1 file to add to Roof repair", ((TextView) screen.findViewById(R.id.txtFooterMessage)).getText().toString());
+        assertEquals("its one menu entry is Save", 1, shadowOf(screen).getOptionsMenu().size());
         shadowOf(screen).clickMenuItem(R.id.action_save);
         settle();
 
