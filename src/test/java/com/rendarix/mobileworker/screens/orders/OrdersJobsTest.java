@@ -157,6 +157,7 @@ public class OrdersJobsTest {
         androidx.appcompat.widget.Toolbar bar = list.findViewById(R.id.toolbar_action_bar);
         ((androidx.appcompat.widget.SearchView) bar.getMenu().findItem(R.id.action_search).getActionView()).setQuery("Bri", false);
         waitFor(() -> rows.getCount() == 2); // the search leaves the header and Bridge
+        assertEquals("Waiting", ((TextView) rows.getAdapter().getView(0, null, rows).findViewById(R.id.txtTagTitle)).getText().toString());
         for (int pos = 0; pos < rows.getCount(); pos++) {
             Object item = rows.getItemAtPosition(pos);
             if (item instanceof OrderItem && "Bridge".equals(((OrderItem) item).getOrder().getDbOrderName()))
