@@ -228,6 +228,9 @@ public class TaskScreensTest {
         assertTrue(showsDialog(editor, "fragment_task_date_time_dialog"));
         editor.findViewById(R.id.insertEvent).performClick();
         assertTrue(showsDialog(editor, "fragment_insert_hour_event_dialog"));
+        // its hour-type button says what it is for while no type is picked
+        TextView hourType = ShadowDialog.getLatestDialog().findViewById(R.id.btnAddHourType);
+        assertEquals(app.getString(R.string.ui_title_select_status), String.valueOf(hourType.getHint()));
         ListView hours = editor.findViewById(R.id.listViewStatusEvents);
         assertEquals(2, hours.getAdapter().getCount());
         hours.performItemClick(hours.getAdapter().getView(0, null, hours), 0, 0);
