@@ -241,6 +241,8 @@ public class Start {
                     break;
                 }
                 if (!(v instanceof EditText)) throw new AssertionError("no text field " + arg.substring(0, eq));
+                reachable(v); // as a tap: on screen, not under a dialog
+                if (!v.isEnabled()) throw new AssertionError(describe(v) + " is disabled"); // a read-only field takes no typing
                 v.requestFocus();
                 ((EditText) v).setText(arg.substring(eq + 1));
                 break;
