@@ -256,6 +256,10 @@ public class WorksiteRegistrationTest {
         forCheckin.get().findViewById(R.id.fab).performClick();
         ShadowActivity.IntentForResult create = shadowOf(forCheckin.get()).getNextStartedActivityForResult();
         ActivityController<ScreenWorkerCreate> form = start(ScreenWorkerCreate.class, create.intent);
+        form.get().findViewById(R.id.fab).performClick();
+        settle();
+        View border = form.get().findViewById(R.id.worker_first_name).findViewById(R.id.viewBorderTop);
+        assertTrue("an empty form's Save marks the first name's card", border.isShown() && border.getHeight() > 0);
 
         ((TextView) form.get().findViewById(R.id.tv_worker_first_name)).setText("Per");
         ((TextView) form.get().findViewById(R.id.tv_worker_last_name)).setText("Gjest");
