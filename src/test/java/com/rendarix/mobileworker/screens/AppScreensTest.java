@@ -148,6 +148,19 @@ public class AppScreensTest {
         Preference tagGroups = fragment.findPreference("clsf_tag_groups");
         tagGroups.getOnPreferenceClickListener().onPreferenceClick(tagGroups);
         assertEquals(ClsfTagGroupList.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+
+        // General: the task list sorting picked in its dialog shows as the entry's summary.
+        ScreenSettingsDetails general = Robolectric.buildActivity(ScreenSettingsDetails.class,
+                new Intent(app, ScreenSettingsDetails.class).putExtra("item_id", "general")).setup().get();
+        Preference sorting = ((PreferenceFragment) general.getFragmentManager()
+                .findFragmentById(R.id.settings_detail_container)).findPreference("agendaSorting");
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(sorting, "onClick");
+        android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ((android.widget.Spinner) dialog.findViewById(R.id.sort_object)).setSelection(3); // by duration
+        dialog.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(app.getString(R.string.ui_title_sort_by_duration) + ", " + app.getString(R.string.ui_title_sort_desc),
+                sorting.getSummary().toString());
     }
 
     @Test

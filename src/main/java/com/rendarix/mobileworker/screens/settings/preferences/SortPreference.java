@@ -121,14 +121,14 @@ public class SortPreference extends DialogPreference {
         super.onDialogClosed(positiveResult);
 
         if (positiveResult) {
-            // Both settings are saved together, and only on OK. notifyChanged then refreshes the
-            // preference's display.
+            // Both settings are saved together, and only on OK. The summary then shows the new
+            // sort (setSummary also refreshes the preference's display).
             AgendaSortTypeEnum value = ((StringEnumWrapper<AgendaSortTypeEnum>) mSortType.getSelectedItem()).getValue();
             mAppSettingsService.setAgendaSortType(value);
 
             AgendaSortObjectEnum agendaSortObjectEnum = ((StringEnumWrapper<AgendaSortObjectEnum>) mSortObject.getSelectedItem()).getValue();
             mAppSettingsService.setAgendaSortObject(agendaSortObjectEnum);
-            this.notifyChanged();
+            setSummary(mAppSettingsService.getAgendaSortTitle());
         }
     }
 }
