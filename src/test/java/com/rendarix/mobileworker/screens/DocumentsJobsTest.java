@@ -340,7 +340,7 @@ public class DocumentsJobsTest {
             pager.setCurrentItem(pager.getAdapter().getCount() - 1);
             settle();
             FragmentDropboxDocuments tab = fragment(main, FragmentDropboxDocuments.class);
-            assertTrue(tab.fab.isShown()); // hidden while the tab says "Order needs to be synced"
+            assertTrue(tab.fab.isShown()); // hidden while the tab says "Sync the order with the back office to see its documents."
             tab.fab.performClick();
             settle();
             tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.ui_menu_add_photo));
