@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowLooper;
 // The app's classes (and Joda-Time's) are instrumented so that their System.currentTimeMillis() follows the
 // Robolectric clock that the clock:+N step moves, as a phone's wall clock would.
 // Google Play services' location runs on the phone through the stand-in (stubs/playservices), whose classes it shadows.
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {ShadowJobWork.class, Start.PhoneTabHost.class, Start.PhoneTabSpec.class, Start.HandlerResultReceiver.class, playservices.PlayServices.Availability.class,
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {ShadowJobWork.class, Start.PhoneTabHost.class, Start.PhoneTabSpec.class, Start.HandlerResultReceiver.class, Start.PhoneUp.class, playservices.PlayServices.Availability.class,
         playservices.PlayServices.ClientBuilder.class, playservices.PlayServices.FusedLocation.class, playservices.PlayServices.LocationSettings.class},
         instrumentedPackages = {"com.rendarix.mobileworker.", "org.joda.time.", "com.google.android.gms."})
 public class Start {
@@ -120,6 +120,15 @@ public class Start {
                     org.robolectric.util.ReflectionHelpers.ClassParameter.from(Bundle.class, resultData));
             if (handler != null) handler.post(receive); else receive.run();
         }
+    }
+
+    /** Up to the manifest's parent (AppCompat's supportNavigateUpTo): Robolectric's task manager drops it; settle() does it as the phone does. */
+    @org.robolectric.annotation.Implements(Activity.class)
+    public static class PhoneUp extends org.robolectric.shadows.ShadowActivity {
+        public Intent upTo;
+
+        @org.robolectric.annotation.Implementation
+        protected boolean navigateUpTo(Intent parent) { upTo = parent; return true; }
     }
 
     /**
@@ -354,6 +363,9 @@ public class Start {
             ShadowLooper.idleMainLooper();
             // Jobs first: an activity a job's event starts comes on top before the finished one below is shown again.
             if (ShadowJobWork.runQueued()) busy = true;
+            // Up: the parent in the task comes back as clearTop brings it (the ones above finish); without one, the screen finishes
+            PhoneUp up = stack.isEmpty() ? null : org.robolectric.shadow.api.Shadow.extract(top());
+            if (up != null && up.upTo != null) { Intent parent = up.upTo; up.upTo = null; if (!clearTop(parent)) top().finish(); busy = true; }
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
                 // Robolectric logs each start in both lists, in the same order.

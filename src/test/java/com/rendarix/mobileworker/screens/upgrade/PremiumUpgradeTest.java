@@ -2,6 +2,7 @@ package com.rendarix.mobileworker.screens.upgrade;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,12 +14,16 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.android.vending.billing.PlayBilling;
 import com.rendarix.mobileworker.R;
+import com.rendarix.mobileworker.Start;
+import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMain;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -61,5 +66,17 @@ public class PremiumUpgradeTest {
         } finally {
             PlayBilling.answerPurchasedForTest(null);
         }
+    }
+
+    @Test
+    @Config(shadows = Start.PhoneUp.class)
+    public void theToolbarsUpGoesToTheMainScreen() {
+        ScreenPremiumApp premium = Robolectric.buildActivity(ScreenPremiumApp.class).setup().get();
+        androidx.appcompat.widget.Toolbar bar = premium.findViewById(R.id.toolbar_action_bar);
+        for (int i = 0; i < bar.getChildCount(); i++)
+            if (bar.getChildAt(i) instanceof android.widget.ImageButton) bar.getChildAt(i).performClick();
+        Intent up = ((Start.PhoneUp) Shadow.extract(premium)).upTo;
+        assertNotNull("Up did nothing", up);
+        assertEquals(ScreenMain.class.getName(), up.getComponent().getClassName());
     }
 }
