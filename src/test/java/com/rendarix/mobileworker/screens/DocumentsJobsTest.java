@@ -99,6 +99,47 @@ public class DocumentsJobsTest {
         ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
+    private BackOfficeServer backOffice;
+    private DropboxServer dropbox;
+
+    /** The back-office and Dropbox stand-ins, and the settings that point the app at them. */
+    private void startServers() throws Exception {
+        backOffice = BackOfficeServer.start();
+        System.setProperty(BackOfficeServer.URL_PROPERTY, backOffice.url());
+        dropbox = DropboxServer.start();
+        System.setProperty(DropboxServer.URL_PROPERTY, dropbox.url());
+    }
+
+    /** The Dropbox documents tab, the main screen's last page: swiped to. */
+    private FragmentDropboxDocuments dropboxTab(ScreenMain main) throws Exception {
+        androidx.viewpager.widget.ViewPager pager = main.findViewById(R.id.container);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        settle();
+        return fragment(main, FragmentDropboxDocuments.class);
+    }
+
+    /** The phone has a camera app (before the screens ask for one). */
+    private void cameraApp() {
+        ShadowPackageManager pm = shadowOf(app.getPackageManager());
+        pm.setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
+        pm.addActivityIfNotPresent(camera);
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        pm.addIntentFilterForActivity(camera, capture);
+    }
+
+    /** The tab's FAB, then "Add photo", asks the camera app for a picture: that request. */
+    private ShadowActivity.IntentForResult addPhoto(ScreenMain main, View fab) throws Exception {
+        fab.performClick();
+        settle();
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.ui_menu_add_photo));
+        settle();
+        ShadowActivity.IntentForResult shot = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+        return shot;
+    }
+
     @SuppressWarnings("unchecked")
     private <T> T component(String provider) throws Exception {
         Object component = ((MWApplication) app).getApplicationComponent();
@@ -234,23 +275,9 @@ public class DocumentsJobsTest {
     public void photoFromTheCameraLandsInTheOrderFolder() throws Exception {
         Order order = selectedOrder("Roof repair");
         String folder = io.getPathByOrderName(order.getDbOrderName());
-        ShadowPackageManager pm = shadowOf(app.getPackageManager());
-        pm.setSystemFeature(PackageManager.FEATURE_CAMERA, true);
-        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
-        pm.addActivityIfNotPresent(camera);
-        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
-        capture.addCategory(Intent.CATEGORY_DEFAULT);
-        pm.addIntentFilterForActivity(camera, capture);
-
+        cameraApp();
         ScreenMain main = mainScreen();
-        FragmentDocuments tab = fragment(main, FragmentDocuments.class);
-        tab.fab.performClick();
-        settle();
-        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.ui_menu_add_photo));
-        settle();
-
-        ShadowActivity.IntentForResult shot = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+        ShadowActivity.IntentForResult shot = addPhoto(main, fragment(main, FragmentDocuments.class).fab);
         // The camera app writes the picture to the given content Uri, here the file the Uri names
         Uri output = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         write(new File(folder, output.getLastPathSegment()), "jpeg");
@@ -265,10 +292,7 @@ public class DocumentsJobsTest {
     /** Job 44: the back office's Documents tab lists the current order's folder in the company Dropbox; a folder name already there is refused. */
     @Test
     public void companyDropboxDocumentsOfTheOrderAreListed() throws Exception {
-        BackOfficeServer backOffice = BackOfficeServer.start();
-        System.setProperty(BackOfficeServer.URL_PROPERTY, backOffice.url());
-        DropboxServer dropbox = DropboxServer.start();
-        System.setProperty(DropboxServer.URL_PROPERTY, dropbox.url());
+        startServers();
         try {
             // Company 1's Dropbox, whose token the back office hands out, holds the order's folder
             dropbox.addToken("dbx-company-1-token", "company-1");
@@ -282,12 +306,8 @@ public class DocumentsJobsTest {
             ShadowJobWork.runQueued();
             for (Order o : orders.getListForAllProjects("")) if ("Demolition, 2nd floor".equals(o.getDbOrderName())) settings.setCurrentOrderId(o);
 
-            // The tab is the last page: swipe to it
             ScreenMain main = mainScreen();
-            androidx.viewpager.widget.ViewPager pager = main.findViewById(R.id.container);
-            pager.setCurrentItem(pager.getAdapter().getCount() - 1);
-            settle();
-            FragmentDropboxDocuments tab = fragment(main, FragmentDropboxDocuments.class);
+            FragmentDropboxDocuments tab = dropboxTab(main);
             tab.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
             tab.recyclerView.layout(0, 0, 720, 1000);
@@ -309,10 +329,7 @@ public class DocumentsJobsTest {
     /** Jobs 35 and 44: an order made on the phone has, once synced, its folder in the company Dropbox, where a photo taken in the Documents tab goes. */
     @Test
     public void orderMadeOnThePhoneGetsItsCompanyDropboxFolder() throws Exception {
-        BackOfficeServer backOffice = BackOfficeServer.start();
-        System.setProperty(BackOfficeServer.URL_PROPERTY, backOffice.url());
-        DropboxServer dropbox = DropboxServer.start();
-        System.setProperty(DropboxServer.URL_PROPERTY, dropbox.url());
+        startServers();
         dropbox.addToken("dbx-company-2-token", "company-2");
         backOffice.orderFolders = (company, path) -> new File(dropbox.folder("company-" + company), path).mkdirs();
         try {
@@ -328,25 +345,11 @@ public class DocumentsJobsTest {
             this.<com.rendarix.mobileworker.common.infrastructure.services.ICommonJobsService>component(
                     "provideCommonJobsService$MobileWorker_freeReleaseProvider").startSyncWithBackOffice();
             ShadowJobWork.runQueued();
-            shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
-            ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
-            shadowOf(app.getPackageManager()).addActivityIfNotPresent(camera);
-            IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
-            capture.addCategory(Intent.CATEGORY_DEFAULT);
-            shadowOf(app.getPackageManager()).addIntentFilterForActivity(camera, capture);
-
+            cameraApp();
             ScreenMain main = mainScreen();
-            androidx.viewpager.widget.ViewPager pager = main.findViewById(R.id.container);
-            pager.setCurrentItem(pager.getAdapter().getCount() - 1);
-            settle();
-            FragmentDropboxDocuments tab = fragment(main, FragmentDropboxDocuments.class);
+            FragmentDropboxDocuments tab = dropboxTab(main);
             assertTrue(tab.fab.isShown()); // hidden while the tab says "Sync the order with the back office to see its documents."
-            tab.fab.performClick();
-            settle();
-            tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.ui_menu_add_photo));
-            settle();
-            ShadowActivity.IntentForResult shot = shadowOf(main).getNextStartedActivityForResult();
-            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+            ShadowActivity.IntentForResult shot = addPhoto(main, tab.fab);
             write(new File(app.getFilesDir(), "dropboxDocuments/" + ((Uri) shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getLastPathSegment()), "jpeg");
             shadowOf(main).receiveResult(shot.intent, Activity.RESULT_OK, null);
             settle();
