@@ -36,7 +36,7 @@ public class CloudDocumentAdapter extends DocumentBaseAdapter<CloudDocumentItem>
             row = mInflater.inflate(mLayoutResourceId, parent, false);
             // A holder is built only for a freshly inflated row; recycled rows reuse the tagged
             // one.
-            dataHolder = new DocumentItemHolder(getContext(), row, item.getActions());
+            dataHolder = new DocumentItemHolder(row, item.getActions());
             row.setTag(dataHolder);
         } else {
             dataHolder = (DocumentItemHolder) row.getTag();
