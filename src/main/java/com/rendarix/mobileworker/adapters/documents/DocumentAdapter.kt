@@ -12,6 +12,7 @@ import com.rendarix.mobileworker.core.documents.DocumentItem
 import com.rendarix.mobileworker.core.eventBus.EventDocumentCheckBoxStateChanged
 
 import de.greenrobot.event.EventBus
+import java.util.WeakHashMap
 
 class DocumentAdapter(context: Context, layoutResourceId: Int, data: List<DocumentItem>,
                       private val checkDocumentFunctionalityEnabled: Boolean, private val isOneFilePickMode: Boolean) :
@@ -19,6 +20,8 @@ class DocumentAdapter(context: Context, layoutResourceId: Int, data: List<Docume
         ThumbnailsCache.ThumbnailsCacheLoadedListener {
 
     private val thumbnailsCache = ThumbnailsCache(this, context.contentResolver)
+    // The actions each inflated row was built for, so a row is only reused for the same actions.
+    private val rowActions = WeakHashMap<View, Any?>()
     /**
      * The data must be an ArrayList, or the cast throws ClassCastException. The copy is needed
      * because clear() empties the adapter's list. Filtering always rebuilds from this snapshot of
@@ -72,7 +75,7 @@ class DocumentAdapter(context: Context, layoutResourceId: Int, data: List<Docume
 
         val holder: DocumentItemHolder
 
-        if (convertView == null) {
+        if (convertView == null || rowActions[convertView] != documentItem!!.actions) {
             convertView = inflater.inflate(layoutResourceId, parent, false)
             holder = DocumentItemHolder(convertView!!, documentItem!!.actions)
 
@@ -88,6 +91,7 @@ class DocumentAdapter(context: Context, layoutResourceId: Int, data: List<Docume
                 }
             }
             convertView.tag = holder
+            rowActions[convertView] = documentItem!!.actions
         } else {
             holder = convertView.tag as DocumentItemHolder
         }
