@@ -55,6 +55,9 @@ class SelectorOrderAdapter(context: Context, objects: List<SelectorOrderViewMode
         holder.txtProjectName.text = result.name
         holder.txtOrderDetails.text = result.details
         holder.txtOrderDescription.text = description
+        holder.isExpanded = false
+        holder.btnExpandCollapse.setText("{fa-chevron-down 10sp}")
+        holder.llDescriptionContainer.visibility = View.GONE
 
         if (!description.isNullOrEmpty()) {
             holder.llExpander.visibility = View.VISIBLE
