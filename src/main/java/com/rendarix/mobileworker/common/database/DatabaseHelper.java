@@ -269,12 +269,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         }
 
         if (oldVersion < 116) {
-            // Keeps the lowest rowId for each ExternalId and deletes every other row, so the
-            // unique index below can be built; CREATE UNIQUE INDEX fails while duplicates remain.
-            // Rows whose ExternalId is NULL are deleted too, because the subquery only returns
-            // rowIds of rows that have one.
-            sqLiteDatabase.execSQL("DELETE FROM MW_Material WHERE rowId NOT IN (SELECT min(rowId) FROM MW_Material WHERE ExternalId IS NOT NULL GROUP BY ExternalId)");
-            sqLiteDatabase.execSQL("CREATE UNIQUE INDEX IDX_MW_Material_ExternalId ON MW_Material(ExternalId)");
+            // Keeps the lowest rowId for each ExternalId and deletes the other rows with that
+            // ExternalId, so the unique index below can be built; CREATE UNIQUE INDEX fails while
+            // duplicates remain.
+            sqLiteDatabase.execSQL("DELETE FROM MW_Material WHERE ExternalId IS NOT NULL AND rowId NOT IN (SELECT min(rowId) FROM MW_Material WHERE ExternalId IS NOT NULL GROUP BY ExternalId)");
+            sqLiteDatabase.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS IDX_MW_Material_ExternalId ON MW_Material(ExternalId)");
         }
 
         if (oldVersion < 117) {
@@ -410,10 +409,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             // This runs after alterTableAddStatusFlags has reset every row to 0. Existing tasks
             // and task events therefore end with StatusFlags 1, while the other tables stay at 0;
             // swapping the order would lose this.
-            String updateTaskSql = String.format(Locale.getDefault(), "UPDATE %s SET StatusFlags = %d", BaseModel.getTableName(Task.class), 1);
+            String updateTaskSql = String.format(Locale.US, "UPDATE %s SET StatusFlags = %d", BaseModel.getTableName(Task.class), 1);
             sqLiteDatabase.execSQL(updateTaskSql);
 
-            String updateTaskEventSql = String.format(Locale.getDefault(), "UPDATE %s SET StatusFlags = %d", BaseModel.getTableName(TaskEvent.class), 1);
+            String updateTaskEventSql = String.format(Locale.US, "UPDATE %s SET StatusFlags = %d", BaseModel.getTableName(TaskEvent.class), 1);
             sqLiteDatabase.execSQL(updateTaskEventSql);
         }
 
@@ -647,7 +646,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             if (status.getDbIsStart().intValue() == 1) {
                 flags |= 1;
                 // Only one type may carry the start flag, so clear it on the existing ones
-                String whereClause = String.format(Locale.getDefault(), "Flags & %d = %d", 1, 1);
+                String whereClause = String.format(Locale.US, "Flags & %d = %d", 1, 1);
                 for (TaskEventType item : taskEventTypeDs.getAll(whereClause)) {
                     item.removeFlag(1);
                     taskEventTypeDs.update(item);
@@ -675,7 +674,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         // Relies on the type with this code that step 59 seeded.
         TaskEventType taskEventType = taskEventTypeDs.getFirst("SystemCode='" + taskEventTypeCode.name() + "'", null);
 
-        String updateScript = String.format(Locale.getDefault(), "UPDATE MW_TaskEvent SET TaskEventTypeId=%d WHERE StatusId=%d", taskEventType.getDbId(), status.getDbId());
+        String updateScript = String.format(Locale.US, "UPDATE MW_TaskEvent SET TaskEventTypeId=%d WHERE StatusId=%d", taskEventType.getDbId(), status.getDbId());
         sqLiteDatabase.execSQL(updateScript);
     }
 
