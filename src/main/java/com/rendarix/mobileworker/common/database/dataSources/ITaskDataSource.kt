@@ -13,7 +13,7 @@ interface ITaskDataSource: IDataSource<Task> {
      */
     companion object {
         // 32 is the event type flag of hour-registering events
-        val FILTER_ONLY_TASKS_WITH_HOUR_EVENTS = String.format(Locale.getDefault(),
+        val FILTER_ONLY_TASKS_WITH_HOUR_EVENTS = String.format(Locale.ROOT,
             "(" +
             "SELECT COUNT (MW_TaskEvent.Id)" +
             " FROM MW_TaskEvent" +
