@@ -61,9 +61,9 @@ class MaterialDataSource(supportDb: SupportSQLiteDatabase, db: MobileWorkerDb): 
         }
 
         // Offset then count: page 2 with pageSize 20 gives "40,20", rows 41 to 60.
-        val limit = String.format(Locale.getDefault(), "%d,%d", pageSize * page, pageSize)
+        val limit = String.format(Locale.ROOT, "%d,%d", pageSize * page, pageSize)
         // materials with flag 2 set come first, then ordered by code
-        val orderBy = String.format(Locale.getDefault(), "(Flags & %d) = %d DESC, Code ASC", 2, 2)
+        val orderBy = String.format(Locale.ROOT, "(Flags & %d) = %d DESC, Code ASC", 2, 2)
 
         // The count reuses the selection and args without the limit, so it is the filtered total.
         return Pair.with(getAll(selection.toString(), queryArgs, orderBy, limit), getCount(selection.toString(), queryArgs))
