@@ -137,7 +137,7 @@ class OrderDataSource(supportDb: SupportSQLiteDatabase, db: MobileWorkerDb) : Ab
     }
 
     companion object {
-        private val NOT_CLOSED_CLAUSE = "State <> ${WorkStatusEnum.Closed.ordinal} AND State <> ${WorkStatusEnum.Closed.ordinal}"
+        private val NOT_CLOSED_CLAUSE = "State <> ${WorkStatusEnum.Closed.ordinal} AND State <> ${WorkStatusEnum.Unassigned.ordinal}"
         /**
          * IsHide = 0 leaves out rows whose IsHide is NULL, while the task queries treat NULL as
          * not hidden.
