@@ -262,16 +262,16 @@ class TaskRepository(
         val startDateApr = task.startDate + MINUTE_OFFSET
         val endDateApr = task.endDate - MINUTE_OFFSET
 
-        val startLimit = java.lang.String.format(Locale.getDefault(), "AND NOT (%d < StartDate) ", endDateApr)
-        val endLimit = java.lang.String.format(Locale.getDefault(), "AND NOT (%d > EndDate) ", startDateApr)
-        val startLimitEqual = java.lang.String.format(Locale.getDefault(), "AND NOT (%d = StartDate) ", endDateApr)
-        val endLimitEqual = java.lang.String.format(Locale.getDefault(), "AND NOT (%d = EndDate) ", startDateApr)
+        val startLimit = java.lang.String.format(Locale.US, "AND NOT (%d < StartDate) ", endDateApr)
+        val endLimit = java.lang.String.format(Locale.US, "AND NOT (%d > EndDate) ", startDateApr)
+        val startLimitEqual = java.lang.String.format(Locale.US, "AND NOT (%d = StartDate) ", endDateApr)
+        val endLimitEqual = java.lang.String.format(Locale.US, "AND NOT (%d = EndDate) ", startDateApr)
 
         val whereClause = "${ITaskDataSource.FILTER_ONLY_TASKS_WITH_HOUR_EVENTS} AND StartDate IS NOT NULL AND EndDate IS NOT NULL " +
                 HIDE_TT_AND + startLimit + endLimit + startLimitEqual + endLimitEqual
 
         // A saved task (id > 0) must not be matched against its own row.
-        val whereClauseForTask = if (task.id > 0) whereClause + java.lang.String.format(Locale.getDefault(), "AND (%d != Id) ", task.id)
+        val whereClauseForTask = if (task.id > 0) whereClause + java.lang.String.format(Locale.US, "AND (%d != Id) ", task.id)
         else whereClause
 
         return dataUow.taskDataSource.getCount(whereClauseForTask) > 0
