@@ -126,10 +126,10 @@ class MigrationsFactory(
                     // other listed table holds 0.
                     var statusFlagDeletedValue = 1;
 
-                    val taskDb = String.format(Locale.getDefault(), "UPDATE %s SET StatusFlags = %d", BaseModel.getTableName(Task::class.java), statusFlagDeletedValue);
+                    val taskDb = String.format(Locale.US, "UPDATE %s SET StatusFlags = %d", BaseModel.getTableName(Task::class.java), statusFlagDeletedValue);
                     database.execSQL(taskDb);
 
-                    val taskEventDb = String.format(Locale.getDefault(), "UPDATE %s SET StatusFlags = %d", BaseModel.getTableName(TaskEvent::class.java), statusFlagDeletedValue);
+                    val taskEventDb = String.format(Locale.US, "UPDATE %s SET StatusFlags = %d", BaseModel.getTableName(TaskEvent::class.java), statusFlagDeletedValue);
                     database.execSQL(taskEventDb);
                 }
             }, object : Migration(60, 61) {
@@ -556,7 +556,7 @@ class MigrationsFactory(
             // Yields 0 when no type has this SystemCode, and the matching events are then pointed
             // at Id 0.
             val taskEventTypeId = getTaskEventTypeIdByCode(database, code);
-            database.execSQL(String.format(Locale.getDefault(), "UPDATE MW_TaskEvent SET TaskEventTypeId=%d WHERE StatusId=%s", taskEventTypeId, statusId))
+            database.execSQL(String.format(Locale.US, "UPDATE MW_TaskEvent SET TaskEventTypeId=%d WHERE StatusId=%s", taskEventTypeId, statusId))
         }
         if (!cursor.isClosed) {
             cursor.close()
