@@ -27,7 +27,7 @@ fun Context.separateByColon(titleRes: Int, value: String?): String {
 fun Context.prepareIntentForFileOpen(path: String): Intent {
     val file = File(path)
     val fileExtension = FilenameUtils.getExtension(path)
-    val mime = StringUtils.getMimeType(fileExtension)
+    val mime = fileExtension.getMimeType()
     // The file must lie under a path configured for this provider authority, or FileProvider
     // throws.
     val fileUri: Uri = FileProvider.getUriForFile(this, getString(R.string.fileProviderAuthority), file)
