@@ -11,9 +11,9 @@ object CurrencyHelper {
         var priceInCents = 0
 
         if (!Strings.isNullOrEmpty(valueString)) {
-            // The scaled value is truncated by toInt, not rounded, so "12.349" gives 1234.
+            // The scaled value is truncated after rounding at a hundredth of a cent, so "12.349" gives 1234.
             priceInCents = try {
-                ((General.parseDouble(valueString) * 100).toInt())
+                toCents(General.parseDouble(valueString))
             } catch (e: NumberFormatException) {
                 Timber.e(e, "CurrencyHelper")
                 // Unparsable input gives 0, the same as null or empty input.
