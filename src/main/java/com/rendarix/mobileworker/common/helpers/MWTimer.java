@@ -35,12 +35,13 @@ public class MWTimer {
         scheduler.scheduleAtFixedRate(new Runnable() {
             @Override
             public void run() {
-                if (mCurrentTask != null) {
+                Task currentTask = mCurrentTask;
+                if (currentTask != null) {
                     // Recalculate first so the duration getters below return this tick's totals.
-                    mCurrentTask.recalculateTaskDuration();
-                    long pauseDurationInSeconds = mCurrentTask.getPauseDurationInSeconds();
-                    long workedDurationInSeconds = mCurrentTask.getWorkedDurationInSeconds();
-                    TaskEvent taskEvent = mCurrentTask.getLastHourEvent();
+                    currentTask.recalculateTaskDuration();
+                    long pauseDurationInSeconds = currentTask.getPauseDurationInSeconds();
+                    long workedDurationInSeconds = currentTask.getWorkedDurationInSeconds();
+                    TaskEvent taskEvent = currentTask.getLastHourEvent();
                     // A task with no hour event yet has no type or colour to show, so the tick is
                     // skipped.
                     if (taskEvent != null){
