@@ -48,7 +48,7 @@ class CommonJobsService(
     }
 
     override fun createTaskManually() {
-        val task = tryCreateTaskManually()
+        val task = tryCreateTaskManually() ?: return
         // The setup-dialog flag is the inverse of the "task setup screen disabled" setting and is
         // stored before the editor starts.
         userPreferencesService.setBool("NEED_SHOW_TASK_SETUP_DIALOG", !appSettingsService.isTaskSetupScreenDisabled())
