@@ -183,7 +183,9 @@ class IOService (
     }
 
     override fun restoreDatabase(fileName: String): Completable {
-        return restoreDatabase(File(getBackupFilePath(fileName)), false)
+        val source = File(getBackupFilePath(fileName))
+        return Completable.fromAction { if (!source.exists()) throw IOException("Backup file not found: ${source.path}") }
+                .andThen(restoreDatabase(source, false))
     }
 
     /**
