@@ -26,7 +26,7 @@ public class SyncNotificationManager {
     public SyncNotificationManager(Context context) {
         mContext = context;
         mNotificationManager = NotificationManagerCompat.from(mContext);
-        mBuilder = new NotificationCompat.Builder(context);
+        mBuilder = new NotificationCompat.Builder(context, "NOTIFICATIONS_CHANNEL_GENERAL");
     }
 
     public void showStartNotification() {
