@@ -15,6 +15,13 @@ public final class MWRxActivity_MembersInjector<TState, TEvent, TAction> impleme
 
   private Provider<ISchedulerProvider> mScheduleProvider;
 
+  public MWRxActivity_MembersInjector(
+      Provider<IUserPreferencesService> mUserPreferencesServiceProvider,
+      Provider<ISchedulerProvider> mScheduleProvider) {
+    this.mUserPreferencesServiceProvider = mUserPreferencesServiceProvider;
+    this.mScheduleProvider = mScheduleProvider;
+  }
+
   @Override
   public void injectMembers(MWRxActivity<TState, TEvent, TAction> instance) {
     // Rejects null up front, so the failure names the cause.
