@@ -27,6 +27,8 @@ abstract class RxFragment<TState, TAction> : MWBaseDagger2Fragment() {
     abstract val rxStorePersistenceTag: String
 
     override fun onDestroyView() {
+        rxDelegate?.dispose()
+        rxDelegate = null
         super.onDestroyView()
     }
 
@@ -98,7 +100,7 @@ abstract class RxFragment<TState, TAction> : MWBaseDagger2Fragment() {
     }
 
     /**
-     * Null before onActivityCreated and after onDestroy.
+     * Null before onActivityCreated and after onDestroyView.
      */
     val currentState: TState?
         get() = rxDelegate?.rxStore?.currentState()
