@@ -109,6 +109,7 @@ class RxStore<TState, TAction>
         // select's distinctUntilChanged drops the repeat. currentState is updated before
         // stateStream emits. doOnSubscribe lets dispose() stop the reduction.
         dispatcher
+                .serialize()
                 .observeOn(this.schedulerProvider.ui())
                 .scan(this.currentState, { oldState, action ->
                     this.stateReducer.reduce(oldState, action)
