@@ -1,6 +1,6 @@
 package com.rendarix.mobileworker.common.ui.adapters;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.rendarix.mobileworker.common.interfaces.IMWFilterable;
