@@ -97,6 +97,8 @@ public class TaskAdapter extends ArrayAdapter<Task> {
         // For a valid task with no logged-in user, the sync status swatch is hidden.
         if (task.isValid() && !mIsUserLoggedIn) {
             holder.imgSyncStatusColor.setVisibility(View.GONE);
+        } else {
+            holder.imgSyncStatusColor.setVisibility(View.VISIBLE);
         }
 
         holder.imgSyncStatusColor.setBackgroundColor(task.getTaskStatusColor());
