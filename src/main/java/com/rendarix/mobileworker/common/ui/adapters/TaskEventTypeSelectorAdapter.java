@@ -57,7 +57,7 @@ public class TaskEventTypeSelectorAdapter extends ArrayAdapterBase<TaskEventType
         View view = v;
         TaskEventHolder holder;
 
-        if (view == null) {
+        if (view == null || view.getTag() == null) {
             view = getInflater().inflate(getLayoutResourceId(), parent, false);
 
             holder = new TaskEventHolder(view);
