@@ -49,7 +49,7 @@ class LocationViewDelegate(private val androidFrameworkService: IAndroidFramewor
             }
 
             override fun onComplete() {
-
+                lastKnowLocationSubscription = null
             }
         }
 
