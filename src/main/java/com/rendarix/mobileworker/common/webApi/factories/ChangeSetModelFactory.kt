@@ -571,10 +571,12 @@ class ChangeSetModelFactory(private val dataUow: IMWDataUow,
         if (item.costCenter != null) {
             data.costCenterWebItemId = item.costCenter!!.externalId
         }
-        // The !! requires a non-null tag list. Each tag's external id must be non-null and parse
-        // as an Int, or parseInt throws NumberFormatException.
+        // The !! requires a non-null tag list. Tags without an external id are not synced yet and
+        // are left out; any other external id must parse as an Int, or parseInt throws
+        // NumberFormatException.
         for (t in item.tagList!!) {
-            data.tagIds.add(Integer.parseInt(t.externalId!!))
+            val tagExternalId = t.externalId ?: continue
+            data.tagIds.add(Integer.parseInt(tagExternalId))
         }
         return data
     }
