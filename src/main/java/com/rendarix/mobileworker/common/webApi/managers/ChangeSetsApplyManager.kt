@@ -106,7 +106,7 @@ class ChangeSetsApplyManager(private val uow : IMWDataUow,
         for (order in orders) {
             // Zero means the order has no local project or customer link yet; links that are
             // already set are kept.
-            if (order.dbProjectLocalId == 0L) {
+            if (order.dbProjectLocalId == 0L && order.dbProjectId != null) {
                 val project = uow.projectDataSource.getByExternalId(order.dbProjectId!!.toString()) as Project?
                 if (project != null) {
                     order.dbProjectLocalId = project.id
