@@ -83,7 +83,7 @@ class SyncSessionManager(private val params: SynchronizationManagerParams,
             syncSessionDto = getSessionResult.data
         } else {
             val result = retrofitHandler.createSession(companyId, params.deviceDataService.deviceId)
-            if (result.isSuccess) syncSessionDto = result.data
+            if (result.isSuccess) syncSessionDto = result.data else throw result.exception
         }
 
         Timber.d("startSyncSession end")
