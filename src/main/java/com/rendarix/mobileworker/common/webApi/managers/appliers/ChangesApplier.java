@@ -34,8 +34,8 @@ public abstract class ChangesApplier<T extends BaseModel> implements IApplier {
         long startNanoTime = System.nanoTime();
         List<ChangeSet> changeSets = getChanges();
         // The bulk path runs only on an initial sync into an empty table. Created items are
-        // collected for one bulk insert; any other change type is merged at once, so it lands
-        // before the bulk insert.
+        // collected for bulk insert; any other change type first bulk-inserts the items collected
+        // so far and is then merged, so changes keep their order.
         if (isInitialSync && getDataSource().isEmpty()) {
             List<T> itemsForInsert = new ArrayList<>();
             for (ChangeSet changeSet : changeSets) {
@@ -48,7 +48,13 @@ public abstract class ChangesApplier<T extends BaseModel> implements IApplier {
                     // bulk-inserted rows end up in the same state.
                     mModelChangesApplier.setStatusFlags(model);
                     itemsForInsert.add(model);
-                } else apply(changeSet, model, isInitialSync);
+                } else {
+                    if (!itemsForInsert.isEmpty()) {
+                        getDataSource().bulkInsert(itemsForInsert);
+                        itemsForInsert = new ArrayList<>();
+                    }
+                    apply(changeSet, model, isInitialSync);
+                }
             }
             getDataSource().bulkInsert(itemsForInsert);
         } else {
