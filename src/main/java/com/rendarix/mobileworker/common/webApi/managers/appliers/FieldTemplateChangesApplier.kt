@@ -28,6 +28,7 @@ class FieldTemplateChangesApplier(
             // The template is applied first because its stored id is needed for the field links
             // below.
             val fieldTemplateInDb = modelApplier.applyChangesToModel(dataUow.fieldTemplateDataSource, changeType, fieldTemplate, fullSync)
+                    ?: continue
 
             // Every child row takes the parent change set's change type, so deleting a template
             // also applies a deletion to each of its fields, list items and links.
@@ -36,6 +37,7 @@ class FieldTemplateChangesApplier(
                 // Each field is stored before its list items and link, since both use fieldInDb's
                 // id.
                 val fieldInDb = fieldModelApplier.applyChangesToModel(dataUow.fieldDataSource, changeType, field, fullSync)
+                        ?: continue
                 for (listItemDto in fieldDto.field.listItems) {
                     val listItem = changeSetModelFactory.createFieldListItemModel(listItemDto, fieldInDb.id)
                     fieldListItemModelApplier.applyChangesToModel(dataUow.fieldListItemDataSource, changeType, listItem, fullSync)
