@@ -78,7 +78,7 @@ class TaskChangesApplier(
 
     private fun createTaskTags(taskId: Long, tagIds: List<Int>) {
         for (externalId in tagIds) {
-            val tag = mUow.tagDataSource.getByExternalId(externalId.toString()) as Tag? ?: break
+            val tag = mUow.tagDataSource.getByExternalId(externalId.toString()) as Tag? ?: continue
 
             // An existing task-tag pair is skipped, so reapplying the same change adds no
             // duplicates.
