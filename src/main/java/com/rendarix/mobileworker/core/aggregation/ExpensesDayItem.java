@@ -54,9 +54,12 @@ public class ExpensesDayItem implements IDayItem {
         double rate = 1;
 
         if (taskEventType.showRate()) {
-            // This rate read is not caught, so a NumberFormatException here escapes the
-            // constructor.
-            rate = taskEvent.getRate();
+            // An unparsable rate is counted as 0 here too; the constructor has already logged it.
+            try {
+                rate = taskEvent.getRate();
+            } catch (NumberFormatException ex) {
+                rate = 0;
+            }
         }
 
         return CurrencyHelper.toCents(expensesAmount * rate);
