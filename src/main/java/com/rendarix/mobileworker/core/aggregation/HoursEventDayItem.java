@@ -76,11 +76,10 @@ public class HoursEventDayItem implements ITimeSheetEvent, IDayItem {
     @Override
     public void sum(IDayItem itemToUnion) {
         HoursEventDayItem hoursItem = (HoursEventDayItem) itemToUnion;
-        // The duration is increased first. Earnings are then computed over the new total duration
-        // at the argument's hourly rate and added.
-        long newDuration = mDurationInMinutes += hoursItem.getDurationInMinutes();
-        EarningsData earningsData = new EarningsData(hoursItem.mTaskHourRateInCents, newDuration);
-        mEarningsInCents += earningsData.getEarningsInCents();
+        // The duration is increased first. The argument's own earnings (0 for pause rows) are
+        // then added.
+        mDurationInMinutes += hoursItem.getDurationInMinutes();
+        mEarningsInCents += hoursItem.getEarningsInCents();
     }
 
     public long getStartTimeInMinutes() {
