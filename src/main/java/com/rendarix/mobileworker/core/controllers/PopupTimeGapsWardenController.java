@@ -36,6 +36,10 @@ public class PopupTimeGapsWardenController {
 
     public void setPreviousTaskEndTimeForTaskStart() {
         Task lastRegisteredTask = mDataUow.getTaskDataSource().getLatestStartedTillTodayClosedTask();
+        if (lastRegisteredTask == null) {
+            useCurrentTimeForTaskStart();
+            return;
+        }
         // Starting one unit after the stored end means the new task follows the previous one
         // directly, with no gap and no shared timestamp.
         mCommonJobsService.startTask(lastRegisteredTask.getDbEndDate() + 1);
