@@ -77,7 +77,7 @@ class DocumentItemComparator(private val sortType: DocumentItemComparator.SortTy
             return "".compareTo(item2.name, ignoreCase = true)
         }
 
-        return item1.fileExtension!!.compareTo("", ignoreCase = true)
+        return item1.fileExtension!!.compareTo(item2.fileExtension, ignoreCase = true)
     }
 
     enum class SortType {
