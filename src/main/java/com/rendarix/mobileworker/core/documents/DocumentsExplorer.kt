@@ -75,7 +75,7 @@ abstract class DocumentsExplorer(protected val ioService: IIOService) : IDocumen
         val hasPath = viewState.selectedFilePaths.contains(selectedItemPath)
         if (isChecked && !hasPath) {
             viewState.selectedFilePaths.add(selectedItemPath)
-        } else if (hasPath) {
+        } else if (!isChecked && hasPath) {
             viewState.selectedFilePaths.remove(selectedItemPath)
         }
 
