@@ -153,8 +153,8 @@ public class DataForTaskSummary extends JExcelAggregatedData {
         // The task id is a NUMERIC Long, or BLANK on a row without a task.
         cells.add(CellData.createNumeric(task != null ? Long.valueOf(task.getId()) : null, TASK_ID_COLUMN));
         cells.add(CellData.createLiteral(task != null ? task.getDescription() : null, TASK_DESCRIPTION_COLUMN));
-        cells.add(CellData.createDateTime(task != null ? new Date(task.getStartDate()) : null, TASK_START_DATE_COLUMN, "yyyy-MM-dd hh:mm"));
-        cells.add(CellData.createDateTime(task != null ? new Date(task.getEndDate()) : null, TASK_END_DATE_COLUMN, "yyyy-MM-dd hh:mm"));
+        cells.add(CellData.createDateTime(task != null ? new Date(task.getStartDate()) : null, TASK_START_DATE_COLUMN, "yyyy-MM-dd HH:mm"));
+        cells.add(CellData.createDateTime(task != null ? new Date(task.getEndDate()) : null, TASK_END_DATE_COLUMN, "yyyy-MM-dd HH:mm"));
         // The total is built from seconds, while the worked and pause columns use whole minutes.
         cells.add(CellData.createLiteral(task != null ? getTotalDurationInString(task) : null, TASK_TOTAL_DURATION_COLUMN));
 

@@ -16,7 +16,7 @@ public abstract class JExcelAggregatedData {
      * These patterns double as lookup keys in JExcelCellFormatFactory, so a DATETIME cell's date
      * format must be one of these two constants.
      */
-    public static final String DATE_TIME_FORMAT = "yyyy-MM-dd hh:mm";
+    public static final String DATE_TIME_FORMAT = "yyyy-MM-dd HH:mm";
     public static final String DATE_FORMAT = "yyyy-MM-dd";
     protected final Context mContext;
     protected IMWDataUow mDataUow;
