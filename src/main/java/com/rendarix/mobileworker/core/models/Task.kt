@@ -484,6 +484,9 @@ class Task : BaseModel() {
     }
 
     fun addUniqueDefaultEvents(hourAndExpensesTypes: List<TaskEventType>) {
+        if (events == null) {
+            events = arrayListOf()
+        }
         for (eventType in hourAndExpensesTypes) {
             if (!existTaskEventType(eventType)) {
                 if (eventType.isHourEventType) {
@@ -512,8 +515,10 @@ class Task : BaseModel() {
             // Without hour events the task length is kept: start 1000 and end 4000 moved to 2000
             // gives end 5000.
             val duration = endDate - this.startDate
+            if (endDate > 0) {
+                endDate = startDate + duration
+            }
             this.setStartDateAndRecalculate(startDate)
-            endDate = startDate + duration
         }
     }
 
