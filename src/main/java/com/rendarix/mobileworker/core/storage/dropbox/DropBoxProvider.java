@@ -35,7 +35,6 @@ public abstract class DropBoxProvider implements IStorageProvider {
         mApi = new DropboxAPI<>(session);
     }
 
-    @Override
     public boolean startAuthentication(Activity context) {
         return true;
     }
@@ -57,14 +56,12 @@ public abstract class DropBoxProvider implements IStorageProvider {
         return session;
     }
 
-    @Override
     public final boolean isLinked() {
         // Both the session and the stored preferences must agree; clearing either one counts as
         // unlinked.
         return mApi.getSession().isLinked() && mUserPreferencesService.getDropboxInfo() != null;
     }
 
-    @Override
     public final void unlink(Context context) {
         // Unlinking happens only while linked, so the broadcast is sent once per actual unlink.
         if (isLinked()) {
