@@ -72,7 +72,7 @@ class DropboxDirectorySynchronizer(
     private fun needDeleteCursor(e: Throwable?): Boolean {
         return if (e is ListFolderContinueErrorException) {
             val errorValue = e.errorValue
-            errorValue.pathValue == LookupError.NOT_FOUND
+            errorValue.isReset || (errorValue.isPath && errorValue.pathValue == LookupError.NOT_FOUND)
         } else if (e is BadRequestException) {
             // A null message counts as not an invalid-cursor error.
             e.message?.toLowerCase()?.contains("invalid cursor") ?: false
