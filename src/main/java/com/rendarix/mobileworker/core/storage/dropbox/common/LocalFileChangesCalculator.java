@@ -130,7 +130,7 @@ public class LocalFileChangesCalculator implements ILocalFileChangesCalculator {
     }
 
     /**
-     * Drops every key that is a string prefix of another key. For example, {"/p/a", "/p/a/f.txt"}
+     * Drops every key that is a parent folder path of another key. For example, {"/p/a", "/p/a/f.txt"}
      * keeps only "/p/a/f.txt". An empty folder stays a candidate.
      */
     private Map<String, Long> removeIntermediateDirectoriesEntries(Map<String, Long> dbFilesMap) {
@@ -142,7 +142,7 @@ public class LocalFileChangesCalculator implements ILocalFileChangesCalculator {
         for (String rootKey : dbFilesMap.keySet()) {
             boolean hasChildren = false;
             for (String key: dbFilesMap.keySet()) {
-                if (!rootKey.equals(key) && key.startsWith(rootKey)) {
+                if (!rootKey.equals(key) && key.startsWith(rootKey + "/")) {
                     hasChildren = true;
                     break;
                 }
