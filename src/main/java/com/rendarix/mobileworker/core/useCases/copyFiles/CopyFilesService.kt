@@ -25,10 +25,10 @@ class CopyFilesService(private val ioService: IIOService, private val dropboxDoc
      */
     private fun copyToDropbox(dropbox: FolderInformationForSave.FolderInDropbox, list: List<FileToCopy>): Observable<ProgressState>
     {
-        // Keyed by file name: files sharing a name all map to the last random name generated.
+        // Keyed by source uri, so files sharing a name from different sources get distinct random names.
         val destFileNames = constructRandomFileNames(list)
         // The lookup cannot miss, since the map was built from this same list.
-        val updatedFilesToCopy = list.map { FileToCopy(it.uri, destFileNames[it.name]!!) }
+        val updatedFilesToCopy = list.map { FileToCopy(it.uri, destFileNames[it.uri.toString()]!!) }
 
         // concat starts the metadata save only after the copy completes, so a failed copy saves
         // none; the save adds no progress items.
@@ -46,7 +46,7 @@ class CopyFilesService(private val ioService: IIOService, private val dropboxDoc
     private fun constructRandomFileNames(list: List<FileToCopy>): Map<String, String>
     {
         return list.map {
-            it.name to it.name.constructRandomLocalFileName()
+            it.uri.toString() to it.name.constructRandomLocalFileName()
         }.toMap()
     }
 
@@ -55,7 +55,7 @@ class CopyFilesService(private val ioService: IIOService, private val dropboxDoc
                                            destFileNames: Map<String, String>): Completable
     {
         val fileInformation = filesToSave.map {
-            FileInformationForDropboxMetadataSave(it.name, destFileNames[it.name]!!)
+            FileInformationForDropboxMetadataSave(it.name, destFileNames[it.uri.toString()]!!)
         }
 
         return dropboxDocumentsService.save(folderInformationForSave.orderId, folderInformationForSave.orderFile, fileInformation)
