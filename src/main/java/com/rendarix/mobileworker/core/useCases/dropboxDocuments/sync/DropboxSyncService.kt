@@ -74,9 +74,9 @@ class DropboxSyncService(
                         )
 
                         if (it is InvalidAccessTokenException) {
-                            // Error is emitted only after the company settings are refetched and
-                            // the local Dropbox metadata and cache are cleared.
-                            reset().andThen(Observable.just(DocumentsSyncStatus.Error(orderId, it)))
+                            // Error is emitted after the company settings refetch and the clearing
+                            // of the local Dropbox metadata and cache have finished or failed.
+                            reset().onErrorComplete().andThen(Observable.just(DocumentsSyncStatus.Error(orderId, it)))
                         } else {
                             Observable.just(DocumentsSyncStatus.Error(orderId, it))
                         }
