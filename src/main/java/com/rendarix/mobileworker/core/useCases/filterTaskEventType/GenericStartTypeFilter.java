@@ -37,12 +37,11 @@ class GenericStartTypeFilter<T extends ITaskEventTypeFilterable> {
 
             if (startType == null) {
                 TaskEventType startHourStatusType = mDataUow.getTaskEventTypeDataSource().getStartHourStatusType();
-                if (startHourStatusType != null) {
-                    if (filter(eventTypes, getFilterByTaskEventTypeExternalIdPredicate(startHourStatusType.getExternalId())) != null) {
-                        startType = startHourStatusType;
-                    } else if (eventTypes.size() == 1) {
-                        startType = getTaskEventType(eventTypes.get(0).getExternalTaskEventTypeId());
-                    }
+                if (startHourStatusType != null
+                        && filter(eventTypes, getFilterByTaskEventTypeExternalIdPredicate(startHourStatusType.getExternalId())) != null) {
+                    startType = startHourStatusType;
+                } else if (eventTypes.size() == 1) {
+                    startType = getTaskEventType(eventTypes.get(0).getExternalTaskEventTypeId());
                 }
             }
         }
