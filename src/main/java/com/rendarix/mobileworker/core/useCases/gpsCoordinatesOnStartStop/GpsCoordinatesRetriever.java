@@ -95,11 +95,11 @@ class GpsCoordinatesRetriever implements
                     }
                 })
                 .timeout(1, TimeUnit.MINUTES)
-                .doOnDispose(new Action() {
+                .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
-                        // Runs when the subscription is disposed: it stops location updates and
-                        // disconnects the client.
+                        // Runs when the stream ends or the subscription is disposed: it stops
+                        // location updates and disconnects the client.
                         dispose();
                     }
                 })
@@ -133,11 +133,12 @@ class GpsCoordinatesRetriever implements
 
     @Override
     public void onLocationChanged(Location location) {
-        // Only the first fix counts, because the subject completes right after it. Later updates
-        // are dropped, and a first fix that fails the accuracy filter ends the stream with no
-        // value.
+        // Only the first fix that passes the accuracy filter counts, because the subject completes
+        // right after it. Later updates are dropped.
         mLocationSubject.onNext(location);
-        mLocationSubject.onComplete();
+        if (location.getAccuracy() < 500) {
+            mLocationSubject.onComplete();
+        }
     }
 
     private void dispose() {
