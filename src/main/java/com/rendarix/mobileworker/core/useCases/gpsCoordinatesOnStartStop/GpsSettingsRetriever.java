@@ -65,10 +65,10 @@ class GpsSettingsRetriever implements
         // answers.
         mLocationSettingsSubject
                 .timeout(1, TimeUnit.MINUTES)
-                .doOnDispose(new Action() {
+                .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
-                        // Runs when the subscription is disposed: it cancels any pending check and
+                        // Runs on completion, error or disposal: it cancels any pending check and
                         // disconnects.
                         dispose();
                     }
