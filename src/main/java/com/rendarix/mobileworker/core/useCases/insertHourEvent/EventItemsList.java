@@ -89,8 +89,8 @@ public class EventItemsList {
     }
 
     /**
-     * Writes items back in list order, then takes the task end from the last item, so an empty
-     * list throws.
+     * Writes items back in list order, then takes the task end from the last not deleted item, so
+     * an empty list throws.
      */
     public void applyChanges(Task task) {
         for (EventItem item : mItems) {
@@ -107,8 +107,12 @@ public class EventItemsList {
             }
         }
 
-        //Set task end date to the last event's item.mTo
-        task.setEndDate(mItems.get(mItems.size() - 1).mTo);
+        //Set task end date to the last not deleted event's item.mTo
+        int last = mItems.size() - 1;
+        while (last > 0 && mItems.get(last).isDeleted()) {
+            last--;
+        }
+        task.setEndDate(mItems.get(last).mTo);
     }
 
     /**
