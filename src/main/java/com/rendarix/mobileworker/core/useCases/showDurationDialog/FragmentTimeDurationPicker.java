@@ -148,7 +148,13 @@ public class FragmentTimeDurationPicker extends FragmentDialogDagger2Base {
         }
 
         if (isNumber(value)) {
-            int valueToInt = Integer.parseInt(value);
+            int valueToInt;
+            try {
+                valueToInt = Integer.parseInt(value);
+            } catch (NumberFormatException e) {
+                // Digit strings too long for an int are well above the minutes cap.
+                valueToInt = Integer.MAX_VALUE;
+            }
             // Only the minutes field is capped. A value of 60 or more becomes 59; for example, 75
             // does not roll over into hours.
             if (editText.getId() == R.id.editMinutes && valueToInt >= 60) {
