@@ -82,9 +82,10 @@ public class ScreenAddCustomer extends MWDaggerBaseActivity implements AddCustom
 
 
 
-        // A fresh start creates a model and stores it in the retained fragment; after recreation
-        // the retained model is reused, keeping what was entered.
-        if(savedInstanceState == null){
+        // A fresh start, or a recreation whose retained fragment has no model, creates a model and
+        // stores it in the retained fragment; otherwise the retained model is reused, keeping what
+        // was entered.
+        if(savedInstanceState == null || mWorkFragment.getModel() == null){
             AddCustomerModel model = mPresenter.createModel();
             mWorkFragment.setModel(model);
         } else {
