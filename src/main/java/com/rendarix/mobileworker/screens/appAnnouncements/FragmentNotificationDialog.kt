@@ -21,10 +21,20 @@ class FragmentNotificationDialog : FragmentDialogDagger2Base() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        savedInstanceState?.let {
+            title = it.getString("notification_title")
+            message = it.getString("notification_message")
+        }
         return AlertDialog.Builder(requireActivity())
                 .setTitle(title)
                 .setMessage(message)
                 .setPositiveButton(R.string.alert_dialog_ok, null)
                 .create()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("notification_title", title)
+        outState.putString("notification_message", message)
     }
 }
