@@ -22,8 +22,9 @@ import com.rendarix.mobileworker.core.MWFormatter;
 import com.rendarix.mobileworker.screens.documentsPicker.ScreenDocumentsPick;
 import com.rendarix.mobileworker.screens.main.mainScreen.ScreenMain;
 
+import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
-import io.reactivex.CompletableSource;
+import io.reactivex.functions.Action;
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -169,13 +170,12 @@ public class FragmentBackupManager extends MWBaseFragment implements BackupManag
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             mIOService.restoreDatabase(selectedFileName)
-                                      .andThen(new CompletableSource() {
+                                      .andThen(Completable.fromAction(new Action() {
                                           @Override
-                                          public void subscribe(CompletableObserver cs) {
+                                          public void run() throws Exception {
                                               mTaskRepository.recalculateAllTasksDurations();
-                                              cs.onComplete();
                                           }
-                                      })
+                                      }))
                                       .subscribeOn(Schedulers.io())
                                       .observeOn(AndroidSchedulers.mainThread())
                                       .subscribe(getRestoreObserver());
