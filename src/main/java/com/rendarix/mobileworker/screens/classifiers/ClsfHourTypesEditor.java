@@ -196,6 +196,8 @@ public class ClsfHourTypesEditor extends MWDaggerBaseActivity {
             // clearIsStart runs before flag 1 is set, so this type's flag survives the clear.
             mTaskEventTypeManager.clearIsStart();
             mTaskEventType.setFlag(1);
+        } else if (mCbIsStart.isChecked() && !startExists) {
+            mTaskEventType.setFlag(1);
         }
         // The comparison uses display text, so the spinner item must equal ui_title_work exactly
         // to set flag 2.
