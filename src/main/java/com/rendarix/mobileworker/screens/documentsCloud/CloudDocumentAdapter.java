@@ -48,6 +48,7 @@ public class CloudDocumentAdapter extends DocumentBaseAdapter<CloudDocumentItem>
 
         holder.getTxtName().setText(documentItem.getName());
 
+        holder.getTxtDateModified().setText("");
         // Size and date are filled only for entries where isUp() is false.
         if (!documentItem.isUp()) {
 
