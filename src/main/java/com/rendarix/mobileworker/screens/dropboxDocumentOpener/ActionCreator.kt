@@ -40,6 +40,9 @@ internal class ActionCreator(private val fileSyncProcessor: IDropboxFileSyncProc
                                 // comes back empty.
                                 orderDropboxFileMetadataService.get(state.orderFile.id)
                                         .flatMapObservable { downloadFile(it) }
+                                        .onErrorResumeNext(Function<Throwable, ObservableSource<out Action>> { e ->
+                                            handleFileDownloadError(e)
+                                        })
                             })
 
                 // Without a local copy, a download needs network. Otherwise a no-network failure
