@@ -63,6 +63,7 @@ class ActionCreator(
         return dropboxDocumentsService.getFolders(orderId)
                 .map { Action.SetLoadedSuccessfully(it) as Action }
                 .switchIfEmpty(Maybe.defer { sync(orderId) })
+                .onErrorReturn { Action.ShowError(it) }
     }
 
     private fun sync(orderId: Long): Maybe<Action> {
