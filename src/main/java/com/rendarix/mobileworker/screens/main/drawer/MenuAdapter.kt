@@ -52,6 +52,8 @@ class MenuAdapter(context: Context, private val layoutResourceId: Int, data: Lis
             // bound.
             if (item is MenuWithCountItem) {
                 holder.txtCount.text = item.count
+            } else {
+                holder.txtCount.text = ""
             }
         }
 
