@@ -34,6 +34,8 @@ class FragmentInfoScreenTodayEvents : MWBaseDagger2Fragment() {
         val font = Typeface.createFromAsset(activity.assets, "Roboto-Light.ttf")
         tvToday.setTypeface(font, Typeface.BOLD)
 
+        if (savedInstanceState != null) return
+
         // Four transactions, each putting one child into its own container. The tags let each
         // child be found later with findFragmentByTag.
         childFragmentManager.beginTransaction()
