@@ -60,6 +60,7 @@ public class InfoScreenTimeLineAdapter extends ArrayAdapterBase<TimeLineHourMode
 
         // Parts are added in order from the start of the hour, so the bar reads left to right in
         // time.
+        holder.llTimeLine.removeAllViews();
         for (TimeLineDurationIntervalPart part : item.getDurationIntervalParts()) {
             holder.llTimeLine.addView(createIntervalPart(part));
         }
