@@ -17,7 +17,7 @@ public class TimeLineRangeModel implements Comparable<TimeLineRangeModel> {
         // Sorts by start, then by end, so among ranges with the same start the one ending first
         // comes first.
         if (mStart == timeLineRangeModel.mStart) {
-            return mEnd <= timeLineRangeModel.mEnd ? -1 : 1;
+            return mEnd < timeLineRangeModel.mEnd ? -1 : (mEnd == timeLineRangeModel.mEnd ? 0 : 1);
         } else if (mStart < timeLineRangeModel.mStart) {
             return -1;
         } else if (mStart > timeLineRangeModel.mStart) {
