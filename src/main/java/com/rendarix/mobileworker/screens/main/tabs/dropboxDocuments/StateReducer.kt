@@ -26,7 +26,13 @@ class StateReducer : IStateReducer<State, Action> {
             is Action.SetOrder ->
                 previous.reduceSetOrder(action)
             is Action.SetNetworkAvailable ->
-                previous.copy(isNetworkAvailable = action.isNetworkAvailable)
+                previous.copy(
+                    isNetworkAvailable = action.isNetworkAvailable,
+                    displayState = DisplayState.create(
+                        previous.order.value,
+                        previous.viewItems,
+                        previous.existsOrderMeta,
+                        action.isNetworkAvailable))
             is Action.ClearSingleTimeAction ->
                 previous.copy(singleTimeAction = StateOptional.empty())
             is Action.OpenFile ->
