@@ -173,7 +173,7 @@ class FragmentMain : MWMainScreenFragment(), MainContract.View {
 
         // Hiding only sets the container to GONE; a start/stop fragment that was already added
         // stays attached.
-        if (hideStartStop) startStopButtonContainer.visibility = View.GONE else addStartStopFragment()
+        if (hideStartStop) startStopButtonContainer.visibility = View.GONE else { startStopButtonContainer.visibility = View.VISIBLE; addStartStopFragment() }
     }
 
     override fun setFabVisibility(visible: Boolean) {
