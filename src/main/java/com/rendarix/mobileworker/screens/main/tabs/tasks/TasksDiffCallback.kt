@@ -14,13 +14,13 @@ class TasksDiffCallback(
         val oldItem = oldItems[oldItemPosition]
         val newItem = newItems[newItemPosition]
 
-        // Only task items are compared; any other pair counts as the same
+        // Task items are compared by id; any other pair counts as the same only if of the same kind
         if (oldItem is TaskItem.Item && newItem is TaskItem.Item) {
             // Identity is the task id, so a task whose fields changed is reported as changed in
             // place rather than removed and re-inserted.
             return oldItem.task.id == newItem.task.id
         }
-        return true
+        return oldItem::class == newItem::class
     }
 
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
