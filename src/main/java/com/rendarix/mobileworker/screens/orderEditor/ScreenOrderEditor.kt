@@ -209,6 +209,7 @@ class ScreenOrderEditor : RxActivity<OrderEditorState, OrderEditorAction>(), IGo
                     }
                 }})
         select { it.location }
+                .filter { loc -> loc.isPresent && location.text.toString() != loc.get() }
                 .subscribe(
                         observer { if (it.isPresent) location.setText(it.get()) }
                 )
@@ -519,7 +520,7 @@ class ScreenOrderEditor : RxActivity<OrderEditorState, OrderEditorAction>(), IGo
             })
             hourRate.afterTextChangeEventsWithDebounce()
                     .map { CurrencyHelper.toCents(it.toString()) }
-                    .filter{ rate -> rate > 0 }
+                    .filter{ rate -> rate >= 0 }
                     .subscribe(observer {
                         rate -> dispatch(OrderEditorAction.SetRate(rate))
                     })
