@@ -38,6 +38,8 @@ class OrderNotesAdapter(private var dataSet: List<OrderNoteItem>,
             activity.itemView.isEnabled = false
             activity.itemView.visibility = View.INVISIBLE
         } else {
+            activity.itemView.isEnabled = true
+            activity.itemView.visibility = View.VISIBLE
             // The holder is its own click listener, so this is the item that a click on this row
             // passes on.
             activity.setSelectedItem(orderNote)
