@@ -191,6 +191,7 @@ class ScreenPlannedTasks: RxActivity<State, Action>(), IOnItemClickedListener<Pl
 
             // Filter items use the enum ordinal as menu item id
             val subMenu = filterMenu.subMenu!!
+            subMenu.removeGroup(Menu.FIRST)
             for (symbology in PlannedTaskFilterEnum.values()) {
                 // onOptionsItemSelected converts these ids back with values()[id], so reordering
                 // PlannedTaskFilterEnum changes which filter each item selects.
