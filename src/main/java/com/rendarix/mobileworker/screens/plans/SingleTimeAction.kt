@@ -16,6 +16,10 @@ sealed class SingleTimeAction {
         var throwable: Throwable? = null
             private set
 
+        constructor(throwable: Throwable?) : this() {
+            this.throwable = throwable
+        }
+
         /**
          * Two ShowError instances are equal when their throwables are equal, including both null.
          * hashCode returns 0 for null to stay consistent.
