@@ -119,6 +119,7 @@ class FieldValuesAdapter(
         var titleTxt: TextView? = null
         @BindView(R.id.value)
         var valueTxt: EditText? = null
+        var valueWatcher: TextWatcher? = null
 
         init {
             ButterKnife.bind(this, card)
@@ -190,6 +191,8 @@ class FieldValuesAdapter(
     private fun bindTextViewHolder(holder: RecyclerView.ViewHolder, value: FieldValue, valid: Boolean) {
         val h = holder as TextViewHolder
         h.titleTxt!!.text = value.field.name
+        h.valueWatcher?.let { h.valueTxt!!.removeTextChangedListener(it) }
+        h.valueWatcher = null
         h.valueTxt!!.setText(value.value)
         // Puts the cursor after the restored text rather than at the start.
         h.valueTxt!!.setSelection(h.valueTxt!!.text.length)
@@ -198,7 +201,7 @@ class FieldValuesAdapter(
             // The field id is kept on the view's tag and read back in afterTextChanged, so the
             // callback reports whichever field is currently bound to this recycled EditText.
             h.valueTxt!!.tag = value.fieldId
-            h.valueTxt!!.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
                 }
@@ -212,7 +215,9 @@ class FieldValuesAdapter(
                     val fieldId = h.valueTxt!!.tag as Long
                     fieldValueChangedListener.fieldValueChanged(fieldId, s.toString())
                 }
-            })
+            }
+            h.valueWatcher = watcher
+            h.valueTxt!!.addTextChangedListener(watcher)
         }
         h.card?.setIsValid(valid)
     }
@@ -221,6 +226,7 @@ class FieldValuesAdapter(
         val h = holder as CheckboxViewHolder
         h.titleTxt!!.text = fieldValue.field.name
         h.checkBox!!.isEnabled = isEditable
+        h.checkBox!!.setOnCheckedChangeListener(null)
         // For a null or empty value, the default is parsed, or false if there is none.
         // parseBoolean is true only for "true" (any case), so "1" or "yes" shows unchecked.
         h.checkBox!!.isChecked = if (fieldValue.value.isNullOrEmpty()) if (fieldValue.defaultValue != null) java.lang.Boolean.parseBoolean(fieldValue.defaultValue) else false else java.lang.Boolean.parseBoolean(fieldValue.value)
@@ -351,16 +357,16 @@ class FieldValuesAdapter(
                 newTime.set(Calendar.DAY_OF_MONTH, dayOfMonth)
                 // Hour, minute and second are copied from the current value, so picking a date
                 // keeps the chosen time.
-                newTime.set(Calendar.HOUR, General.getDatePart(finalTimeOfInterest, Calendar.HOUR))
+                newTime.set(Calendar.HOUR_OF_DAY, General.getDatePart(finalTimeOfInterest, Calendar.HOUR_OF_DAY))
                 newTime.set(Calendar.MINUTE, General.getDatePart(finalTimeOfInterest, Calendar.MINUTE))
                 newTime.set(Calendar.SECOND, General.getDatePart(finalTimeOfInterest, Calendar.SECOND))
 
                 finalTimeOfInterest = newTime.timeInMillis
                 h.dateBtn!!.text = MWFormatter.getDate(holder.itemView.context, finalTimeOfInterest)
                 // On the first date pick for an empty field, the time button shows
-                // MWFormatter.getTime(0) instead of staying blank.
+                // the stored time instead of staying blank.
                 if (time == "") {
-                    time = MWFormatter.getTime(0)
+                    time = MWFormatter.getTime(finalTimeOfInterest)
                     h.timeBtn!!.text = time
                 }
                 val date = finalTimeOfInterest.toUTCDateString("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
