@@ -215,8 +215,8 @@ class FragmentQuickAddExpenses : MWBaseDagger2Fragment() {
     }
 
     private fun saveData() {
-        // Assumes the spinner has an adapter and a current selection.
-        val selectedEventType = spinExpensesTypes!!.selectedItem as TaskEventType
+        // Does nothing when the spinner has no adapter or no current selection.
+        val selectedEventType = spinExpensesTypes!!.selectedItem as? TaskEventType ?: return
         val task = activeTask
         val eventTypeId = selectedEventType.id
         val description = editDescription!!.text.toString()
