@@ -64,14 +64,16 @@ public abstract class FragmentSettingsDetailsBase extends PreferenceFragment {
     }
 
     /**
-     * Same value-to-label lookup, but with no fallback: the value must be present in the values
-     * array.
+     * Same value-to-label lookup, but with no default: a value not present in the values array
+     * gives an empty summary.
      */
     protected String getSummary(String prefValuePreferenceKey, int prefValueResourceId, int prefKeyResourceId) {
         String[] arrayValue = getResources().getStringArray(prefValueResourceId);
         String[] arrayKey = getResources().getStringArray(prefKeyResourceId);
         int index = Arrays.asList(arrayValue).indexOf(prefValuePreferenceKey);
 
+        if(index < 0)
+            return "";
         return arrayKey[index];
     }
 }
