@@ -92,8 +92,8 @@ data class State constructor(
 
             hourRateCents.let {
                 // Negative amounts are dropped. The rate is written only when it differs from the
-                // order's rate, not the task's own.
-                if (it >= 0 && it != t.order?.hourRateInCents) {
+                // task's own rate.
+                if (it >= 0 && it != t.hourRateInCents) {
                     t.hourRateInCents = it
 
                     wasModified = true
