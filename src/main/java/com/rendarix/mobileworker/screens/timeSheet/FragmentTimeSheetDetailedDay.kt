@@ -110,7 +110,8 @@ abstract class FragmentTimeSheetDetailedDay : MWBaseDagger2Fragment(), IFragment
 
             // Items without a start date first, then the latest start first
             Collections.sort(models) { a, b ->
-                if (b == null || b.startDate == null) 1
+                if ((a == null || a.startDate == null) && (b == null || b.startDate == null)) 0
+                else if (b == null || b.startDate == null) 1
                 else if (a == null || a.startDate == null) -1
                 else java.lang.Long.compare(b.startDate!!,a.startDate!!)
             }
