@@ -123,7 +123,7 @@ public class ScreenTimeSheet extends MWBaseSpiceAndOfflineActivity implements IO
             // controller's default range instead of applying the computed one.
             if (selectedPredefinedRange != TimeSheetRangeEnum.CustomDate) {
                 onRangeSelected(selectedRange);
-            } else {
+            } else if (mWorkFragment.getController() != null) {
                 FragmentManager fm = getSupportFragmentManager();
                 MWFragmentTimeSheetCustomDateDialog editNameDialog = new MWFragmentTimeSheetCustomDateDialog();
                 editNameDialog.setInterval(mWorkFragment.getController().getDefaultCustomDateRange(mUserPreferencesService));
@@ -191,6 +191,7 @@ public class ScreenTimeSheet extends MWBaseSpiceAndOfflineActivity implements IO
 
     @Override
     public void onRangeSelected(TimeSheetRange sliderRange) {
+        mWorkFragment.mSelectedRange = sliderRange;
         popBackStack();
 
         // popBackStack is asynchronous, and onDataLoaded shows a detail with no back stack entry.
@@ -243,6 +244,7 @@ public class ScreenTimeSheet extends MWBaseSpiceAndOfflineActivity implements IO
         // Opens today's detail without a back stack entry, replacing the list rather than stacking
         // over it.
         if (mIsNeedForTodayDetailedView) {
+            mIsNeedForTodayDetailedView = false;
             TimeSheetDayModel todayTimeSheet = mWorkFragment.getController().getToday();
             FragmentTimeSheetDetailedDay fragmentTimeSheetDetailedDay;
             if (mAppSettingsService.usesBackOfficeDatabase()) {
