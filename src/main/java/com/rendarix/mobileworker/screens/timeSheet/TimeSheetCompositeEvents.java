@@ -66,12 +66,13 @@ public abstract class TimeSheetCompositeEvents implements ITimeSheetEventsCompos
         mOtherEvents = new ArrayList<>(otherEvents);
 
         for (HoursEventDayItem item : hoursEvents) {
-            // Start comes from the first hours event and end from the last, in the iteration order
-            // of the given collection.
-            if (mStartDate == null) {
+            // Start is the earliest start and end is the latest end of the hours events.
+            if (mStartDate == null || item.getStartTimeInMinutes() < mStartDate) {
                 mStartDate = item.getStartTimeInMinutes();
             }
-            mEndDate = item.getEndTimeInMinutes();
+            if (mEndDate == null || item.getEndTimeInMinutes() > mEndDate) {
+                mEndDate = item.getEndTimeInMinutes();
+            }
             mHoursEvents.add(item);
         }
 
