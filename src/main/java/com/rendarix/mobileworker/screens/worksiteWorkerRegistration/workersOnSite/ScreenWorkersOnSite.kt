@@ -168,6 +168,7 @@ class ScreenWorkersOnSite : RxActivity<WorkersOnSiteState, WorkersOnSiteAction>(
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
         val filterMenuItem = menu.findItem(R.id.menu_filter)
         val subMenu = filterMenuItem.subMenu
+        subMenu.removeGroup(1)
 
         for (workersOnSiteFilterEnum in WorkersOnSiteFilterEnum.values()) {
             // The item id is the filter's ordinal; onOptionsItemSelected maps the id back to the
