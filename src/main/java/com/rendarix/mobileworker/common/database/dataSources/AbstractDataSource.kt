@@ -184,7 +184,7 @@ abstract class AbstractDataSource<T : BaseModel>(
     }
 
     override fun getStatusFlags(item: T): Int {
-        val statement = String.format(Locale.getDefault(),
+        val statement = String.format(Locale.ROOT,
                 "SELECT StatusFlags FROM %s WHERE Id=%d",
                 BaseModel.getTableName(clazz),
                 item.id)
@@ -213,7 +213,7 @@ abstract class AbstractDataSource<T : BaseModel>(
          * flag set.
          */
         fun filterByFlagClause(flag: Int): String {
-            return String.format(Locale.getDefault(), "(Flags & %d) = %d", flag, flag)
+            return String.format(Locale.ROOT, "(Flags & %d) = %d", flag, flag)
         }
 
         internal fun bindNullableString(statement: SupportSQLiteStatement, index: Int, value: String?) {
