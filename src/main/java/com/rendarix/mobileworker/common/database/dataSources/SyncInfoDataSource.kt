@@ -23,7 +23,7 @@ class SyncInfoDataSource(supportDb: SupportSQLiteDatabase, db: MobileWorkerDb):
      */
     override fun deleteOldEntries() {
         val query = String.format(
-                Locale.getDefault(),
+                Locale.ROOT,
                 "DELETE FROM %s WHERE Id < (SELECT Id FROM (SELECT Id FROM %s ORDER BY CreateDate DESC LIMIT %d) ORDER BY Id LIMIT 1)",
                 BaseModel.getTableName(SyncInfo::class.java),
                 BaseModel.getTableName(SyncInfo::class.java),
