@@ -12,7 +12,7 @@ import java.util.Locale;
 public interface ITaskDataSource extends IDataSource<Task> {
     // Matches tasks having at least one visible event whose type carries flag 32
     String FILTER_ONLY_TASKS_WITH_HOUR_EVENTS =
-            String.format(Locale.getDefault(), "(SELECT COUNT (MW_TaskEvent.Id) FROM MW_TaskEvent INNER JOIN MW_TaskEventType ON MW_TaskEventType.Id = MW_TaskEvent.TaskEventTypeId WHERE TaskId = MW_Task.Id AND MW_TaskEvent.IsHide = 0 AND (MW_TaskEventType.Flags & %d) = %d ) > 0", Integer.valueOf(32), Integer.valueOf(32));
+            String.format(Locale.ROOT, "(SELECT COUNT (MW_TaskEvent.Id) FROM MW_TaskEvent INNER JOIN MW_TaskEventType ON MW_TaskEventType.Id = MW_TaskEvent.TaskEventTypeId WHERE TaskId = MW_Task.Id AND MW_TaskEvent.IsHide = 0 AND (MW_TaskEventType.Flags & %d) = %d ) > 0", Integer.valueOf(32), Integer.valueOf(32));
 
     Task getLatestStartedTillTodayClosedTask();
 
