@@ -183,6 +183,19 @@ public class OrdersJobsTest {
         assertTrue(editor.isFinishing());
     }
 
+    /** Job 32: the hour rate typed in the editor is stored to the cent. */
+    @Test
+    public void typedHourRateIsStoredToTheCent() throws Exception {
+        standAlone();
+        ScreenOrderEditor editor = Robolectric.buildActivity(ScreenOrderEditor.class).setup().get();
+        type(editor, R.id.orderTitle, "Harbour");
+        type(editor, R.id.hourRate, "19.99");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        shadowOf(editor).clickMenuItem(R.id.menu_order_edit_save_order);
+        waitFor(() -> named("Harbour") != null);
+        assertEquals(1999, named("Harbour").getHourRateInCents());
+    }
+
     private Long currentOrderId() {
         return uow.getAppSettingsDataSource().get(com.rendarix.mobileworker.core.enums.AppSettingsKeysEnum.CurrentOrderId).getLongValue();
     }
