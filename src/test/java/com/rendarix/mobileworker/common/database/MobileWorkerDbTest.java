@@ -35,6 +35,7 @@ import com.rendarix.mobileworker.core.models.TaskTag;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Provider;
 
@@ -145,6 +146,35 @@ public class MobileWorkerDbTest {
         assertEquals(1, read.getTagList().size());
         assertEquals("Urgent", read.getTagList().get(0).getDbName());
         assertNotNull(read.getUniqueId());
+    }
+
+    /** A phone set to Arabic writes numbers in Arabic digits; the overlap check on saving a task still finds the overlap. */
+    @Test
+    public void overlappingTaskIsFoundOnAPhoneSetToArabic() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(new Locale("ar"));
+        try {
+            IMWDataUow uow = openDataUow();
+            TaskEventType working = null;
+            for (TaskEventType type : uow.getTaskEventTypeDataSource().getAll(false))
+                if (type.isHourEventType() && working == null) working = type;
+            Task task = new Task();
+            task.setStartDate(1_700_000_000_000L);
+            task.setEndDate(1_700_003_600_000L);
+            TaskEvent hour = new TaskEvent();
+            hour.setDbTaskEventTypeId(working.getId());
+            hour.setDbStartDate(1_700_000_000_000L);
+            task.setEvents(new ArrayList<>(List.of(hour)));
+            TaskRepository repository = new TaskRepository(uow, new EventBusProvider());
+            repository.insert(task);
+
+            Task later = new Task();
+            later.setStartDate(1_700_001_800_000L);
+            later.setEndDate(1_700_005_400_000L);
+            assertTrue(repository.existsOverlappingTask(later));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     private static ChangeSet change(ChangeTypeEnum type, SyncDirectionEnum direction, String table) {
