@@ -44,6 +44,7 @@ class FragmentProducts : MWMainScreenFragment() {
     override val contentViewResourceId = R.layout.fragment_products
 
     override fun onDestroyView() {
+        rxDelegate.dispose()
         super.onDestroyView()
     }
 
