@@ -28,6 +28,7 @@ import com.rendarix.mobileworker.common.infrastructure.services.ILocationService
 import com.rendarix.mobileworker.common.infrastructure.services.IOService;
 import com.rendarix.mobileworker.common.infrastructure.services.IPermissionsService;
 import com.rendarix.mobileworker.core.aggregation.HEEventDayItemComparator;
+import com.rendarix.mobileworker.core.aggregation.HoursEventDayItem;
 import com.rendarix.mobileworker.core.aggregation.TaskDataCalculator;
 import com.rendarix.mobileworker.core.comparators.TaskEventComparator;
 import com.rendarix.mobileworker.core.controllers.QuickAddExpensesController;
@@ -298,6 +299,13 @@ public class TasksAndTimeTest {
         assertEquals(240, days.get(0).getWorkedDurationInMinutes());
         TimeSheetRange today = new TimeSheetRange(TimeSheetRangeEnum.Today, new Date(truncatedToday()), new Date(truncatedToday()));
         assertTrue(state[0].getTimeSheetRange(today).isEmpty());
+    }
+
+    @Test
+    public void theTimeSheetPaysTwoHoursOfTheSameTypeOnce() {
+        HoursEventDayItem day = new HoursEventDayItem(working, 0, HOUR, 10_000, "Working");
+        day.sum(new HoursEventDayItem(working, HOUR, 2 * HOUR, 10_000, "Working"));
+        assertEquals(20_000, day.getEarningsInCents());
     }
 
     @Test
