@@ -64,9 +64,9 @@ class ScreenCustomerOrderMaster : MWDagger2BaseActivity(), IOnItemClickedListene
         presenter.attachView(this)
 
         workFragment?.let {
-            // Build the model from the intent only on first creation. On recreation, reattach the
-            // model kept by the retained fragment so that state is not rebuilt.
-            if (null == savedInstanceState) {
+            // Build the model from the intent on first creation, or on a recreation whose retained
+            // fragment has no model. Otherwise reattach the kept model so that state is not rebuilt.
+            if (null == savedInstanceState || workFragment!!.model == null) {
                 val useAsCustomerSelector = intent.hasExtra("EXTRA_USE_AS_CUSTOMER_SELECTOR")
                 // A missing extra gives 0. That matches no customer unless one has id 0.
                 val selectedCustomerId = intent.getLongExtra("EXTRA_SELECTED_CUSTOMER_ID", 0)
