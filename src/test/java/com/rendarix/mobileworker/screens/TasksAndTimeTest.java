@@ -52,6 +52,7 @@ import com.rendarix.mobileworker.core.storage.StorageAdapter;
 import com.rendarix.mobileworker.core.storage.dropbox.standAlone.DropboxStandAloneSynchronizer;
 import com.rendarix.mobileworker.core.useCases.filterTaskEventType.TaskEventTypeFilter_Factory;
 import com.rendarix.mobileworker.core.useCases.gpsCoordinatesOnStartStop.IGpsCoordinatesProvider;
+import com.rendarix.mobileworker.core.useCases.insertHourEvent.HourEventInsertManager;
 import com.rendarix.mobileworker.core.useCases.syncProductTypes.IProductTypesSynchronizer;
 import com.rendarix.mobileworker.core.useCases.taskWorkStatusesSplitting.HourEventSplitItem;
 import com.rendarix.mobileworker.core.useCases.taskWorkStatusesSplitting.HourEventsSplitData;
@@ -275,6 +276,14 @@ public class TasksAndTimeTest {
         Task split = taskRepository.getTask(task.getId());
         assertEquals(1, split.getHourEvents().size());
         assertEquals(240, split.getWorkedDurationInMinutes());
+    }
+
+    /** Working 2 h inserted at 11:00 covers the driving hour 11:00-12:00, so the task ends at 13:00. */
+    @Test
+    public void anHourEventInsertedOverTheLastOneMovesTheTaskEndToItsEnd() {
+        Task task = taskWithTwoHourEventsAndAnExpense();
+        new HourEventInsertManager().insert(task, working, task.getStartDate() + 3 * HOUR, 120, null, true);
+        assertEquals(task.getStartDate() + 5 * HOUR, task.getEndDate());
     }
 
     @Test
