@@ -43,6 +43,7 @@ public class CloudDocumentAdapter extends DocumentBaseAdapter<CloudDocumentItem>
         }
 
         dataHolder.txtName.setText(item.getName());
+        dataHolder.txtDateModified.setText("");
         //set file size or dir
         //if not parent dir (..)
         if (!item.isUp()) {
