@@ -196,6 +196,22 @@ public class OrdersJobsTest {
         assertEquals(1999, named("Harbour").getHourRateInCents());
     }
 
+    /** Job 32: a cleared hour rate is saved as no rate. */
+    @Test
+    public void clearedHourRateIsSavedAsNone() throws Exception {
+        standAlone();
+        roof.setDbHourRateInCents(1500);
+        uow.getOrderDataSource().update(roof);
+        ScreenOrderEditor editor = Robolectric.buildActivity(ScreenOrderEditor.class,
+                ScreenOrderEditor.Companion.prepareIntent(app, roof.getId())).setup().get();
+        waitFor(() -> ((TextView) editor.findViewById(R.id.hourRate)).length() > 0);
+        type(editor, R.id.hourRate, "");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        shadowOf(editor).clickMenuItem(R.id.menu_order_edit_save_order);
+        waitFor(editor::isFinishing);
+        assertEquals(0, named("Roof").getDbHourRateInCents());
+    }
+
     private Long currentOrderId() {
         return uow.getAppSettingsDataSource().get(com.rendarix.mobileworker.core.enums.AppSettingsKeysEnum.CurrentOrderId).getLongValue();
     }
