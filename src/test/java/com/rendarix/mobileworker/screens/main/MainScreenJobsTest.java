@@ -227,6 +227,17 @@ public class MainScreenJobsTest {
     }
 
     @Test
+    public void startStopButtonComesBackWhenTheTimeEntrySettingAllowsItAgain() {
+        uow.getAppSettingsDataSource().set(AppSettingsKeysEnum.DisableStartStopTimeEntering, "true");
+        View button = main().findViewById(R.id.startStopButtonContainerFragment);
+        assertEquals(View.GONE, button.getVisibility());
+        uow.getAppSettingsDataSource().set(AppSettingsKeysEnum.DisableStartStopTimeEntering, "false");
+        screens.get(0).pause().stop().restart().start().resume();
+        idle();
+        assertEquals(View.VISIBLE, button.getVisibility());
+    }
+
+    @Test
     public void hourTypeSwitchesTheRunningTasksStatus() {
         ScreenMain main = main();
         main.findViewById(R.id.button_task_event_start_stop).performClick();
