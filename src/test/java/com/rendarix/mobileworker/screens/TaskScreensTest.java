@@ -242,6 +242,23 @@ public class TaskScreensTest {
     }
 
     @Test
+    public void job24_theEditorSavesAnHourRateEqualToTheOrdersRate() throws Exception {
+        order.setHourRateInCents(50000);
+        db.getOrderDataSource().update(order);
+        Task task = closedTask("Tiles");
+        task.setHourRateInCents(40000);
+        app.getTaskService().validateAndSave(task);
+        ScreenTaskEditor editor = start(ScreenTaskEditor.class, ScreenTaskEditor.Companion.prepareIntent(app, task.getId()));
+
+        ((TextView) editor.findViewById(R.id.textHourRate)).setText("500.00");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        until(() -> "500.00".equals(editor.getCurrentState().getHourRate().getValue()));
+        assertTrue(shadowOf(editor).clickMenuItem(R.id.action_save));
+        idle();
+        assertEquals(50000, db.getTaskDataSource().get(task.getId()).getHourRateInCents());
+    }
+
+    @Test
     public void job25_theSplitterListsTheHourStatusesAndSavesAWholeSplit() {
         Task task = closedTask("Tiles");
         ScreenHourEventsSplitter splitter = start(ScreenHourEventsSplitter.class,
