@@ -28,6 +28,7 @@ import com.rendarix.mobileworker.common.infrastructure.services.ILocationService
 import com.rendarix.mobileworker.common.infrastructure.services.IOService;
 import com.rendarix.mobileworker.common.infrastructure.services.IPermissionsService;
 import com.rendarix.mobileworker.core.aggregation.HEEventDayItemComparator;
+import com.rendarix.mobileworker.core.aggregation.HoursEventDayItem;
 import com.rendarix.mobileworker.core.aggregation.TaskDataCalculator;
 import com.rendarix.mobileworker.core.comparators.TaskEventComparator;
 import com.rendarix.mobileworker.core.controllers.QuickAddExpensesController;
@@ -51,6 +52,7 @@ import com.rendarix.mobileworker.core.storage.StorageAdapter;
 import com.rendarix.mobileworker.core.storage.dropbox.standAlone.DropboxStandAloneSynchronizer;
 import com.rendarix.mobileworker.core.useCases.filterTaskEventType.TaskEventTypeFilter_Factory;
 import com.rendarix.mobileworker.core.useCases.gpsCoordinatesOnStartStop.IGpsCoordinatesProvider;
+import com.rendarix.mobileworker.core.useCases.insertHourEvent.HourEventInsertManager;
 import com.rendarix.mobileworker.core.useCases.syncProductTypes.IProductTypesSynchronizer;
 import com.rendarix.mobileworker.core.useCases.taskWorkStatusesSplitting.HourEventSplitItem;
 import com.rendarix.mobileworker.core.useCases.taskWorkStatusesSplitting.HourEventsSplitData;
@@ -276,6 +278,14 @@ public class TasksAndTimeTest {
         assertEquals(240, split.getWorkedDurationInMinutes());
     }
 
+    /** Working 2 h inserted at 11:00 covers the driving hour 11:00-12:00, so the task ends at 13:00. */
+    @Test
+    public void anHourEventInsertedOverTheLastOneMovesTheTaskEndToItsEnd() {
+        Task task = taskWithTwoHourEventsAndAnExpense();
+        new HourEventInsertManager().insert(task, working, task.getStartDate() + 3 * HOUR, 120, null, true);
+        assertEquals(task.getStartDate() + 5 * HOUR, task.getEndDate());
+    }
+
     @Test
     public void theTimeSheetTotalsTheDayOfTheTask() {
         Task task = taskWithTwoHourEventsAndAnExpense();
@@ -298,6 +308,13 @@ public class TasksAndTimeTest {
         assertEquals(240, days.get(0).getWorkedDurationInMinutes());
         TimeSheetRange today = new TimeSheetRange(TimeSheetRangeEnum.Today, new Date(truncatedToday()), new Date(truncatedToday()));
         assertTrue(state[0].getTimeSheetRange(today).isEmpty());
+    }
+
+    @Test
+    public void theTimeSheetPaysTwoHoursOfTheSameTypeOnce() {
+        HoursEventDayItem day = new HoursEventDayItem(working, 0, HOUR, 10_000, "Working");
+        day.sum(new HoursEventDayItem(working, HOUR, 2 * HOUR, 10_000, "Working"));
+        assertEquals(20_000, day.getEarningsInCents());
     }
 
     @Test
