@@ -555,7 +555,7 @@ public class Start {
 
     private void fireDueAlarms() {
         // The activities and services keep their alarms in the app's list (oneAlarmList), as a phone has one alarm service
-        fireDueAlarms(shadowOf((AlarmManager) app.getSystemService(AlarmManager.class)));
+        fireDueAlarms(shadowOf(app.getSystemService(AlarmManager.class)));
     }
 
     private void fireDueAlarms(ShadowAlarmManager alarms) {

@@ -100,7 +100,7 @@ public class AppScreensTest {
 
     /** Robolectric keeps the alarms per context: a receiver sets them on the context of the one that broadcast. */
     private ShadowAlarmManager alarms(Context... of) {
-        return shadowOf((AlarmManager) (of.length == 0 ? app : of[0]).getSystemService(AlarmManager.class));
+        return shadowOf((of.length == 0 ? app : of[0]).getSystemService(AlarmManager.class));
     }
 
     /** The scheduled alarm that broadcasts to the given receiver. */
@@ -244,7 +244,7 @@ public class AppScreensTest {
                 "com.rendarix.mobileworker.action.reminders.usernotstartedwork");
         alarms(page).fireAlarm(alarm);
         ShadowLooper.idleMainLooper();
-        android.app.Notification shown = shadowOf((NotificationManager) app.getSystemService(NotificationManager.class))
+        android.app.Notification shown = shadowOf(app.getSystemService(NotificationManager.class))
                 .getNotification(13379);
         assertNotNull("no reminder shown", shown);
         assertEquals(app.getString(R.string.title_reminders_notification_work_not_started),

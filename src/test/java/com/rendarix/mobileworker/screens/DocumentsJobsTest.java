@@ -482,7 +482,7 @@ public class DocumentsJobsTest {
             // Linking sets the periodic sync alarm and syncs at once
             settle();
             boolean alarm = false;
-            for (ShadowAlarmManager.ScheduledAlarm a : shadowOf((AlarmManager) app.getSystemService(AlarmManager.class)).getScheduledAlarms())
+            for (ShadowAlarmManager.ScheduledAlarm a : shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms())
                 alarm |= a.operation != null && StorageSyncStartServiceReceiver.class.getName()
                         .equals(shadowOf(a.operation).getSavedIntent().getComponent().getClassName());
             assertTrue(alarm);

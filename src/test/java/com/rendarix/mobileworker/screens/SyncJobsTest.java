@@ -69,7 +69,7 @@ public class SyncJobsTest {
     }
 
     private ShadowAlarmManager.ScheduledAlarm syncAlarm() {
-        for (ShadowAlarmManager.ScheduledAlarm a : shadowOf((AlarmManager) app.getSystemService(AlarmManager.class)).getScheduledAlarms())
+        for (ShadowAlarmManager.ScheduledAlarm a : shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms())
             if (a.operation != null && BackOfficeSyncServiceStartReceiver.class.getName()
                     .equals(shadowOf(a.operation).getSavedIntent().getComponent().getClassName())) return a;
         return null;
@@ -109,7 +109,7 @@ public class SyncJobsTest {
         assertTrue(afterBoot.getTriggerAtMs() >= SystemClock.elapsedRealtime() + 30_000);
 
         int logged = sync.syncInfoService.getSyncInfoEvents().size();
-        shadowOf((AlarmManager) app.getSystemService(AlarmManager.class)).fireAlarm(afterBoot);
+        shadowOf(app.getSystemService(AlarmManager.class)).fireAlarm(afterBoot);
         ShadowLooper.idleMainLooper();
         assertTrue("the alarm queued no sync", ShadowJobWork.runQueued());
         assertEquals(logged + 2, sync.syncInfoService.getSyncInfoEvents().size());
