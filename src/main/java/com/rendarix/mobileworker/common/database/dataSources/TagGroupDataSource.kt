@@ -8,7 +8,6 @@ import com.rendarix.mobileworker.core.models.TagGroup
 class TagGroupDataSource(supportDb: SupportSQLiteDatabase, db: MobileWorkerDb) : AbstractDataSource<TagGroup>(TagGroup::class.java, supportDb, db), ITagGroupDataSource {
 
     override val dao = db.tagGroupDao
-    // Code 1 identifies the trucks group
-    override fun getTrucksGroup(): TagGroup? = dao.getByCode(1)
+    override fun getTrucksGroup(): TagGroup? = dao.getByCode(TagGroup.CODES.TRUCKS)
     override fun getAll(): List<TagGroup> = dao.getAll()
 }

@@ -692,7 +692,7 @@ class ChangeSetModelFactory(private val dataUow: IMWDataUow,
         item.orderId = orderId
         item.userFullName = data.userFullName
         item.modifyTimestamp = data.modifyTimestamp
-        item.flags = if(data.isMine) 1 else 0
+        item.flags = if(data.isMine) OrderNote.OrderNoteFlags.FLAG_IS_MINE else OrderNote.OrderNoteFlags.FLAG_NONE
         return item
     }
 
@@ -720,7 +720,7 @@ class ChangeSetModelFactory(private val dataUow: IMWDataUow,
         // Only bit 0 of the flags carries isMine. Reading the note back with createOrderNoteModel
         // sets the flags to exactly 1 or 0, so other bits are lost; for example, flags 3 are sent
         // as isMine true and come back as 1.
-        data.isMine = (item.flags and 1) == 1
+        data.isMine = (item.flags and OrderNote.OrderNoteFlags.FLAG_IS_MINE) == OrderNote.OrderNoteFlags.FLAG_IS_MINE
 
         // Only the device id is taken from the order; the web id comes from the note's stored
         // order external id.
