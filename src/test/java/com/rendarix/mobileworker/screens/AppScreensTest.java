@@ -66,7 +66,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Jobs 50 to 59, 61 and 62 through their screens, started as the program starts them: the manifest's
+ * The settings, about, backup, announcement and help screens, started as the program starts them: the manifest's
  * MWApplication with its real component, a stand-alone ("Use it on my own") user.
  */
 
@@ -253,7 +253,7 @@ public class AppScreensTest {
 
     @Test
     public void theAnnouncementsScreenListsTheFetchedOnesAndOpeningOneMarksItRead() throws Exception {
-        // The screen's Sync fetches them (the fetch the application's start queued, job 58's background part, is left unrun).
+        // The screen's Sync fetches them (the background fetch the application's start queued is left unrun).
         ActivityController<ScreenAppAnnouncements> c =
                 Robolectric.buildActivity(ScreenAppAnnouncements.class).setup();
         ShadowLooper.idleMainLooper();

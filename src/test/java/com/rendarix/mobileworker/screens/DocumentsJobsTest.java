@@ -71,7 +71,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 
 /**
- * Jobs 40 to 46 (documents and Dropbox) through the real screens, with the manifest's MWApplication
+ * Documents and Dropbox through the real screens, with the manifest's MWApplication
  * and its Dagger component; orders are saved and selected through the component's own services.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -211,7 +211,7 @@ public class DocumentsJobsTest {
         return null;
     }
 
-    /** Job 40: the Documents tab lists the current order's files, folders first. */
+    /** The Documents tab lists the current order's files, folders first. */
     @Test
     public void documentsTabListsTheCurrentOrderFiles() throws Exception {
         Order order = selectedOrder("Roof repair");
@@ -228,7 +228,7 @@ public class DocumentsJobsTest {
         assertTrue(rows.toString(), rows.toString().matches("Photos;.*plan.pdf;.*"));
     }
 
-    /** Job 40: an order switched on the Main tab has its files listed when the Documents tab is swiped to. */
+    /** An order switched on the Main tab has its files listed when the Documents tab is swiped to. */
     @Test
     public void documentsTabListsTheOrderSwitchedTo() throws Exception {
         Order fence = selectedOrder("Fence");
@@ -252,7 +252,7 @@ public class DocumentsJobsTest {
         assertTrue(rows.toString(), rows.toString().matches(".*post.jpg;.*") && !rows.toString().contains("plan.pdf"));
     }
 
-    /** Job 40: a file renamed in the rename dialog keeps its folder and extension. */
+    /** A file renamed in the rename dialog keeps its folder and extension. */
     @Test
     public void renamedFileStaysInTheOrderFolder() throws Exception {
         Order order = selectedOrder("Roof repair");
@@ -270,7 +270,7 @@ public class DocumentsJobsTest {
         assertEquals("[Front.jpg]", java.util.Arrays.toString(photo.getParentFile().list()));
     }
 
-    /** Job 42: a photo taken with the camera app is saved in the order's folder. */
+    /** A photo taken with the camera app is saved in the order's folder. */
     @Test
     public void photoFromTheCameraLandsInTheOrderFolder() throws Exception {
         Order order = selectedOrder("Roof repair");
@@ -289,7 +289,7 @@ public class DocumentsJobsTest {
         assertTrue(files[0], files[0].endsWith(".jpg"));
     }
 
-    /** Job 44: the back office's Documents tab lists the current order's folder in the company Dropbox; a folder name already there is refused. */
+    /** The back office's Documents tab lists the current order's folder in the company Dropbox; a folder name already there is refused. */
     @Test
     public void companyDropboxDocumentsOfTheOrderAreListed() throws Exception {
         startServers();
@@ -326,7 +326,7 @@ public class DocumentsJobsTest {
         }
     }
 
-    /** Jobs 35 and 44: an order made on the phone has, once synced, its folder in the company Dropbox, where a photo taken in the Documents tab goes. */
+    /** An order made on the phone has, once synced, its folder in the company Dropbox, where a photo taken in the Documents tab goes. */
     @Test
     public void orderMadeOnThePhoneGetsItsCompanyDropboxFolder() throws Exception {
         startServers();
@@ -364,7 +364,7 @@ public class DocumentsJobsTest {
         }
     }
 
-    /** Job 43: all files across projects, filtered by project. */
+    /** All files across projects, filtered by project. */
     @Test
     public void documentListShowsTheFilesOfEveryOrder() throws Exception {
         Order roof = selectedOrder("Roof repair");
@@ -381,7 +381,7 @@ public class DocumentsJobsTest {
         assertTrue(rows.toString(), rows.toString().matches("(?s).*Fence;.*post.jpg;.*Roof repair;.*offer.pdf;.*"));
     }
 
-    /** Job 41: device files picked in the documents picker are copied into the order folder. */
+    /** Device files picked in the documents picker are copied into the order folder. */
     @Test
     public void pickedDeviceFilesAreCopiedIntoTheOrderFolder() throws Exception {
         Order order = selectedOrder("Roof repair");
@@ -419,7 +419,7 @@ public class DocumentsJobsTest {
     }
 
     /**
-     * Job 45's rules: files shared together are named from their streams, a repeated name made
+     * The rules for shared files: files shared together are named from their streams, a repeated name made
      * distinct, and a copy never overwrites a file already in the folder.
      */
     @Test
@@ -450,7 +450,7 @@ public class DocumentsJobsTest {
         return new String(java.nio.file.Files.readAllBytes(file.toPath()));
     }
 
-    /** Job 46/48: linking Dropbox in Settings ▸ Online storage sets the documents sync alarm, and the first sync uploads the order folder. */
+    /** Linking Dropbox in Settings ▸ Online storage sets the documents sync alarm, and the first sync uploads the order folder. */
     @Test
     public void personalDropboxIsLinkedAndTheOrderFolderSynced() throws Exception {
         DropboxServer dropbox = DropboxServer.start();
@@ -494,7 +494,7 @@ public class DocumentsJobsTest {
         }
     }
 
-    /** Job 45: a file shared from another app lands in the selected order's folder. */
+    /** A file shared from another app lands in the selected order's folder. */
     @Test
     public void sharedFileIsCopiedIntoTheOrderFolder() throws Exception {
         Order order = selectedOrder("Roof repair");

@@ -74,7 +74,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 31 to 38 through their action creators, reducers and services on the real Room database.
+ * Projects, orders and products through their action creators, reducers and services on the real Room database.
  * The screens themselves wait for the DI graph (MWApplication, ScreenMain, RxFragment are still out).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -149,7 +149,7 @@ public class OrdersAndProductsTest {
         return state.getOrder().getValue();
     }
 
-    /** Jobs 31 and 32: a new stand-alone project is stored, becomes current, is listed; close and reopen toggle its state. */
+    /** A new stand-alone project is stored, becomes current, is listed; close and reopen toggle its state. */
     @Test
     public void createListCloseReopenAndDeleteAProject() {
         Order alpha = newProject("Alpha");
@@ -186,7 +186,7 @@ public class OrdersAndProductsTest {
         assertTrue(dataUow.getOrderDataSource().get(alpha.getId()).isHide());
     }
 
-    /** Jobs 33 and 34: a note is refused without title and text, then saved and listed for its order. */
+    /** A note is refused without title and text, then saved and listed for its order. */
     @Test
     public void addAndListOrderNotes() {
         Order order = newProject("Notes");
@@ -219,7 +219,7 @@ public class OrdersAndProductsTest {
         assertEquals(1, items.getAllForSelectedOrder().blockingGet().size());
     }
 
-    /** Job 37: materials chosen from the product types are registered on the current order and shown in its tab. */
+    /** Materials chosen from the product types are registered on the current order and shown in its tab. */
     @Test
     public void registerMaterialsOnTheCurrentOrder() {
         newProject("Materials");
@@ -239,7 +239,7 @@ public class OrdersAndProductsTest {
         assertEquals("Cement", set.getProducts().get(0).getItem().getDbName());
     }
 
-    /** Job 38: a product registration needs a product type before it is saved; a draft can be dropped. */
+    /** A product registration needs a product type before it is saved; a draft can be dropped. */
     @Test
     public void productRegistrationNeedsAProductType() {
         Order order = newProject("Registrations");
@@ -277,7 +277,7 @@ public class OrdersAndProductsTest {
         assertNull(registrations.get(second.getId()));
     }
 
-    /** Jobs 36 and 35: a customer needs a name; a back-office order needs a customer and a project, then becomes current and is synced. */
+    /** A customer needs a name; a back-office order needs a customer and a project, then becomes current and is synced. */
     @Test
     public void createCustomerThenBackOfficeOrder() {
         List<Object> finished = new ArrayList<>();

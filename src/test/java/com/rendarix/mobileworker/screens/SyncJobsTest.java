@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Jobs 47 to 49 on the real application and component, against the back-office stand-in: a user
+ * Sync on the real application and component, against the back-office stand-in: a user
  * logged in as the app logs in (MWLoginService's LoginService), then syncs now, by alarm and after boot.
  */
 @RunWith(RobolectricTestRunner.class)

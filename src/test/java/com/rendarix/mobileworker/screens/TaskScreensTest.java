@@ -59,7 +59,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 22-30 (tasks and time) on their screens, as the program runs them: the manifest's
+ * Tasks and time on their screens, as the program runs them: the manifest's
  * MWApplication with its Dagger component starts each screen. What a user would have entered
  * before (an order, closed tasks, an approval action, a plan) is written through a second handle
  * on the app's database.
@@ -156,7 +156,7 @@ public class TaskScreensTest {
     }
 
     @Test
-    public void job22_aTaskMadeByHandOpensInTheEditor() {
+    public void aTaskMadeByHandOpensInTheEditor() {
         app.sendBroadcast(new Intent("com.rendarix.mobileworker.action.task.create.manually").setPackage(app.getPackageName()));
         idle();
         Intent editorIntent = nextStarted(ScreenTaskEditor.class);
@@ -171,7 +171,7 @@ public class TaskScreensTest {
     }
 
     @Test
-    public void job23_theTasksTabListsTheTaskAndOpensItInTheEditor() throws Exception {
+    public void theTasksTabListsTheTaskAndOpensItInTheEditor() throws Exception {
         Task task = closedTask("Tiles");
         ScreenMain main = start(ScreenMain.class, new Intent(app, ScreenMain.class));
         RecyclerView list = main.findViewById(R.id.recyclerView);
@@ -196,7 +196,7 @@ public class TaskScreensTest {
     }
 
     @Test
-    public void job24_theEditorSavesTheTypedDescription() throws Exception {
+    public void theEditorSavesTheTypedDescription() throws Exception {
         db.getAppSettingsDataSource().set(AppSettingsKeysEnum.RequireTaskDescription, "true");
         Task task = closedTask("");
         ScreenTaskEditor editor = start(ScreenTaskEditor.class, ScreenTaskEditor.Companion.prepareIntent(app, task.getId()));
@@ -220,7 +220,7 @@ public class TaskScreensTest {
     }
 
     @Test
-    public void job24_theEditorsButtonsOpenTheirDialogsAndTheEventTypeSelector() {
+    public void theEditorsButtonsOpenTheirDialogsAndTheEventTypeSelector() {
         Task task = closedTask("Tiles");
         ScreenTaskEditor editor = start(ScreenTaskEditor.class, ScreenTaskEditor.Companion.prepareIntent(app, task.getId()));
 
@@ -242,7 +242,7 @@ public class TaskScreensTest {
     }
 
     @Test
-    public void job24_theEditorSavesAnHourRateEqualToTheOrdersRate() throws Exception {
+    public void theEditorSavesAnHourRateEqualToTheOrdersRate() throws Exception {
         order.setHourRateInCents(50000);
         db.getOrderDataSource().update(order);
         Task task = closedTask("Tiles");
@@ -259,7 +259,7 @@ public class TaskScreensTest {
     }
 
     @Test
-    public void job25_theSplitterListsTheHourStatusesAndSavesAWholeSplit() {
+    public void theSplitterListsTheHourStatusesAndSavesAWholeSplit() {
         Task task = closedTask("Tiles");
         ScreenHourEventsSplitter splitter = start(ScreenHourEventsSplitter.class,
                 new Intent(app, ScreenHourEventsSplitter.class).putExtra("id", task.getId()));
@@ -273,7 +273,7 @@ public class TaskScreensTest {
     }
 
     @Test
-    public void job26_theApprovalLogShowsTheApproversComment() {
+    public void theApprovalLogShowsTheApproversComment() {
         Task task = closedTask("Tiles");
         TaskApprovalAction action = new TaskApprovalAction();
         action.setTaskId(task.getId());
@@ -292,7 +292,7 @@ public class TaskScreensTest {
     }
 
     @Test
-    public void job27_anInvalidTaskIsListedAndOpensInTheEditor() {
+    public void anInvalidTaskIsListedAndOpensInTheEditor() {
         db.getAppSettingsDataSource().set(AppSettingsKeysEnum.RequireTaskDescription, "true");
         Task task = closedTask("");
 
@@ -305,7 +305,7 @@ public class TaskScreensTest {
     }
 
     @Test
-    public void job28_theTimeSheetFilteredToYesterdayShowsTheDayAndItsTask() {
+    public void theTimeSheetFilteredToYesterdayShowsTheDayAndItsTask() {
         closedTask("Tiles");
         ScreenTimeSheet sheet = start(ScreenTimeSheet.class, new Intent(app, ScreenTimeSheet.class));
         android.view.Menu menu = appBarMenu(sheet);
@@ -351,7 +351,7 @@ public class TaskScreensTest {
     }
 
     @Test
-    public void job29_theExportWritesTheWorkbookAndOffersItByMail() throws Exception {
+    public void theExportWritesTheWorkbookAndOffersItByMail() throws Exception {
         closedTask("Tiles");
         ScreenExport export = start(ScreenExport.class, new Intent(app, ScreenExport.class));
 
@@ -411,7 +411,7 @@ public class TaskScreensTest {
     }
 
     @Test
-    public void job30_aPlannedTaskStartsATaskInTheEditor() throws Exception {
+    public void aPlannedTaskStartsATaskInTheEditor() throws Exception {
         tapPlanOf(order);
         tapSheetEntry(R.string.ui_title_task);
         until(() -> !db.getTaskDataSource().getAll(false).isEmpty());
@@ -422,7 +422,7 @@ public class TaskScreensTest {
     }
 
     @Test
-    public void job30_aPlanOfAnotherOrderTellsThatATaskRunsWhenItsOrderIsOpened() throws Exception {
+    public void aPlanOfAnotherOrderTellsThatATaskRunsWhenItsOrderIsOpened() throws Exception {
         MWActionsBroadcastReceiver receiver = new MWActionsBroadcastReceiver();
         app.getApplicationComponent().inject(receiver);
         receiver.commonJobsService.startTask();

@@ -90,7 +90,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Tasks and time (jobs 22-25, 28, 29 and quick-add expenses) through the screens' own action
+ * Tasks, time and quick-add expenses through the screens' own action
  * creators, controllers and the export, on the real services and a real database. Only the
  * Android side (starting screens, toasts, permissions) is a recorder that notes what it was asked.
  */

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 3, 6, 39, 47 and 54 through LoginService, SynchronizationManager (appliers,
+ * Back-office login, sync and logout through LoginService, SynchronizationManager (appliers,
  * LocalChangesCalculator, ChangeSetsUploadManager), ProductTypesSynchronizer, LogoutService and
  * DatabaseSwitcherController against the back-office stand-in.
  */
@@ -87,24 +87,24 @@ public class BackOfficeSyncTest {
         app.loginService.processAfterLogin(companies.get(0)).blockingAwait();
         assertTrue(events.get(1) instanceof EventLoginProcessFinished);
         assertEquals(1, app.appSettings.getUserCompanyId());
-        // Job 5: what the user profile shows.
+        // What the user profile shows.
         assertEquals("Kari Nordmann, Fjordbygg AS, " + EMAIL, app.appSettings.getUserFirstName() + " "
                 + app.appSettings.getUserLastName() + ", " + app.appSettings.getUserCompanyName() + ", " + app.prefs.getUserEmail());
         assertTrue(orderNames().contains("Demolition, 2nd floor"));
         assertFalse(orderNames().contains("Excavation"));
-        // Jobs 13 and 26: Kari's approved task counts its "Normal hours" as worked, and its approval log came with it.
+        // Kari's approved task counts its "Normal hours" as worked, and its approval log came with it.
         Task approved = app.taskRepository.getTask(app.dataUow.getTaskDataSource().getByExternalId("181").getId());
         assertEquals(480, approved.getWorkedDurationInMinutes());
         List<TaskApprovalAction> log = app.dataUow.getTaskApprovalActionDataSource().getTaskApprovalActions(approved.getId()).blockingGet();
         assertEquals(2, log.size());
         assertEquals("Anne Dahl", log.get(1).getApproverFullName());
         assertEquals("Say which room", log.get(1).getComment());
-        // Job 27: her task whose last approval action rejected it is the one invalid task.
+        // Her task whose last approval action rejected it is the one invalid task.
         List<Task> invalid = app.taskRepository.getInvalidTasks().blockingGet();
         assertEquals(1, invalid.size());
         assertEquals("185", invalid.get(0).getExternalId());
 
-        // Job 39: the product-type catalogue arrives on its own thread.
+        // The product-type catalogue arrives on its own thread.
         for (int i = 0; i < 100 && app.prefs.getSyncStatusProductType() != 2; i++) Thread.sleep(50);
         assertEquals(2, app.prefs.getSyncStatusProductType());
         assertEquals("Screws 4x40", app.dataUow.getMaterialDataSource().getByCode("SC-440").getName());

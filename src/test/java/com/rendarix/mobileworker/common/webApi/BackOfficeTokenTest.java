@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 3 and 7 on the token side: the password grant, the refresh of an expired token and the forced
+ * The token side of logging in: the password grant, the refresh of an expired token and the forced
  * re-login when the back office refuses the refresh, through TokenHandler, RetrofitHandler and
  * WebApiTokenManager against the back-office stand-in.
  */

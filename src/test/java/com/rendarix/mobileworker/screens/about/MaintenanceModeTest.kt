@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 53: ten taps on the version in About switch maintenance mode on, ten more switch it off. */
+/** Ten taps on the version in About switch maintenance mode on, ten more switch it off. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MaintenanceModeTest {

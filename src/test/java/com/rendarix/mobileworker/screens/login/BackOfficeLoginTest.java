@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3, 4 and 7: log in to the back office and choose a company; forgot password; a rejected session asks for the login again. */
+/** Log in to the back office and choose a company; forgot password; a rejected session asks for the login again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowJobWork.class)
 public class BackOfficeLoginTest {
@@ -179,7 +179,7 @@ public class BackOfficeLoginTest {
         withSettings.appSettingsService.setSelectedWorksiteProjectId(42L); // kept in the company database
         login.close();
 
-        // The session was rejected (job 7): the same user logs in again.
+        // The session was rejected: the same user logs in again.
         login = logIn("ola.hansen@example.com", "Builder#2024");
         assertEquals(ScreenMain.class.getName(), shadowOf(login.get()).getNextStartedActivity().getComponent().getClassName());
         assertEquals(Long.valueOf(42L), withSettings.appSettingsService.getSelectedWorksiteProjectId());

@@ -20,7 +20,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** The Main tab's "today" time line (job 17): today's valid tasks, merged, laid over the hours of the day. */
+/** The Main tab's "today" time line: today's valid tasks, merged, laid over the hours of the day. */
 public class InfoPanelsTest {
 
     private static long today(int hour, int minute) {

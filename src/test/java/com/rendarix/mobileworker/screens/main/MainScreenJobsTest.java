@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
 import playservices.PlayServices;
 
 /**
- * Jobs 9 to 19 of the main screen, each from the real ScreenMain (or the widget) with the manifest's
+ * The main screen's features, each from the real ScreenMain (or the widget) with the manifest's
  * MWApplication and its Dagger component; the first-run setup is done and one order is current.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import java.util.Calendar;
 
 import org.junit.Test;
 
-/** ScreenMain's presenter: first-screen choice, start/stop with GPS (jobs 11, 12), remind to sync (job 21). */
+/** ScreenMain's presenter: first-screen choice, start/stop with GPS, remind to sync. */
 public class MainScreenPresenterTest {
     private final Fakes settings = new Fakes(), changes = new Fakes(), prefs = new Fakes(), setuper = new Fakes(),
             permissions = new Fakes(), jobs = new Fakes(), gps = new Fakes(), framework = new Fakes(), io = new Fakes(),

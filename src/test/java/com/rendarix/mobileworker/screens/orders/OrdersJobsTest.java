@@ -69,8 +69,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Jobs 31 to 39 from their real screens, with the manifest's MWApplication and its Dagger component:
- * the first-run setup is done and, but for job 39's login, one stand-alone project is current.
+ * Projects, orders and products from their real screens, with the manifest's MWApplication and its Dagger component:
+ * the first-run setup is done and, but for the back-office login, one stand-alone project is current.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowJobWork.class)
@@ -146,7 +146,7 @@ public class OrdersJobsTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    /** Job 31: the project list shows the projects, its search narrows them; a tap opens the tapped one in the editor. */
+    /** The project list shows the projects, its search narrows them; a tap opens the tapped one in the editor. */
     @Test
     public void projectListOpensTheTappedProject() throws Exception {
         standAlone();
@@ -168,7 +168,7 @@ public class OrdersJobsTest {
         assertEquals(named("Bridge").getId(), edit.getLongExtra("id", 0));
     }
 
-    /** Job 32: a new project typed in the editor is stored and becomes the current one. */
+    /** A new project typed in the editor is stored and becomes the current one. */
     @Test
     public void newProjectIsSavedAndBecomesCurrent() throws Exception {
         standAlone();
@@ -216,7 +216,7 @@ public class OrdersJobsTest {
         return uow.getAppSettingsDataSource().get(com.rendarix.mobileworker.core.enums.AppSettingsKeysEnum.CurrentOrderId).getLongValue();
     }
 
-    /** Job 32, the free version's limit: the eighth project is refused with the buy dialog, which leads to billing. */
+    /** The free version's limit: the eighth project is refused with the buy dialog, which leads to billing. */
     @Test
     public void eighthProjectAsksForTheUpgradeAndIsNotSaved() throws Exception {
         standAlone();
@@ -234,7 +234,7 @@ public class OrdersJobsTest {
         assertNull(named("Eighth"));
     }
 
-    /** Job 33: the details tab shows the current project; its Edit menu opens the editor on it. */
+    /** The details tab shows the current project; its Edit menu opens the editor on it. */
     @Test
     public void detailsTabShowsTheCurrentProjectAndEditsIt() throws Exception {
         standAlone();
@@ -243,7 +243,7 @@ public class OrdersJobsTest {
         while (shadowOf(app).getNextStartedActivity() != null) { } // the first-time tips
         androidx.appcompat.widget.Toolbar bar = main.findViewById(R.id.toolbar_action_bar);
         waitFor(() -> bar.getMenu().findItem(R.id.openOrderNotes) != null);
-        assertFalse(bar.getMenu().findItem(R.id.openOrderNotes).isVisible()); // one's own projects have no order notes (job 34)
+        assertFalse(bar.getMenu().findItem(R.id.openOrderNotes).isVisible()); // one's own projects have no order notes
         ((ViewPager) main.findViewById(R.id.container)).setCurrentItem(3, false);
         waitFor(() -> "Eva".contentEquals(((TextView) main.findViewById(R.id.orderDetails_TextCustomer)).getText()));
         waitFor(() -> main.findViewById(R.id.mi_edit) != null);
@@ -253,7 +253,7 @@ public class OrdersJobsTest {
         assertEquals(roof.getId(), edit.getLongExtra("id", 0));
     }
 
-    /** Job 34: a note added from the notes screen is stored for the order and listed when the editor returns; back from the notes lets the order editor reload them. */
+    /** A note added from the notes screen is stored for the order and listed when the editor returns; back from the notes lets the order editor reload them. */
     @Test
     public void noteAddedFromTheNotesScreenIsListed() throws Exception {
         standAlone();
@@ -274,7 +274,7 @@ public class OrdersJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(notes).getResultCode()); // the order editor reloads its notes
     }
 
-    /** Jobs 36 and 35: a customer made on its screen, then an order for it and a project, which becomes current. */
+    /** A customer made on its screen, then an order for it and a project, which becomes current. */
     @Test
     public void customerThenOrderFromTheirScreens() throws Exception {
         standAlone();
@@ -316,7 +316,7 @@ public class OrdersJobsTest {
         waitFor(() -> currentOrderId() == named("Pier").getId());
     }
 
-    /** Job 37: a product type picked in the materials editor gets an amount and a location and is approved. */
+    /** A product type picked in the materials editor gets an amount and a location and is approved. */
     @Test
     public void materialPickedAmountAndLocationAreApproved() throws Exception {
         standAlone();
@@ -345,7 +345,7 @@ public class OrdersJobsTest {
         assertEquals("C-1", cement.getDbCode());
     }
 
-    /** Job 38: a draft registration opens the product picker, takes the product and is saved as final. */
+    /** A draft registration opens the product picker, takes the product and is saved as final. */
     @Test
     public void productRegistrationTakesThePickedProductAndIsSaved() throws Exception {
         standAlone();
@@ -369,7 +369,7 @@ public class OrdersJobsTest {
         assertEquals("GT-1", saved.getDbCode());
     }
 
-    /** Job 38 at Kystmaskin AS: each list field opens the picker of its source, and the entry picked there shows in the field. */
+    /** Product registration at Kystmaskin AS: each list field opens the picker of its source, and the entry picked there shows in the field. */
     @Test
     @SuppressWarnings("unchecked")
     public void fieldPickersFillTheListFields() throws Exception {
@@ -401,7 +401,7 @@ public class OrdersJobsTest {
         }
     }
 
-    /** Job 39: the back-office login fetches the product-type catalogue and marks the sync done. */
+    /** The back-office login fetches the product-type catalogue and marks the sync done. */
     @Test
     public void loginSyncsTheProductTypeCatalogue() throws Exception {
         BackOfficeLoginTest.logIn("ola.hansen@example.com", "Builder#2024");

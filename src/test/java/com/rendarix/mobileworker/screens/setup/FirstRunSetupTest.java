@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 1 and 2: the first start asks login or free use; free use goes to the language, then the main screen. */
+/** The first start asks login or free use; free use goes to the language, then the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunSetupTest {
     private final List<ActivityController<?>> opened = new ArrayList<>();

@@ -27,7 +27,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 8: the premium offer's Buy goes to the store; the offer stays unless the store has sold the upgrade. */
+/** The premium offer's Buy goes to the store; the offer stays unless the store has sold the upgrade. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumUpgradeTest {
 

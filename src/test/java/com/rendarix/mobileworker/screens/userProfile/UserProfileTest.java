@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 5, 6 and 54: the profile of the logged-in user; logout, which brings back the local profile's database. */
+/** The profile of the logged-in user; logout, which brings back the local profile's database. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowJobWork.class)
 public class UserProfileTest {

@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Registering a truck load (job 64): what the screen's checks refuse, and the lock while saving. */
+/** Registering a truck load: what the screen's checks refuse, and the lock while saving. */
 class TruckLoadRulesTest {
 
     private fun load(amount: String?) = State(StateOptional.empty(), 0L, "08:15", "", StateOptional.empty(),

@@ -49,7 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Wheel-loader mode (jobs 63-65) on the manifest's MWApplication and its component: the home
+ * Wheel-loader mode on the manifest's MWApplication and its component: the home
  * screen's routes, registering a truck load through the selectors, and the log's reuse of a load
  * as the template of the next one.
  */

@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.util.Date
 
-/** The workers-on-site list (job 67): its date filter ranges and the state the screen reads. */
+/** The workers-on-site list: its date filter ranges and the state the screen reads. */
 class WorkersOnSiteRulesTest {
 
     @Test

@@ -27,7 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.lang.reflect.Proxy
 
-/** The rules jobs 66, 68 and 69 rest on: the check-in button, a registration's end, the guest worker form. */
+/** The rules worksite registration rests on: the check-in button, a registration's end, the guest worker form. */
 class WorksiteRegistrationRulesTest {
 
     private fun registration(checkout: Long) =

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Jobs 66 to 69 against the back-office stand-in, logged in as Ola Hansen (Fjordbygg AS), whose
+ * Worksite check-in and check-out against the back-office stand-in, logged in as Ola Hansen (Fjordbygg AS), whose
  * company has the worksite module on and one building project, "Havnegata 12".
  */
 @RunWith(RobolectricTestRunner.class)
@@ -138,7 +138,7 @@ public class WorksiteRegistrationTest {
     }
 
     @Test
-    public void job66_checkMyselfInAndOutAtTheWorksite() {
+    public void checkMyselfInAndOutAtTheWorksite() {
         ActivityController<ScreenWorksiteCheckin> checkin = checkinAtHavnegata();
         View button = checkin.get().findViewById(R.id.aSWorkersOnSite_checkinCheckoutBtn);
         assertEquals("Check in", text(checkin.get(), R.id.aSWorkersOnSite_checkinCheckoutTitleTxt));
@@ -170,7 +170,7 @@ public class WorksiteRegistrationTest {
     }
 
     @Test
-    public void job67_seeWorkersOnSiteFromTheCheckinScreen() {
+    public void seeWorkersOnSiteFromTheCheckinScreen() {
         ActivityController<ScreenWorksiteCheckin> checkin = checkinAtHavnegata();
         checkin.get().findViewById(R.id.aSWorkersOnSite_checkinCheckoutBtn).performClick();
         settle();
@@ -204,7 +204,7 @@ public class WorksiteRegistrationTest {
     }
 
     @Test
-    public void job68_checkAnotherWorkerInAndOut() throws Exception {
+    public void checkAnotherWorkerInAndOut() throws Exception {
         checkinAtHavnegata();
         ActivityController<ScreenWorkersForRegistration> forCheckin = workersFor(RegistrationType.checkin);
         assertEquals("Check in workers", forCheckin.get().getTitle().toString());
@@ -230,7 +230,7 @@ public class WorksiteRegistrationTest {
     }
 
     @Test
-    public void job68_aRegistrationEndsWhicheverBackgroundWorkFinishesFirst() {
+    public void aRegistrationEndsWhicheverBackgroundWorkFinishesFirst() {
         ActivityController<ScreenWorksiteCheckin> checkin = checkinAtHavnegata();
         checkin.get().findViewById(R.id.aSWorkersOnSite_checkinCheckoutBtn).performClick();
         settle();
@@ -250,7 +250,7 @@ public class WorksiteRegistrationTest {
     }
 
     @Test
-    public void job69_createAGuestWorkerFromTheCheckinList() {
+    public void createAGuestWorkerFromTheCheckinList() {
         checkinAtHavnegata();
         ActivityController<ScreenWorkersForRegistration> forCheckin = workersFor(RegistrationType.checkin);
         forCheckin.get().findViewById(R.id.fab).performClick();

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 58: after a version change the app fetches the announcements in the background from the
+ * After a version change the app fetches the announcements in the background from the
  * back office and stores them; the same version does not fetch again.
  *
  * Runs the real application and its Dagger component, so it waits here, outside the test sources, until

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 /**
- * Job 15: while a task runs, a notification shows its order and the worked and paused time, and
+ * While a task runs, a notification shows its order and the worked and paused time, and
  * its Stop action stops the task (the task editor opens in stop mode).
  *
  * Runs the real application and its Dagger component, so it waits here, outside the test sources, until

@@ -42,7 +42,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 60: request support by e-mail with a data archive. The help dialog's helper asks whether to
+ * Request support by e-mail with a data archive. The help dialog's helper asks whether to
  * attach the data; "yes" has IOService back up the database afresh and zip the data folder into
  * the cache, and the mail goes out as ACTION_SEND with the zip shared through the FileProvider.
  */

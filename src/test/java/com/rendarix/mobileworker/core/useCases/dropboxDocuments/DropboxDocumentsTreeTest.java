@@ -13,7 +13,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Job 44: the company Dropbox documents of an order, as the Dropbox tab shows them. The order's file
+ * The company Dropbox documents of an order, as the Dropbox tab shows them. The order's file
  * metadata (Dropbox paths) becomes a folder tree, and a folder becomes the rows of the list.
  */
 public class DropboxDocumentsTreeTest {
