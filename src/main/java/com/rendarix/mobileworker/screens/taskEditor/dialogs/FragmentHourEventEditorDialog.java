@@ -90,7 +90,7 @@ public class FragmentHourEventEditorDialog extends FragmentTaskEditorDialogBase 
         for (TaskEventType eventType : this.mHourTypes) {
             spinnerOptions.add(getTaskEventTypeService().getName(eventType));
         }
-        this.mSpinnerOptions = (String[]) spinnerOptions.toArray(new String[spinnerOptions.size()]);
+        this.mSpinnerOptions = spinnerOptions.toArray(new String[spinnerOptions.size()]);
         if (savedInstanceState == null) {
             for (int i = 0; i < this.mHourTypes.size(); i++) {
                 // The event must have a type id, because longValue() on null throws. If no hour
