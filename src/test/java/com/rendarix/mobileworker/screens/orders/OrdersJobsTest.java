@@ -183,7 +183,7 @@ public class OrdersJobsTest {
         assertTrue(editor.isFinishing());
     }
 
-    /** Job 32: the hour rate typed in the editor is stored to the cent. */
+    /** The hour rate typed in the editor is stored to the cent. */
     @Test
     public void typedHourRateIsStoredToTheCent() throws Exception {
         standAlone();
@@ -196,7 +196,7 @@ public class OrdersJobsTest {
         assertEquals(1999, named("Harbour").getHourRateInCents());
     }
 
-    /** Job 32: a cleared hour rate is saved as no rate. */
+    /** A cleared hour rate is saved as no rate. */
     @Test
     public void clearedHourRateIsSavedAsNone() throws Exception {
         standAlone();
