@@ -66,7 +66,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Jobs 50 to 59, 61 and 62 through their screens, started as the program starts them: the manifest's
+ * The settings, about, backup, announcement and help screens, started as the program starts them: the manifest's
  * MWApplication with its real component, a stand-alone ("Use it on my own") user.
  */
 
@@ -100,7 +100,7 @@ public class AppScreensTest {
 
     /** Robolectric keeps the alarms per context: a receiver sets them on the context of the one that broadcast. */
     private ShadowAlarmManager alarms(Context... of) {
-        return shadowOf((AlarmManager) (of.length == 0 ? app : of[0]).getSystemService(AlarmManager.class));
+        return shadowOf((of.length == 0 ? app : of[0]).getSystemService(AlarmManager.class));
     }
 
     /** The scheduled alarm that broadcasts to the given receiver. */
@@ -244,7 +244,7 @@ public class AppScreensTest {
                 "com.rendarix.mobileworker.action.reminders.usernotstartedwork");
         alarms(page).fireAlarm(alarm);
         ShadowLooper.idleMainLooper();
-        android.app.Notification shown = shadowOf((NotificationManager) app.getSystemService(NotificationManager.class))
+        android.app.Notification shown = shadowOf(app.getSystemService(NotificationManager.class))
                 .getNotification(13379);
         assertNotNull("no reminder shown", shown);
         assertEquals(app.getString(R.string.title_reminders_notification_work_not_started),
@@ -253,7 +253,7 @@ public class AppScreensTest {
 
     @Test
     public void theAnnouncementsScreenListsTheFetchedOnesAndOpeningOneMarksItRead() throws Exception {
-        // The screen's Sync fetches them (the fetch the application's start queued, job 58's background part, is left unrun).
+        // The screen's Sync fetches them (the background fetch the application's start queued is left unrun).
         ActivityController<ScreenAppAnnouncements> c =
                 Robolectric.buildActivity(ScreenAppAnnouncements.class).setup();
         ShadowLooper.idleMainLooper();
