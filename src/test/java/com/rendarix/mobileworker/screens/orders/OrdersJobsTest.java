@@ -208,8 +208,7 @@ public class OrdersJobsTest {
         type(editor, R.id.hourRate, "");
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         shadowOf(editor).clickMenuItem(R.id.menu_order_edit_save_order);
-        waitFor(editor::isFinishing);
-        assertEquals(0, named("Roof").getDbHourRateInCents());
+        waitFor(() -> named("Roof").getDbHourRateInCents() == 0); // the save runs after the editor finishes
     }
 
     private Long currentOrderId() {
