@@ -168,32 +168,21 @@ public class OrdersJobsTest {
         assertEquals(named("Bridge").getId(), edit.getLongExtra("id", 0));
     }
 
-    /** A new project typed in the editor is stored and becomes the current one. */
+    /** A new project typed in the editor is stored (its hour rate to the cent) and becomes the current one. */
     @Test
     public void newProjectIsSavedAndBecomesCurrent() throws Exception {
         standAlone();
         ScreenOrderEditor editor = Robolectric.buildActivity(ScreenOrderEditor.class).setup().get();
         type(editor, R.id.orderTitle, "Harbour");
         type(editor, R.id.location, "Dock 3");
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        shadowOf(editor).clickMenuItem(R.id.menu_order_edit_save_order);
-        waitFor(() -> named("Harbour") != null);
-        assertEquals("Dock 3", named("Harbour").getDbLocation());
-        waitFor(() -> currentOrderId() == named("Harbour").getId());
-        assertTrue(editor.isFinishing());
-    }
-
-    /** The hour rate typed in the editor is stored to the cent. */
-    @Test
-    public void typedHourRateIsStoredToTheCent() throws Exception {
-        standAlone();
-        ScreenOrderEditor editor = Robolectric.buildActivity(ScreenOrderEditor.class).setup().get();
-        type(editor, R.id.orderTitle, "Harbour");
         type(editor, R.id.hourRate, "19.99");
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         shadowOf(editor).clickMenuItem(R.id.menu_order_edit_save_order);
         waitFor(() -> named("Harbour") != null);
+        assertEquals("Dock 3", named("Harbour").getDbLocation());
         assertEquals(1999, named("Harbour").getHourRateInCents());
+        waitFor(() -> currentOrderId() == named("Harbour").getId());
+        assertTrue(editor.isFinishing());
     }
 
     /** A cleared hour rate is saved as no rate. */
