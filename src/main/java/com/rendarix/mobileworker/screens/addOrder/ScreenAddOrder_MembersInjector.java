@@ -2,10 +2,18 @@ package com.rendarix.mobileworker.screens.addOrder;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 public final class ScreenAddOrder_MembersInjector implements MembersInjector<ScreenAddOrder> {
+  private final Provider<AddOrderContract.Presenter> mPresenterProvider;
+
+  public ScreenAddOrder_MembersInjector(Provider<AddOrderContract.Presenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
   @Override
   public void injectMembers(ScreenAddOrder instance) {
-    injectMPresenter(instance, instance.mPresenter);
+    injectMPresenter(instance, mPresenterProvider.get());
   }
 
   /**
