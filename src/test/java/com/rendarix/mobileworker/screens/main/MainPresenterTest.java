@@ -134,4 +134,11 @@ public class MainPresenterTest {
         assertEquals(2, view.count("setInProgress"));
         assertEquals(false, view.args.get(view.calls.lastIndexOf("setInProgress"))[0]);
     }
+
+    @Test
+    public void linkWithoutContentDoesNotLeaveProgressOn() {
+        MainPresenter p = presenter();
+        assertEquals(false, p.onMenuActionsSelected(MenuActions.openUrl, null));
+        assertEquals(false, view.args.get(view.calls.lastIndexOf("setInProgress"))[0]);
+    }
 }

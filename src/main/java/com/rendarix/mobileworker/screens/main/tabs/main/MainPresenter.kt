@@ -123,7 +123,10 @@ class MainPresenter (
 							.observeOn(schedulerProvider.ui())
 							.subscribe(urlLinkObserver)
 					result = true
-				} else result = false
+				} else {
+					view!!.setInProgress(false)
+					result = false
+				}
 			}
 
 			MenuActions.addCustomer -> {
