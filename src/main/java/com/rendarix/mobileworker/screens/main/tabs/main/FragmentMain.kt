@@ -211,8 +211,8 @@ class FragmentMain : MWMainScreenFragment(), MainContract.View {
         startActivity(Intent(activity, ScreenAddCustomer::class.java))
     }
 
-    override fun startAddOrderActivity(projectId: Long, customerId: Long) {
-        startActivity(ScreenAddOrder.prepareIntent(context, projectId, customerId))
+    override fun startAddOrderActivity(customerId: Long, projectId: Long) {
+        startActivity(ScreenAddOrder.prepareIntent(context, customerId, projectId))
     }
 
     override fun startOrderActivity() {

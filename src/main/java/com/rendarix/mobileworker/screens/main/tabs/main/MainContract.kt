@@ -12,7 +12,7 @@ interface MainContract {
         /**
          * Both ids are passed to the add order screen together.
          */
-        fun startAddOrderActivity(orderId: Long, customerId: Long)
+        fun startAddOrderActivity(customerId: Long, projectId: Long)
         fun startAddCustomerActivity()
         fun openOrderNotesScreen(orderId: Long)
         fun openAppAnnouncementsScreen(hasUnread: Boolean)
