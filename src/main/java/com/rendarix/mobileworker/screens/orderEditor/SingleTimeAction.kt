@@ -6,5 +6,5 @@ package com.rendarix.mobileworker.screens.orderEditor
 sealed class SingleTimeAction {
     object ShowGpsDisabledAlert : SingleTimeAction()
     object GetLocation : SingleTimeAction()
-    data class ShowMessage(private val message: String?) : SingleTimeAction()
+    data class ShowMessage(val message: String?) : SingleTimeAction()
 }
