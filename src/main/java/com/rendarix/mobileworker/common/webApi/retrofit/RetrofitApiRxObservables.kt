@@ -233,8 +233,10 @@ class RetrofitApiRxObservables(private val service: MobileWorkerApiRxService,
 
             return Single.just(savedAccessToken)
         } else if (type == AccessType.System) {
-            // System access logs in with the shared system account
-            return login(type, "system-user@company.example", "<SYSTEM_USER_PASSWORD>")
+            // System access logs in with the shared system account: the settings mobileworker.systemUser and
+            // mobileworker.systemUserPassword (read as the base URL is), by default the built-in account
+            return login(type, System.getProperty("mobileworker.systemUser", "system-user@company.example"),
+                    System.getProperty("mobileworker.systemUserPassword", "<SYSTEM_USER_PASSWORD>"))
         }
 
         return Single.error<TokenDTO>(MWException("User should login first!"))

@@ -16,8 +16,8 @@ class TokenHandler(private val basicAuthHeader: String,
                    private val apiTokenManager: IApiTokenManager) : ITokenHandler {
 
     companion object {
-        private const val SYSTEM_USER_NAME = "system-user@company.example"
-        private const val SYSTEM_USER_PASSWORD = "<SYSTEM_USER_PASSWORD>"
+        private val SYSTEM_USER_NAME get() = System.getProperty("mobileworker.systemUser", "system-user@company.example")
+        private val SYSTEM_USER_PASSWORD get() = System.getProperty("mobileworker.systemUserPassword", "<SYSTEM_USER_PASSWORD>")
     }
 
     /**
@@ -52,8 +52,8 @@ class TokenHandler(private val basicAuthHeader: String,
                 }
                 // If was not able to refresh the access token
                 else if (accessType == AccessType.System) {
-                    // When refresh fails, the system account logs in again with its fixed
-                    // credentials.
+                    // When refresh fails, the system account logs in again with its credentials
+                    // from the settings.
                     result = loginSystemUser()
                 }
                 else if (result.exception is MWHttpException
