@@ -114,6 +114,9 @@ class ScreenOrderEditor : RxActivity<OrderEditorState, OrderEditorAction>(), IGo
                         if (actionValue is SingleTimeAction.GetLocation) {
                             requestLocation()
                         }
+                        if (actionValue is SingleTimeAction.ShowMessage) {
+                            UIHelper.showMessage(this, actionValue.message)
+                        }
                     }
                 }})
         select { it.orderNotes }
