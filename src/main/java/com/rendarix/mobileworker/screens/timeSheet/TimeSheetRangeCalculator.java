@@ -32,6 +32,10 @@ public class TimeSheetRangeCalculator {
 				beginDate = CalendarUtil.getCurrentMonthBegin();
 				endDate = CalendarUtil.getToday();
 				break;
+			case LastMonth:
+				beginDate = CalendarUtil.getLastMonthBegin();
+				endDate = CalendarUtil.getLastMonthEnd();
+				break;
 		}
 		return new TimeSheetRange(range, beginDate, endDate);
 	}
