@@ -27,6 +27,7 @@ import com.rendarix.mobileworker.common.domain.services.OrderNotesService;
 import com.rendarix.mobileworker.common.domain.services.OrderService;
 import com.rendarix.mobileworker.common.domain.services.ProductRegistrationService;
 import com.rendarix.mobileworker.common.domain.services.ProductService;
+import com.rendarix.mobileworker.common.helpers.ISchedulerProvider;
 import com.rendarix.mobileworker.common.helpers.StateOptional;
 import com.rendarix.mobileworker.common.infrastructure.services.IAndroidFrameworkService;
 import com.rendarix.mobileworker.common.infrastructure.services.ICommonJobsService;
@@ -39,8 +40,11 @@ import com.rendarix.mobileworker.core.data.OrderItem;
 import com.rendarix.mobileworker.core.enums.WorkStatusEnum;
 import com.rendarix.mobileworker.core.models.Order;
 import com.rendarix.mobileworker.core.models.ProductRegistration;
+import com.rendarix.mobileworker.core.models.dto.integration.ProductTypeApiModelForOnline;
+import com.rendarix.mobileworker.core.models.dto.integration.ProductTypeApiPageForOnline;
 import com.rendarix.mobileworker.core.models.Project;
 import com.rendarix.mobileworker.core.models.valueObjects.ProductType;
+import com.rendarix.mobileworker.core.models.valueObjects.ProductTypesDataPage;
 import com.rendarix.mobileworker.core.useCases.listOrderNotes.OrderNoteEmptyItem;
 import com.rendarix.mobileworker.core.useCases.listOrderNotes.OrderNoteItem;
 import com.rendarix.mobileworker.core.validators.ProductValidator;
@@ -55,6 +59,7 @@ import com.rendarix.mobileworker.screens.orderEditor.OrderEditorActionCreator;
 import com.rendarix.mobileworker.screens.orderEditor.OrderEditorState;
 import com.rendarix.mobileworker.screens.orderEditor.OrderEditorStateKt;
 import com.rendarix.mobileworker.screens.orderEditor.OrderEditorStateReducer;
+import com.rendarix.mobileworker.screens.productTypesSelector.ProductTypesSelectorModel;
 
 import io.reactivex.Observable;
 
@@ -62,6 +67,7 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -237,6 +243,39 @@ public class OrdersAndProductsTest {
                 (com.rendarix.mobileworker.screens.main.tabs.products.Action.SetProducts) actions.get(1);
         assertEquals(1, set.getProducts().size());
         assertEquals("Cement", set.getProducts().get(0).getItem().getDbName());
+    }
+
+    /** A search typed and taken back while the first search still runs lists that search's product types. */
+    @Test
+    public void productTypeSearchTakenBackWhileItRunsStillListsItsTypes() {
+        io.reactivex.schedulers.TestScheduler time = new io.reactivex.schedulers.TestScheduler();
+        List<io.reactivex.subjects.SingleSubject<ProductTypesDataPage>> queries = new ArrayList<>();
+        IProductTypeService types = proxy(IProductTypeService.class, (p, m, a) -> {
+            if (m.getName().equals("getCount")) return 1;
+            queries.add(io.reactivex.subjects.SingleSubject.create());
+            return queries.get(queries.size() - 1);
+        });
+        ProductTypesSelectorModel model = new ProductTypesSelectorModel(proxy(ISchedulerProvider.class, (p, m, a) -> time), types, false);
+        time.advanceTimeBy(500, TimeUnit.MILLISECONDS);
+        assertEquals(1, queries.size());
+
+        model.setSearchQuery("C");
+        time.advanceTimeBy(100, TimeUnit.MILLISECONDS);
+        ProductTypeApiModelForOnline cement = new ProductTypeApiModelForOnline();
+        cement.name = "Cement";
+        ProductTypeApiPageForOnline page = new ProductTypeApiPageForOnline();
+        page.entries = Collections.singletonList(cement);
+        page.batchSize = 20;
+        page.totalCount = 1;
+        queries.get(0).onSuccess(new ProductTypesDataPage(page, Collections.emptyMap()));
+        time.triggerActions();
+        model.setSearchQuery("");
+        time.advanceTimeBy(500, TimeUnit.MILLISECONDS);
+        queries.get(queries.size() - 1).onSuccess(new ProductTypesDataPage(page, Collections.emptyMap()));
+        time.triggerActions();
+
+        assertEquals(1, model.getItems().size());
+        assertEquals("Cement", model.getItems().get(0).getName());
     }
 
     /** A product registration needs a product type before it is saved; a draft can be dropped. */

@@ -30,7 +30,7 @@ public class ProductTypesSelectorModel {
     /**
      * Value type for one query. equals and hashCode cover all three fields, so
      * distinctUntilChanged skips a query whose page, text and online flag all match the previous
-     * one.
+     * one, unless that one's result has not been shown (the activity indicator is still on).
      */
     private static class ProductTypesQueryParams {
         private final int mCurrentPage;
@@ -130,7 +130,7 @@ public class ProductTypesSelectorModel {
                 mSearchOnlineEnabled,
                 ProductTypesQueryParams::new)
                 .debounce(500, TimeUnit.MILLISECONDS, mSchedulerProvider.ui())
-                .distinctUntilChanged()
+                .distinctUntilChanged((previous, next) -> previous.equals(next) && !mShowActivityIndicator.getValue())
                 .observeOn(mSchedulerProvider.ui())
                 .doOnNext(searchParams -> mShowActivityIndicator.onNext(true))  // Show the activity indicator when a query starts
                 .observeOn(mSchedulerProvider.io())
