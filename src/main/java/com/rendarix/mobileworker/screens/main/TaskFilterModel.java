@@ -36,8 +36,8 @@ public class TaskFilterModel implements ITimeInterval {
 
     @Override
     public final Date getBeginDate() {
-        // Null when the current filter has no range. For example, a model built with
-        // agenda_custom_date as the stored filter has no range until setCustomDatesFilter runs.
+        // Null when the current filter has no range, as with agenda_all_time, or an unset side of a
+        // custom range.
         return mTimeInterval == null ? null : mTimeInterval.getBeginDate();
     }
 
@@ -63,7 +63,7 @@ public class TaskFilterModel implements ITimeInterval {
     }
 
     private void calculateFilterDates() {
-        // agenda_custom_date has no case here; its range only comes from setCustomDatesFilter.
+        // agenda_custom_date takes the stored custom dates; stored values of zero or less are unset.
         switch (this.mCurrentFilterCode) {
             case agenda_today:
                 mTimeInterval = TimeInterval.today();
@@ -99,6 +99,12 @@ public class TaskFilterModel implements ITimeInterval {
 
             case agenda_last_year:
                 mTimeInterval =TimeInterval.lastYear();
+                break;
+
+            case agenda_custom_date:
+                long from = mUserPreferencesService.getTasksFilterCustomDateFrom(mIsAllTaskFilter);
+                long to = mUserPreferencesService.getTasksFilterCustomDateTo(mIsAllTaskFilter);
+                mTimeInterval = new TimeInterval(from > 0 ? new Date(from) : null, to > 0 ? new Date(to) : null);
                 break;
         }
 

@@ -297,6 +297,32 @@ public class MainScreenJobsTest {
         assertNotNull(infoPanel(main(), "FragmentInfoScreenTodayEvents"));
     }
 
+    @Test
+    public void allTasksPanelKeepsItsCustomDatesWhenTheScreenIsOpenedAgain() {
+        app.getUserPreferencesService().setSelectedInfoScreen("AllTaskList");
+        long day = 86_400_000L, now = System.currentTimeMillis();
+        Task old = app.getTaskService().createTask(roof, app.getTaskEventTypeService().getUserSelectedHourType(), now - 10 * day);
+        app.getTaskService().updateTaskEndDate(old, now - 10 * day + 3_600_000);
+        Task recent = app.getTaskService().createTask(roof, app.getTaskEventTypeService().getUserSelectedHourType(), now - 2 * day);
+        app.getTaskService().updateTaskEndDate(recent, now - 2 * day + 3_600_000);
+        // The dates the custom-date dialog offers: those picked last time.
+        app.getUserPreferencesService().setTasksFilterCustomDateFrom(true, now - 11 * day);
+        app.getUserPreferencesService().setTasksFilterCustomDateTo(true, now - 9 * day);
+
+        Fragment panel = infoPanel(main(), "FragmentAllTasksList");
+        ListView list = panel.getView().findViewById(R.id.list_view);
+        assertEquals(2, list.getAdapter().getCount());
+        ((android.widget.Spinner) panel.getView().findViewById(R.id.spinner_agenda_ranges))
+                .setSelection(com.rendarix.mobileworker.core.enums.AgendaFilterEnum.agenda_custom_date.ordinal());
+        idle();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(1, list.getAdapter().getCount());
+
+        list = infoPanel(main(), "FragmentAllTasksList").getView().findViewById(R.id.list_view);
+        assertEquals(1, list.getAdapter().getCount());
+    }
+
     private static Fragment infoPanel(ScreenMain main, String tag) {
         return main.getFragmentFromPager(0).getChildFragmentManager().findFragmentByTag(tag);
     }
