@@ -18,7 +18,7 @@ public class FragmentOrderBasicSelector_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the view with this id is missing or is not a TextView.
-    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.fragment_order_basic, "field 'txtTitle'", TextView.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", TextView.class);
   }
 
   @Override

@@ -167,7 +167,7 @@ public class TaskScreensTest {
         assertEquals(made.get(0).getId(), editorIntent.getLongExtra("id", 0));
         assertEquals(order.getId(), made.get(0).getOrderId());
         assertTrue(editor.getSupportFragmentManager().findFragmentByTag("FragmentTaskEditor") instanceof FragmentTaskEditorPersonal);
-        assertEquals("Roof repair", ((TextView) editor.findViewById(R.id.fragment_order_basic)).getText().toString());
+        assertEquals("Roof repair", ((TextView) editor.findViewById(R.id.txtTitle)).getText().toString());
     }
 
     @Test

@@ -176,7 +176,7 @@ public class MainScreenJobsTest {
     public void orderSelectorSwitchesTheCurrentOrder() {
         Order shed = order("Shed");
         ScreenMain main = main();
-        TextView title = main.findViewById(R.id.fragment_order_basic);
+        TextView title = main.findViewById(R.id.txtTitle);
         assertEquals("Roof", title.getText().toString());
 
         main.findViewById(R.id.fragment_order_selector).performClick();
