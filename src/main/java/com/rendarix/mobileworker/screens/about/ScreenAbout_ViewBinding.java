@@ -51,9 +51,9 @@ public final class ScreenAbout_ViewBinding extends MWBaseActivity_ViewBinding {
       }
     });
     target.apkType = Utils.findRequiredViewAsType(source, R.id.apk_type, "field 'apkType'", TextView.class);
-    target.txtInformation = Utils.findRequiredViewAsType(source, R.id.text_information, "field 'txtInformation'", TextView.class);
+    target.txtInformation = Utils.findRequiredViewAsType(source, R.id.txt_information, "field 'txtInformation'", TextView.class);
     // Click-only views get no field on the target; only this binding keeps a reference to them.
-    view = Utils.findRequiredView(source, R.id.web_site_mobile_worker, "method 'onMWClick'");
+    view = Utils.findRequiredView(source, 2131296834, "method 'onMWClick'");
     view2131296834 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,7 +61,7 @@ public final class ScreenAbout_ViewBinding extends MWBaseActivity_ViewBinding {
         target.onMWClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.facebook, "method 'onFacebookClick'");
+    view = Utils.findRequiredView(source, R.id.btn_facebook, "method 'onFacebookClick'");
     view2131296376 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,7 +69,7 @@ public final class ScreenAbout_ViewBinding extends MWBaseActivity_ViewBinding {
         target.onFacebookClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.linked_in, "method 'onLinkedInClick'");
+    view = Utils.findRequiredView(source, R.id.btn_linkedin, "method 'onLinkedInClick'");
     view2131296379 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,7 +77,7 @@ public final class ScreenAbout_ViewBinding extends MWBaseActivity_ViewBinding {
         target.onLinkedInClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.youtube, "method 'onYoutubeClick'");
+    view = Utils.findRequiredView(source, R.id.btn_youtube, "method 'onYoutubeClick'");
     view2131296387 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,7 +85,7 @@ public final class ScreenAbout_ViewBinding extends MWBaseActivity_ViewBinding {
         target.onYoutubeClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.google_plus, "method 'onGooglePlusClick'");
+    view = Utils.findRequiredView(source, R.id.btn_googleplus, "method 'onGooglePlusClick'");
     view2131296377 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
