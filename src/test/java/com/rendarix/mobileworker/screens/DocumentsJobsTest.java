@@ -35,6 +35,7 @@ import com.rendarix.mobileworker.common.interfaces.services.IOrderService;
 import com.rendarix.mobileworker.common.domain.services.AndroidUserPreferencesService;
 import com.rendarix.mobileworker.core.MWSetuper;
 import com.rendarix.mobileworker.core.models.Order;
+import com.rendarix.mobileworker.core.models.OrderDropboxFileMetadata;
 import com.rendarix.mobileworker.core.models.dto.changeSetDataTypes.UserCompanyDTO;
 import com.rendarix.mobileworker.common.interfaces.IMWDataUow;
 import com.rendarix.mobileworker.screens.addOrder.AddOrderModel;
@@ -45,6 +46,7 @@ import com.rendarix.mobileworker.screens.main.tabs.dropboxDocuments.FragmentDrop
 import com.rendarix.mobileworker.core.useCases.login.MWLoginService;
 import com.rendarix.mobileworker.screens.documentList.ScreenDocumentList;
 import com.rendarix.mobileworker.screens.documentsPicker.ScreenDocumentsPick;
+import com.rendarix.mobileworker.screens.dropboxDocumentOpener.ScreenDropboxDocumentOpener;
 import com.rendarix.mobileworker.screens.sharedDocumentPicker.ScreenSharedDocumentPicker;
 
 import java.io.File;
@@ -510,5 +512,24 @@ public class DocumentsJobsTest {
         assertEquals("shared text", new String(java.nio.file.Files.readAllBytes(
                 new File(io.getOrderDir(order), "notes.txt").toPath())));
         assertTrue(screen.isFinishing());
+    }
+
+    /** A Dropbox document already on the phone, opened with no app for its type: the opener names it and says it cannot be opened. */
+    @Test
+    public void dropboxDocumentWithNoAppForItSaysSo() throws Exception {
+        Order order = selectedOrder("Roof repair");
+        write(new File(io.getDropboxDocumentsDir(), "local-report.txt"), "txt");
+        OrderDropboxFileMetadata file = new OrderDropboxFileMetadata();
+        file.setDbOrderId(order.getId());
+        file.setDbName("report.txt");
+        file.setDbLocalFileName("local-report.txt");
+        file = this.<IMWDataUow>component("provideDataUow$MobileWorker_freeReleaseProvider").getOrderDropboxFileMetadataDataSource().add(file);
+
+        Activity opener = Robolectric.buildActivity(ScreenDropboxDocumentOpener.class,
+                ScreenDropboxDocumentOpener.Companion.prepareIntent(app, file.getId())).setup().get();
+        settle();
+        assertEquals("report.txt", ((TextView) opener.findViewById(R.id.file_name)).getText().toString());
+        assertTrue(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                app.getString(R.string.title_cant_open_file, "report.txt")) != null);
     }
 }

@@ -19,12 +19,12 @@ public final class ScreenDropboxDocumentOpener_ViewBinding extends MWBaseActivit
 
     // All six views are required. fileStatusView and networkErrorView are bound as plain View; the
     // rest are cast, and a type mismatch throws.
-    target.fileName = Utils.findRequiredViewAsType(source, R.id.fileName, "field 'fileName'", TextView.class);
-    target.circularProgressBar = Utils.findRequiredViewAsType(source, R.id.circularProgressBar, "field 'circularProgressBar'", ProgressBar.class);
-    target.horizontalProgressBar = Utils.findRequiredViewAsType(source, R.id.horizontalProgressBar, "field 'horizontalProgressBar'", ProgressBar.class);
-    target.fileStatusView = Utils.findRequiredView(source, R.id.fileStatusView, "field 'fileStatusView'");
-    target.networkErrorView = Utils.findRequiredView(source, R.id.networkErrorView, "field 'networkErrorView'");
-    target.errorTxt = Utils.findRequiredViewAsType(source, R.id.errorTxt, "field 'errorTxt'", TextView.class);
+    target.fileName = Utils.findRequiredViewAsType(source, R.id.file_name, "field 'fileName'", TextView.class);
+    target.circularProgressBar = Utils.findRequiredViewAsType(source, R.id.circular_progress_bar, "field 'circularProgressBar'", ProgressBar.class);
+    target.horizontalProgressBar = Utils.findRequiredViewAsType(source, R.id.horizontal_progress_bar, "field 'horizontalProgressBar'", ProgressBar.class);
+    target.fileStatusView = Utils.findRequiredView(source, R.id.file_status_container, "field 'fileStatusView'");
+    target.networkErrorView = Utils.findRequiredView(source, R.id.network_error_container, "field 'networkErrorView'");
+    target.errorTxt = Utils.findRequiredViewAsType(source, R.id.error_message, "field 'errorTxt'", TextView.class);
   }
 
   @Override
