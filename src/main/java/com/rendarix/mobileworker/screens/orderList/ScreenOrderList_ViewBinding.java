@@ -16,8 +16,8 @@ public final class ScreenOrderList_ViewBinding extends MWBaseActivity_ViewBindin
 
     this.target = target;
 
-    // Throws if list_view is missing or is not a ListView.
-    target.listView = Utils.findRequiredViewAsType(source, R.id.list_view, "field 'listView'", ListView.class);
+    // Throws if lst_main is missing or is not a ListView.
+    target.listView = Utils.findRequiredViewAsType(source, R.id.lst_main, "field 'listView'", ListView.class);
   }
 
   @Override

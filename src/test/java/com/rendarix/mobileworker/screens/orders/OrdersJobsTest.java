@@ -152,7 +152,7 @@ public class OrdersJobsTest {
         standAlone();
         order("Bridge");
         ScreenOrderList list = Robolectric.buildActivity(ScreenOrderList.class).setup().get();
-        ListView rows = list.findViewById(R.id.list_view);
+        ListView rows = list.findViewById(R.id.lst_main);
         waitFor(() -> rows.getCount() >= 3); // a state header and the two projects
         androidx.appcompat.widget.Toolbar bar = list.findViewById(R.id.toolbar_action_bar);
         ((androidx.appcompat.widget.SearchView) bar.getMenu().findItem(R.id.action_search).getActionView()).setQuery("Bri", false);
