@@ -23,7 +23,7 @@ public final class ScreenOrderNotes_ViewBinding extends MWBaseActivity_ViewBindi
 
     // fab is bound as a plain View, so it gets no type check.
     target.fab = Utils.findRequiredView(source, R.id.fab, "field 'fab'");
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

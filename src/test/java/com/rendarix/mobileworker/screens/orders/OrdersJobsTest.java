@@ -257,7 +257,7 @@ public class OrdersJobsTest {
         waitFor(() -> uow.getOrderNoteDataSource().getAllByOrderId(roof.getId()).size() == 1);
         waitFor(editor::isFinishing);
         shadowOf(notes).receiveResult(add, Activity.RESULT_OK, null);
-        waitFor(() -> withText(notes.findViewById(R.id.recycler_view), "Gate code") != null);
+        waitFor(() -> withText(notes.findViewById(R.id.recyclerView), "Gate code") != null);
         notes.onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(notes).getResultCode()); // the order editor reloads its notes
     }
