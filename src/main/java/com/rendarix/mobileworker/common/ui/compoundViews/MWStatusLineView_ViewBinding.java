@@ -21,7 +21,7 @@ public final class MWStatusLineView_ViewBinding implements Unbinder {
   public MWStatusLineView_ViewBinding(MWStatusLineView target, View source) {
     this.target = target;
 
-    target.statusText = Utils.findRequiredViewAsType(source, R.id.tvStatus, "field 'statusText'", TextView.class);
+    target.statusText = Utils.findRequiredViewAsType(source, R.id.txt_status, "field 'statusText'", TextView.class);
   }
 
   @Override
