@@ -25,9 +25,9 @@ final public class ScreenProductTypesSelector_ViewBinding extends MWBaseActivity
 
 		// Required lookups throw if a view is missing or of another type, so the layout must hold
 		// all four.
-		target.recyclerView = Utils.findRequiredViewAsType(source, 2131296667, "field 'recyclerView'", RecyclerView.class);
-		target.tvCounts = Utils.findRequiredViewAsType(source, R.id.counts_text, "field 'tvCounts'", TextView.class);
-		target.onlineIconView = Utils.findRequiredViewAsType(source, R.id.online_icon, "field 'onlineIconView'", ImageView.class);
+		target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+		target.tvCounts = Utils.findRequiredViewAsType(source, R.id.tvCounts, "field 'tvCounts'", TextView.class);
+		target.onlineIconView = Utils.findRequiredViewAsType(source, R.id.onlineIcon, "field 'onlineIconView'", ImageView.class);
 		target.spinner = Utils.findRequiredView(source, R.id.spinner, "field 'spinner'");
 	}
 

@@ -32,6 +32,7 @@ import com.rendarix.mobileworker.core.MWSetuper;
 import com.rendarix.mobileworker.core.data.OrderItem;
 import com.rendarix.mobileworker.core.models.Customer;
 import com.rendarix.mobileworker.core.models.Location;
+import com.rendarix.mobileworker.core.models.Material;
 import com.rendarix.mobileworker.core.models.Order;
 import com.rendarix.mobileworker.core.models.OrderMaterial;
 import com.rendarix.mobileworker.core.models.ProductRegistration;
@@ -46,6 +47,7 @@ import com.rendarix.mobileworker.screens.orderList.ScreenOrderList;
 import com.rendarix.mobileworker.screens.orderNoteEditor.ScreenOrderNoteEditor;
 import com.rendarix.mobileworker.screens.orderNotes.ScreenOrderNotes;
 import com.rendarix.mobileworker.screens.productRegistrationEditor.ScreenProductRegistrationEditor;
+import com.rendarix.mobileworker.screens.productTypesSelector.ScreenProductTypesSelector;
 import com.rendarix.mobileworker.screens.productsEditor.ScreenProductsEditor;
 import com.rendarix.mobileworker.screens.upgrade.ScreenInAppBilling;
 import com.rendarix.mobileworker.screens.wheelLoader.orderSelector.master.ScreenCustomerOrderMaster;
@@ -355,6 +357,24 @@ public class OrdersJobsTest {
         ProductRegistration saved = uow.getProductRegistrationDataSource().get(id);
         assertFalse(saved.isDraft());
         assertEquals("GT-1", saved.getDbCode());
+    }
+
+    /** The product picker lists the stored product types; the one tapped goes back to the screen that asked. */
+    @Test
+    public void productPickerReturnsTheTappedProductType() throws Exception {
+        standAlone();
+        Material cement = new Material();
+        cement.setDbName("Cement");
+        cement.setDbCode("C-1");
+        cement.setDbUnit("kg");
+        cement.setDbIsActive(1);
+        uow.getMaterialDataSource().add(cement);
+        ScreenProductTypesSelector picker = Robolectric.buildActivity(ScreenProductTypesSelector.class,
+                ScreenProductTypesSelector.Companion.prepareIntentForSingleSelectMode(app)).setup().get();
+        waitFor(() -> withText(picker.findViewById(R.id.recyclerView), "Cement") != null);
+        tap(withText(picker.findViewById(R.id.recyclerView), "Cement"));
+        assertTrue(picker.isFinishing());
+        assertEquals("C-1", ((ProductType) shadowOf(picker).getResultIntent().getParcelableExtra("SELECTED")).getCode());
     }
 
     /** Product registration at Kystmaskin AS: each list field opens the picker of its source, and the entry picked there shows in the field. */
