@@ -22,7 +22,7 @@ public final class MWTagSelector_ViewBinding implements Unbinder {
     this.target = target;
 
     target.llTags = Utils.findRequiredView(source, R.id.ll_tags, "field 'llTags'");
-    target.tagsError = Utils.findRequiredViewAsType(source, R.id.tv_tags_error, "field 'tagsError'", TextView.class);
+    target.tagsError = Utils.findRequiredViewAsType(source, R.id.lbl_tags_error, "field 'tagsError'", TextView.class);
   }
 
   @Override
