@@ -32,6 +32,7 @@ import com.rendarix.mobileworker.core.MWSetuper;
 import com.rendarix.mobileworker.core.data.OrderItem;
 import com.rendarix.mobileworker.core.models.Customer;
 import com.rendarix.mobileworker.core.models.Location;
+import com.rendarix.mobileworker.core.models.Material;
 import com.rendarix.mobileworker.core.models.Order;
 import com.rendarix.mobileworker.core.models.OrderMaterial;
 import com.rendarix.mobileworker.core.models.ProductRegistration;
@@ -46,6 +47,7 @@ import com.rendarix.mobileworker.screens.orderList.ScreenOrderList;
 import com.rendarix.mobileworker.screens.orderNoteEditor.ScreenOrderNoteEditor;
 import com.rendarix.mobileworker.screens.orderNotes.ScreenOrderNotes;
 import com.rendarix.mobileworker.screens.productRegistrationEditor.ScreenProductRegistrationEditor;
+import com.rendarix.mobileworker.screens.productTypesSelector.ScreenProductTypesSelector;
 import com.rendarix.mobileworker.screens.productsEditor.ScreenProductsEditor;
 import com.rendarix.mobileworker.screens.upgrade.ScreenInAppBilling;
 import com.rendarix.mobileworker.screens.wheelLoader.orderSelector.master.ScreenCustomerOrderMaster;
@@ -152,7 +154,7 @@ public class OrdersJobsTest {
         standAlone();
         order("Bridge");
         ScreenOrderList list = Robolectric.buildActivity(ScreenOrderList.class).setup().get();
-        ListView rows = list.findViewById(R.id.list_view);
+        ListView rows = list.findViewById(R.id.lst_main);
         waitFor(() -> rows.getCount() >= 3); // a state header and the two projects
         androidx.appcompat.widget.Toolbar bar = list.findViewById(R.id.toolbar_action_bar);
         ((androidx.appcompat.widget.SearchView) bar.getMenu().findItem(R.id.action_search).getActionView()).setQuery("Bri", false);
@@ -257,7 +259,7 @@ public class OrdersJobsTest {
         waitFor(() -> uow.getOrderNoteDataSource().getAllByOrderId(roof.getId()).size() == 1);
         waitFor(editor::isFinishing);
         shadowOf(notes).receiveResult(add, Activity.RESULT_OK, null);
-        waitFor(() -> withText(notes.findViewById(R.id.recycler_view), "Gate code") != null);
+        waitFor(() -> withText(notes.findViewById(R.id.recyclerView), "Gate code") != null);
         notes.onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(notes).getResultCode()); // the order editor reloads its notes
     }
@@ -355,6 +357,24 @@ public class OrdersJobsTest {
         ProductRegistration saved = uow.getProductRegistrationDataSource().get(id);
         assertFalse(saved.isDraft());
         assertEquals("GT-1", saved.getDbCode());
+    }
+
+    /** The product picker lists the stored product types; the one tapped goes back to the screen that asked. */
+    @Test
+    public void productPickerReturnsTheTappedProductType() throws Exception {
+        standAlone();
+        Material cement = new Material();
+        cement.setDbName("Cement");
+        cement.setDbCode("C-1");
+        cement.setDbUnit("kg");
+        cement.setDbIsActive(1);
+        uow.getMaterialDataSource().add(cement);
+        ScreenProductTypesSelector picker = Robolectric.buildActivity(ScreenProductTypesSelector.class,
+                ScreenProductTypesSelector.Companion.prepareIntentForSingleSelectMode(app)).setup().get();
+        waitFor(() -> withText(picker.findViewById(R.id.recyclerView), "Cement") != null);
+        tap(withText(picker.findViewById(R.id.recyclerView), "Cement"));
+        assertTrue(picker.isFinishing());
+        assertEquals("C-1", ((ProductType) shadowOf(picker).getResultIntent().getParcelableExtra("SELECTED")).getCode());
     }
 
     /** Product registration at Kystmaskin AS: each list field opens the picker of its source, and the entry picked there shows in the field. */
