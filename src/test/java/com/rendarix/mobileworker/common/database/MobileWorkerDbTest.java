@@ -10,6 +10,7 @@ import android.app.Application;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.rendarix.mobileworker.common.database.dataSources.IOrderDropboxFileMetadataDataSource;
 import com.rendarix.mobileworker.common.database.repositories.TaskRepository;
 import com.rendarix.mobileworker.common.database.room.DatabaseSeeder;
 import com.rendarix.mobileworker.common.database.room.DatabaseSeeder_Factory;
@@ -25,6 +26,7 @@ import com.rendarix.mobileworker.core.eventBus.EventBusProvider;
 import com.rendarix.mobileworker.core.models.ChangeSet;
 import com.rendarix.mobileworker.core.models.Customer;
 import com.rendarix.mobileworker.core.models.Order;
+import com.rendarix.mobileworker.core.models.OrderDropboxFileMetadata;
 import com.rendarix.mobileworker.core.models.Tag;
 import com.rendarix.mobileworker.core.models.Task;
 import com.rendarix.mobileworker.core.models.TaskEvent;
@@ -215,6 +217,31 @@ public class MobileWorkerDbTest {
         assertNull(uow.getProjectDataSource().getFirst());
         assertNull(uow.getTagGroupDataSource().getTrucksGroup());
         assertNull(uow.getOrderDropboxFileMetadataDataSource().getByPath(1, "/Order/a.pdf"));
+    }
+
+    private static OrderDropboxFileMetadata dropboxEntry(long orderId, String path, boolean dir) {
+        OrderDropboxFileMetadata entry = new OrderDropboxFileMetadata();
+        entry.setDbOrderId(orderId);
+        entry.setDbDropboxPath(path);
+        entry.setDbIsDir(dir);
+        return entry;
+    }
+
+    /** A folder deleted in one order's Dropbox goes with its files; another order's folder of the same path stays. */
+    @Test
+    public void deletedDropboxFolderLeavesTheSamePathOfAnotherOrder() {
+        IOrderDropboxFileMetadataDataSource files = openDataUow().getOrderDropboxFileMetadataDataSource();
+        for (long orderId : new long[]{1, 2}) {
+            files.add(dropboxEntry(orderId, "/Docs", true));
+            files.add(dropboxEntry(orderId, "/Docs/plan.pdf", false));
+        }
+
+        files.deleteWithAllChildrenByPath(1, "/Docs").blockingAwait();
+
+        assertNull(files.getByPath(1, "/Docs"));
+        assertNull(files.getByPath(1, "/Docs/plan.pdf"));
+        assertNotNull(files.getByPath(2, "/Docs"));
+        assertNotNull(files.getByPath(2, "/Docs/plan.pdf"));
     }
 
     @Test

@@ -28,9 +28,9 @@ public interface IOrderDropboxFileMetadataDataSource extends IDataSource<OrderDr
     Completable saveFileMeta(long orderId, FileMetadata metaData, String newName);
 
     /**
-     * Deletes the entry at path together with its children in one Completable.
+     * Deletes the order's entry at path together with its children in one Completable.
      */
-    Completable deleteWithAllChildrenByPath(String path);
+    Completable deleteWithAllChildrenByPath(long orderId, String path);
 
     OrderDropboxFileMetadata getByPath(long orderId, String updatedPath);
 

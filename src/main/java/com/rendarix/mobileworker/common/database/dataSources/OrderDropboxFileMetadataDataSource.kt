@@ -48,12 +48,14 @@ class OrderDropboxFileMetadataDataSource(supportDb: SupportSQLiteDatabase, db: M
 
     internal override val dao: OrderDropboxFileMetadataDao = db.orderDropboxFileMetadataDao
 
-    override fun deleteWithAllChildrenByPath(relativeDropboxPath: String) =
+    override fun deleteWithAllChildrenByPath(orderId: Long, relativeDropboxPath: String) =
         Completable.fromAction {
             // The "/%" pattern matches only entries under this folder, so a sibling such as
             // "docs2" is not caught when deleting "docs"; the equality clause removes the folder
-            // itself.
-            deleteAll("DropboxPath like ? OR DropboxPath = ?", arrayOf("$relativeDropboxPath/%", relativeDropboxPath))
+            // itself. OrderId keeps the delete to this order, since another order's folder may
+            // hold the same relative path.
+            deleteAll("OrderId = ? AND (DropboxPath like ? OR DropboxPath = ?)",
+                arrayOf(orderId.toString(), "$relativeDropboxPath/%", relativeDropboxPath))
         }
 
     override fun getChildrenByPath(root: OrderDropboxFileMetadata): List<OrderDropboxFileMetadata> =

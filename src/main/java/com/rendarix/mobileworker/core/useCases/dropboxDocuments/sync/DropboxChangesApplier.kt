@@ -56,7 +56,7 @@ class DropboxChangesApplier(
                     else -> when (it) {
                         is FileMetadata -> dataUow.orderDropboxFileMetadataDataSource.saveFileMeta(orderId, it, path)
                         is FolderMetadata -> dataUow.orderDropboxFileMetadataDataSource.saveFolderMeta(orderId, it, path)
-                        is DeletedMetadata -> dataUow.orderDropboxFileMetadataDataSource.deleteWithAllChildrenByPath(path)
+                        is DeletedMetadata -> dataUow.orderDropboxFileMetadataDataSource.deleteWithAllChildrenByPath(orderId, path)
                         else -> Completable.complete()
                     }
                 }
