@@ -179,6 +179,24 @@ public class MobileWorkerDbTest {
         }
     }
 
+    /** Asked for tasks by a clause without the inactive ones, a hidden (deleted) task is left out. */
+    @Test
+    public void tasksByClauseLeaveOutHiddenTasks() {
+        IMWDataUow uow = openDataUow();
+        Task kept = new Task();
+        kept.setEndDate(1_700_003_600_000L);
+        uow.getTaskDataSource().add(kept);
+        Task hidden = new Task();
+        hidden.setEndDate(1_700_003_600_000L);
+        hidden.setHide(true);
+        uow.getTaskDataSource().add(hidden);
+
+        List<Task> visible = uow.getTaskDataSource().getAll("EndDate > 0", null, false);
+        assertEquals(1, visible.size());
+        assertFalse(visible.get(0).isHide());
+        assertEquals(2, uow.getTaskDataSource().getAll("EndDate > 0", null, true).size());
+    }
+
     private static ChangeSet change(ChangeTypeEnum type, SyncDirectionEnum direction, String table) {
         ChangeSet change = new ChangeSet();
         change.setChangeTypeEnum(type);

@@ -99,11 +99,11 @@ class TaskDataSource(supportDb: SupportSQLiteDatabase, db: MobileWorkerDb)
 
     /**
      * wherePart is used with no bind arguments, so it must contain its values inline. A null
-     * orderBy leaves the row order unspecified.
+     * orderBy leaves the row order unspecified. Without showInactive, hidden tasks are left out.
      */
     override fun getAll(wherePart: String, orderBy: String?, showInactive: Boolean): List<Task> {
         val query = SupportSQLiteQueryBuilder.builder("MW_Task").apply {
-            selection(wherePart, null)
+            selection(if (showInactive) wherePart else "($wherePart) AND IsHide = 0", null)
             orderBy(orderBy)
         }.create()
 
