@@ -34,6 +34,9 @@ import com.rendarix.mobileworker.common.interfaces.services.IAppSettingsService;
 import com.rendarix.mobileworker.common.interfaces.services.IOrderService;
 import com.rendarix.mobileworker.common.domain.services.AndroidUserPreferencesService;
 import com.rendarix.mobileworker.core.MWSetuper;
+import com.rendarix.mobileworker.core.documents.DocumentItem;
+import com.rendarix.mobileworker.core.documents.DocumentsExplorerFactory;
+import com.rendarix.mobileworker.core.documents.IDocumentsExplorer;
 import com.rendarix.mobileworker.core.models.Order;
 import com.rendarix.mobileworker.core.models.dto.changeSetDataTypes.UserCompanyDTO;
 import com.rendarix.mobileworker.common.interfaces.IMWDataUow;
@@ -403,6 +406,19 @@ public class DocumentsJobsTest {
         assertTrue(new File(io.getOrderDir(order), "invoice.pdf").exists());
         assertFalse(new File(io.getOrderDir(order), "other.txt").exists());
         assertTrue(screen.isFinishing());
+    }
+
+    /** The picker's explorer lists every file of the phone's root after it has listed only the backups. */
+    @Test
+    public void rootListingAfterTheBackupListingShowsEveryFile() throws Exception {
+        write(new File(io.getBackupDirPath(), "monday.mwbak"), "backup");
+        write(new File(io.getRootPath(), "invoice.pdf"), "pdf");
+        IDocumentsExplorer explorer = new DocumentsExplorerFactory(io).createStandAloneDocumentsExplorer();
+        explorer.getDocuments(202);
+
+        StringBuilder root = new StringBuilder(";");
+        for (DocumentItem item : explorer.getDocuments(200)) root.append(item.getName()).append(';');
+        assertTrue(root.toString(), root.toString().contains(";invoice.pdf;"));
     }
 
     private static void tapRow(ListView list, String name) {

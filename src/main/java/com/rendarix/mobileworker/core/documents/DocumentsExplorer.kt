@@ -198,7 +198,11 @@ abstract class DocumentsExplorer(protected val ioService: IIOService) : IDocumen
         // 200 lists the root path, 201 images and videos, 202 backup files. Any other code returns
         // an empty list.
         when (docType) {
-            200 -> files = getDocuments(ioService.getRootPath())
+            200 -> {
+                // The root lists every file, so a backup filter left from 202 is cleared.
+                viewState.filterFilesExtensions = null
+                files = getDocuments(ioService.getRootPath())
+            }
             201 -> files = ioService.getImagesAndVideos(this)
             202 -> {
 
@@ -206,7 +210,7 @@ abstract class DocumentsExplorer(protected val ioService: IIOService) : IDocumen
                 backupFilterExtensions.add(".mwbak")
 
                 // The extension filter is stored in viewState and stays in effect for later
-                // listings.
+                // listings until the root listing (200) clears it.
                 files = getDocuments(ioService.backupDirPath, backupFilterExtensions)
             }
         }
