@@ -42,15 +42,6 @@ public class ShadowJobWork extends ShadowJobScheduler.ShadowJobSchedulerImpl {
             jobs.clear();
             items.clear();
         }
-        // A main-thread event posted from a work or timer thread after a test's last idle is dropped with the
-        // looper's queue, and the dropped delivery leaves the bus waiting for it: the next test gets a new bus.
-        try {
-            java.lang.reflect.Field bus = de.greenrobot.event.EventBus.class.getDeclaredField("defaultInstance");
-            bus.setAccessible(true);
-            bus.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Runs the queued work items in order, and those they queue; true when any ran. */
