@@ -213,7 +213,7 @@ public class TaskScreensTest {
         until(() -> "Tiles on the north side".equals(editor.getCurrentState().getDescription().getValue()));
 
         assertTrue(shadowOf(editor).clickMenuItem(R.id.action_save));
-        idle();
+        until(editor::isFinishing); // the store saves off the main thread
         assertTrue(editor.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
         assertEquals("Tiles on the north side", db.getTaskDataSource().get(task.getId()).getDescription());
@@ -254,7 +254,7 @@ public class TaskScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         until(() -> "500.00".equals(editor.getCurrentState().getHourRate().getValue()));
         assertTrue(shadowOf(editor).clickMenuItem(R.id.action_save));
-        idle();
+        until(editor::isFinishing);
         assertEquals(50000, db.getTaskDataSource().get(task.getId()).getHourRateInCents());
     }
 
