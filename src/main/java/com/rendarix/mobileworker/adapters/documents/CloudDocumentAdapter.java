@@ -69,7 +69,7 @@ public class CloudDocumentAdapter extends DocumentBaseAdapter<CloudDocumentItem>
         if (dataHolder.vwMenuButton != null) {
             dataHolder.vwMenuButton.setTag(item);
         }
-        setIcon(dataHolder.imgIcon, item);
+        Companion.setIcon(dataHolder.imgIcon, item);
         return row;
     }
 }

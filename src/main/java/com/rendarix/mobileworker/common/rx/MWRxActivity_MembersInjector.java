@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Fills an MWRxActivity's injected fields from their providers.
  */
-public final class MWRxActivity_MembersInjector<TState, TEvent, TAction> implements MembersInjector<MWRxActivity<TState, TEvent, TAction>> {
+public final class MWRxActivity_MembersInjector<TState, TAction> implements MembersInjector<MWRxActivity<TState, TAction>> {
   private Provider<IUserPreferencesService> mUserPreferencesServiceProvider;
 
   private Provider<ISchedulerProvider> mScheduleProvider;
@@ -23,7 +23,7 @@ public final class MWRxActivity_MembersInjector<TState, TEvent, TAction> impleme
   }
 
   @Override
-  public void injectMembers(MWRxActivity<TState, TEvent, TAction> instance) {
+  public void injectMembers(MWRxActivity<TState, TAction> instance) {
     // Rejects null up front, so the failure names the cause.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -31,14 +31,14 @@ public final class MWRxActivity_MembersInjector<TState, TEvent, TAction> impleme
     // get() is called on every injection, so each activity receives whatever the provider yields
     // at that moment.
     instance.mUserPreferencesService = mUserPreferencesServiceProvider.get();
-    instance.mScheduleProvider = mScheduleProvider.get();
+    instance.setScheduleProvider(mScheduleProvider.get());
   }
 
   /**
-   * Sets only mScheduleProvider; mUserPreferencesService is left untouched.
+   * Sets only scheduleProvider; mUserPreferencesService is left untouched.
    */
-  public static <TState, TEvent, TAction> void injectMScheduleProvider(
-      MWRxActivity<TState, TEvent, TAction> instance, Provider<ISchedulerProvider> mScheduleProvider) {
-    instance.mScheduleProvider = mScheduleProvider.get();
+  public static <TState, TAction> void injectMScheduleProvider(
+      MWRxActivity<TState, TAction> instance, Provider<ISchedulerProvider> mScheduleProvider) {
+    instance.setScheduleProvider(mScheduleProvider.get());
   }
 }

@@ -1,6 +1,7 @@
 package com.rendarix.mobileworker.screens.addCustomer;
 
 import com.rendarix.mobileworker.common.domain.services.ICustomerService;
+import com.rendarix.mobileworker.common.infrastructure.services.ICommonJobsService;
 import com.rendarix.mobileworker.common.interfaces.services.IAppSettingsService;
 import com.rendarix.mobileworker.common.interfaces.services.IEnumTranslateService;
 
@@ -19,10 +20,13 @@ public final class AddCustomerPresenter_Factory implements Factory<AddCustomerPr
 
   private final Provider<IAppSettingsService> appSettingsServiceProvider;
 
+  private final Provider<ICommonJobsService> commonJobsServiceProvider;
+
   public AddCustomerPresenter_Factory(
       Provider<ICustomerService> customerServiceProvider,
       Provider<IEnumTranslateService> translateServiceProvider,
-      Provider<IAppSettingsService> appSettingsServiceProvider) {
+      Provider<IAppSettingsService> appSettingsServiceProvider,
+      Provider<ICommonJobsService> commonJobsServiceProvider) {
     // These checks run only when assertions are enabled. Otherwise a null provider is stored and
     // fails with a NullPointerException at get().
     assert customerServiceProvider != null;
@@ -31,6 +35,8 @@ public final class AddCustomerPresenter_Factory implements Factory<AddCustomerPr
     this.translateServiceProvider = translateServiceProvider;
     assert appSettingsServiceProvider != null;
     this.appSettingsServiceProvider = appSettingsServiceProvider;
+    assert commonJobsServiceProvider != null;
+    this.commonJobsServiceProvider = commonJobsServiceProvider;
   }
 
   @Override
@@ -40,14 +46,17 @@ public final class AddCustomerPresenter_Factory implements Factory<AddCustomerPr
     return new AddCustomerPresenter(
         customerServiceProvider.get(),
         translateServiceProvider.get(),
-        appSettingsServiceProvider.get());
+        appSettingsServiceProvider.get(),
+        commonJobsServiceProvider.get());
   }
 
   public static Factory<AddCustomerPresenter> create(
       Provider<ICustomerService> customerServiceProvider,
       Provider<IEnumTranslateService> translateServiceProvider,
-      Provider<IAppSettingsService> appSettingsServiceProvider) {
+      Provider<IAppSettingsService> appSettingsServiceProvider,
+      Provider<ICommonJobsService> commonJobsServiceProvider) {
     return new AddCustomerPresenter_Factory(
-        customerServiceProvider, translateServiceProvider, appSettingsServiceProvider);
+        customerServiceProvider, translateServiceProvider, appSettingsServiceProvider,
+        commonJobsServiceProvider);
   }
 }

@@ -1,7 +1,7 @@
 package com.rendarix.mobileworker.common.webApi.managers.appliers;
 
 import com.rendarix.mobileworker.common.interfaces.IMWDataUow;
-import com.rendarix.mobileworker.common.interfaces.dataSources.IDataSource;
+import com.rendarix.mobileworker.common.database.dataSources.IDataSource;
 import com.rendarix.mobileworker.common.webApi.factories.IChangeSetModelFactory;
 import com.rendarix.mobileworker.core.models.Material;
 import com.rendarix.mobileworker.core.models.dto.changeSetDataTypes.MaterialChangeSetData;
